@@ -1,0 +1,50 @@
+package androidx.lifecycle;
+
+import android.os.Bundle;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Supplies the state bundle through a(). It keeps c as pending state and reads handles from d.
+ */
+public final class m0_2 implements b1.c_2 {
+    public boolean b;
+    public Bundle c;
+    public final b1.d_2 a;
+    public final m7.h_2 d;
+
+    public m0_2(b1.d_2 savedStateRegistry, r0_2 viewModelStoreOwner) {
+        n7.e_2.i(savedStateRegistry, "savedStateRegistry");
+        n7.e_2.i(viewModelStoreOwner, "viewModelStoreOwner");
+        this.a = savedStateRegistry;
+        this.d = new m7.h_2(new l0_2(0, viewModelStoreOwner));
+    }
+
+    // Merges the pending state with the current state of every handle that is not empty.
+    @Override
+    public final Bundle a() {
+        Bundle result = new Bundle();
+        Bundle bundle = this.c;
+        if (bundle != null) {
+            result.putAll(bundle);
+        }
+        Set entrySet = ((n0_2) this.d.getValue()).c.entrySet();
+        Iterator it = entrySet.iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            String key = (String) entry.getKey();
+            Bundle state = ((j0_2) entry.getValue()).e.a();
+            // A handle whose state equals Bundle.EMPTY is skipped, so an older entry under the
+            // same key from c stays. Any other state replaces that entry, because it is put after
+            // c.
+            if (!n7.e_2.c(state, Bundle.EMPTY)) {
+                result.putBundle(key, state);
+            }
+        }
+        // c is kept; only b is reset.
+        this.b = false;
+        return result;
+    }
+}

@@ -1,0 +1,66 @@
+package androidx.lifecycle;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.List;
+
+public final class s_2 {
+    public final p_2 b;
+    public m_2 a;
+
+    public s_2(q_2 observer, m_2 initialState) {
+        n7.e_2.f(observer);
+        HashMap cache = u_2.a;
+        boolean isEventObserver = observer instanceof p_2;
+        boolean isDefaultObserver = observer instanceof d_2;
+        p_2 adapter;
+        // Wraps the observer into an event observer according to what it implements.
+        if (isEventObserver && isDefaultObserver) {
+            // An observer that implements both types gets both roles in one adapter. With only
+            // d_2, the second role is null.
+            adapter = new DefaultLifecycleObserverAdapter((d_2) observer, (p_2) observer);
+        } else if (isDefaultObserver) {
+            adapter = new DefaultLifecycleObserverAdapter((d_2) observer, null);
+        } else if (isEventObserver) {
+            adapter = (p_2) observer;
+        } else {
+            // Otherwise u_2.c decides by the observer's class. Result 2 uses the constructor list
+            // stored in u_2.b, and anything else falls back to ReflectiveGenericLifecycleObserver.
+            Class observerClass = observer.getClass();
+            if (u_2.c(observerClass) == 2) {
+                Object constructors = u_2.b.get(observerClass);
+                n7.e_2.f(constructors);
+                List list = (List) constructors;
+                if (list.size() == 1) {
+                    u_2.a((Constructor) list.get(0), observer);
+                    throw null;
+                }
+                int size = list.size();
+                g_2[] adapters = new g_2[size];
+                if (size > 0) {
+                    u_2.a((Constructor) list.get(0), observer);
+                    throw null;
+                }
+                adapter = new CompositeGeneratedAdaptersObserver(adapters);
+            } else {
+                adapter = new ReflectiveGenericLifecycleObserver(observer);
+            }
+        }
+        this.b = adapter;
+        this.a = initialState;
+    }
+
+    /**
+     * During the callback, a holds whichever of the old and new state is lower by compareTo. A
+     * move down is therefore already visible while the observer runs, and a move up only after it
+     * returns. If c throws, a stays at that lower value.
+     */
+    public final void a(r_2 owner, l_2 event) {
+        m_2 newState = event.a();
+        m_2 current = this.a;
+        n7.e_2.i(current, "state1");
+        this.a = newState.compareTo(current) < 0 ? newState : current;
+        this.b.c(owner, event);
+        this.a = newState;
+    }
+}

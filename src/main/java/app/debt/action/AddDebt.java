@@ -1,0 +1,63 @@
+package app.debt.action;
+
+import shared.DebtsAction;
+
+/**
+ * contactId may be null for a debtor not linked to a contact; name and comment must be non-null.
+ */
+public final class AddDebt extends DebtsAction {
+    public final double amount;
+    public final String comment;
+    public final Long contactId;
+    public final long date;
+    public final String name;
+
+    public AddDebt(Long l, String str, double d, String str2, long j) {
+        n7.e_2.i(str, "name");
+        n7.e_2.i(str2, "comment");
+        super();
+        this.contactId = l;
+        this.name = str;
+        this.amount = d;
+        this.comment = str2;
+        this.date = j;
+    }
+
+    @Override
+    public final int hashCode() {
+        Long l = this.contactId;
+        // A null contactId hashes as 0, which is consistent with equals treating two nulls as
+        // equal.
+        int hashCode = (l == null ? 0 : l.hashCode()) * 31;
+        int nameHash = a1.b_2.f(this.name, hashCode, 31);
+        int amountHash = Double.hashCode(this.amount);
+        int commentHash = a1.b_2.f(this.comment, (nameHash + amountHash) * 31, 31);
+        return commentHash + Long.hashCode(this.date);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddDebt)) {
+            return false;
+        }
+        AddDebt other = (AddDebt) obj;
+        Long l = other.contactId;
+        // Amounts are compared with Double.compare, so NaN amounts count as equal.
+        if (!n7.e_2.c(this.contactId, l) || !n7.e_2.c(this.name, other.name) || Double.compare(this.amount, other.amount) != 0 || !n7.e_2.c(this.comment, other.comment)) {
+            return false;
+        }
+        long j = other.date;
+        if (this.date != j) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "AddDebt(contactId=" + this.contactId + ", name=" + this.name + ", amount=" + this.amount + ", comment=" + this.comment + ", date=" + this.date + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package app.debt.action;
+
+import navigation.DebtsNavigator;
+import navigation.RequestPermissionAction;
+
+/**
+ * Decides what happens once the contacts permission state is known: sync with contacts, or ask for
+ * the permission.
+ */
+public final class ContactsPermissionEffect extends x7.g_2 implements w7.l_2 {
+    public final DebtorsActor dependencies;
+    public final int requestCode;
+    public final String permission;
+
+    public ContactsPermissionEffect(DebtorsActor debtorsActor, String str, int i) {
+        this.dependencies = debtorsActor;
+        this.permission = str;
+        this.requestCode = i;
+        super(1);
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        Boolean isContactsAccessGranted = (Boolean) obj;
+        n7.e_2.i(isContactsAccessGranted, "isContactsAccessGranted");
+        boolean booleanValue = isContactsAccessGranted;
+        DebtorsActor debtorsActor = this.dependencies;
+        r6.a_2 result;
+        if (booleanValue) {
+            // The false argument is passed through to the sync use case unchanged.
+            result = debtorsActor.syncDebtorsWithContactsUseCase.execute(false);
+        } else {
+            DebtsNavigator navigator = debtorsActor.debtsNavigator;
+            String permission = this.permission;
+            n7.e_2.i(permission, "permission");
+            RequestPermissionAction requestPermission = new RequestPermissionAction(navigator, permission, this.requestCode);
+            result = new b7.e_2(0, requestPermission);
+        }
+        return result;
+    }
+}

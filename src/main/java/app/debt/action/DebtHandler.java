@@ -1,0 +1,75 @@
+package app.debt.action;
+
+import common.CoreHelpers;
+import app.debts.DebtDeleteTask;
+import data.DebtorsDao;
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+import app.screen.OpenDetailsTask;
+import stream.Stream;
+
+/**
+ * One-argument handler whose index selects the action it turns into a result stream.
+ */
+public final class DebtHandler extends BaseLambda implements UnaryFunction {
+    public final int index;
+    public final DebtorsInteractor owner;
+
+    public DebtHandler(DebtorsInteractor debtorsInteractor, int index) {
+        super(1);
+        this.index = index;
+        this.owner = debtorsInteractor;
+    }
+
+    // The index selects which action this handler turns into a result stream.
+    @Override
+    public final Object invoke(Object obj) {
+        NoEffect noEffect = NoEffect.INSTANCE;
+        int index = this.index;
+        DebtorsInteractor owner = this.owner;
+        switch (index) {
+            case 0:
+                Stream actionStream = (Stream) obj;
+                CoreHelpers.checkNotNull(actionStream, "action");
+                // Routes each action type to its own transformer and merges the outputs into one
+                // stream.
+                return Stream.merge(CoreHelpers.listOf(new Stream[]{actionStream.ofType(InitTabAction.class).compose(owner.debtorsAction), actionStream.ofType(RemoveDebtorAction.class).compose(owner.removeDebtorAction), actionStream.ofType(OpenDetailsAction.class).compose(owner.openDebtorAction), actionStream.ofType(ShareDebtorAction.class).compose(owner.shareDebtorAction)}));
+            case 1:
+                InitTabAction initTabAction = (InitTabAction) obj;
+                CoreHelpers.checkNotNull(initTabAction, "action");
+                Stream debtors = owner.observeDebtorsListItemsUseCase.observe(initTabAction.tabType);
+                settings.SettingsRepository repository = owner.repository;
+                // A missing sort key reads as "NOTHING", and a missing filter or currency reads as
+                // empty.
+                Stream sortKey = repository.preferences.observeString("PREFS_SORT_KEY", "NOTHING");
+                operators.OperatorStream sortType = new operators.OperatorStream(sortKey, new FunctionWrapper(18, MapperFunction.mapSortTypeName), 0);
+                prefs.PreferenceStore preferences = repository.preferences;
+                Stream filter = preferences.observeString("PREFS_FILTER_KEY", "");
+                Stream currency = preferences.observeString("preference_main_settings_currency_custom", "");
+                combiners.IndexedCombiner combiner = new combiners.IndexedCombiner(owner, 4, initTabAction);
+                // Emits whenever the list, sort, filter or currency changes; switchMap drops stale
+                // builds, and errors are logged and replaced with NoEffect so the stream stays
+                // alive.
+                return Stream.combineLatest(new adapters.ArrayFunctionAdapter(3, combiner), stream.StreamDefaults.BUFFER_SIZE, debtors, sortType, filter, currency).switchMap(new mvi.IndexedFunction(23, new mappers.ActionMapper(6, initTabAction))).subscribeOn(schedulers.AppSchedulers.IO).doOnError(new FunctionWrapper(24, androidx.lifecycle.k0_2.H)).onErrorReturnItem(noEffect);
+            case 2:
+                OpenDetailsAction openDetailsAction = (OpenDetailsAction) obj;
+                CoreHelpers.checkNotNull(openDetailsAction, "action");
+                // Runs the details lookup on the IO scheduler; a failure becomes NoEffect.
+                return new tasks.CallableTask(0, new OpenDetailsTask(owner.screenHolder, openDetailsAction.debtorId)).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(25, androidx.lifecycle.k0_2.I)).onErrorReturnItem(noEffect);
+            case 3:
+                RemoveDebtorAction removeDebtorAction = (RemoveDebtorAction) obj;
+                CoreHelpers.checkNotNull(removeDebtorAction, "it");
+                DebtorsDao dao = owner.removeDebtorUseCase.repository.dao;
+                // Deletes the debtor through the DAO on IO; errors become NoEffect instead of
+                // ending the stream.
+                return new tasks.CallableTask(0, new DebtDeleteTask(0, removeDebtorAction.debtorId, dao)).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(26, androidx.lifecycle.k0_2.J)).onErrorReturnItem(noEffect);
+            default:
+                ShareDebtorAction shareDebtorAction = (ShareDebtorAction) obj;
+                CoreHelpers.checkNotNull(shareDebtorAction, "action");
+                // Builds the share text from the two templates, then hands it to the share
+                // consumer.
+                operators.ValueSource content = owner.getShareDebtorContentUseCase.execute(shareDebtorAction.debtorId, shareDebtorAction.borrowedTemplate, shareDebtorAction.lentTemplate);
+                return new tasks.FlatMapTask(content, 3, new mvi.IndexedFunction(24, new share.ShareContentConsumer(owner, 6, shareDebtorAction))).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(27, MapperFunction.logErrorDefault)).onErrorReturnItem(noEffect);
+        }
+    }
+}

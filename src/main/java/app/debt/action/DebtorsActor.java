@@ -1,0 +1,72 @@
+package app.debt.action;
+
+import data.DebtsRepository;
+import mvi.Interactor;
+import navigation.DebtsNavigator;
+import usecase.AddDebtUseCase;
+import usecase.GetContactsUseCase;
+import usecase.GetDebtsCsvContentUseCase;
+import usecase.ObserveDebtorsListItemsUseCase;
+import usecase.SyncDebtorsWithContactsUseCase;
+import usecase.UpdateDbDebtsCurrencyUseCase;
+
+/**
+ * Holds the use cases and one transformer per action. Each transformer index chooses its branch,
+ * so the indexes must match what ActorTransformer expects.
+ */
+public final class DebtorsActor implements Interactor {
+    public final ActorTransformer addDebtAction;
+    public final AddDebtUseCase addDebtUseCase;
+    public final ActorTransformer addDebtorAction;
+    public final DebtsNavigator debtsNavigator;
+    public final GetDebtsCsvContentUseCase getDebtsCsvContentUseCase;
+    public final GetContactsUseCase getContactsUseCase;
+    public final ActorTransformer loadDebtorsAction;
+    public final ObserveDebtorsListItemsUseCase observeDebtorsListItemsUseCase;
+    public final DebtsRepository repository;
+    public final ActorTransformer removeAction;
+    public final ActorTransformer currencyAction;
+    public final ActorTransformer sortAction;
+    public final ActorTransformer syncAction;
+    public final SyncDebtorsWithContactsUseCase syncDebtorsWithContactsUseCase;
+    public final UpdateDbDebtsCurrencyUseCase updateDbDebtsCurrencyUseCase;
+    public final ActorTransformer exportCsvAction;
+
+    public DebtorsActor(GetContactsUseCase getContactsUseCase, AddDebtUseCase addDebtUseCase, DebtsNavigator debtsNavigator,
+            GetDebtsCsvContentUseCase getDebtsCsvContentUseCase, ObserveDebtorsListItemsUseCase observeDebtorsListItemsUseCase,
+            SyncDebtorsWithContactsUseCase syncDebtorsWithContactsUseCase, UpdateDbDebtsCurrencyUseCase updateDbDebtsCurrencyUseCase,
+            DebtsRepository repository) {
+        n7.e_2.i(getContactsUseCase, "getContactsUseCase");
+        n7.e_2.i(addDebtUseCase, "addDebtUseCase");
+        n7.e_2.i(debtsNavigator, "debtsNavigator");
+        n7.e_2.i(getDebtsCsvContentUseCase, "getDebtsCsvContentUseCase");
+        n7.e_2.i(observeDebtorsListItemsUseCase, "observeDebtorsListItemsUseCase");
+        n7.e_2.i(syncDebtorsWithContactsUseCase, "syncDebtorsWithContactsUseCase");
+        n7.e_2.i(updateDbDebtsCurrencyUseCase, "updateDbDebtsCurrencyUseCase");
+        n7.e_2.i(repository, "repository");
+        this.getContactsUseCase = getContactsUseCase;
+        this.addDebtUseCase = addDebtUseCase;
+        this.debtsNavigator = debtsNavigator;
+        this.getDebtsCsvContentUseCase = getDebtsCsvContentUseCase;
+        this.observeDebtorsListItemsUseCase = observeDebtorsListItemsUseCase;
+        this.syncDebtorsWithContactsUseCase = syncDebtorsWithContactsUseCase;
+        this.updateDbDebtsCurrencyUseCase = updateDbDebtsCurrencyUseCase;
+        this.repository = repository;
+        // Transformers get this before the constructor ends; they must only keep it and not read
+        // fields during construction.
+        this.loadDebtorsAction = new ActorTransformer(this, 0);
+        this.addDebtAction = new ActorTransformer(this, 1);
+        this.exportCsvAction = new ActorTransformer(this, 2);
+        this.syncAction = new ActorTransformer(this, 3);
+        this.sortAction = new ActorTransformer(this, 4);
+        this.currencyAction = new ActorTransformer(this, 5);
+        this.addDebtorAction = new ActorTransformer(this, 6);
+        this.removeAction = new ActorTransformer(this, 7);
+    }
+
+    @Override
+    public final r6.j_2 actionProcessor() {
+        // Index 8 is the entry point that combines the other transformers.
+        return new ActorTransformer(this, 8);
+    }
+}

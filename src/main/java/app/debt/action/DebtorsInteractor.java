@@ -1,0 +1,79 @@
+package app.debt.action;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import data.DebtsRepository;
+import data.SortType;
+import mvi.Interactor;
+import navigation.DebtsNavigator;
+import usecase.DebtorListItem;
+import usecase.GetShareDebtorContentUseCase;
+import usecase.ObserveDebtorsListItemsUseCase;
+import usecase.RemoveDebtorUseCase;
+
+public final class DebtorsInteractor implements Interactor {
+    public final DebtsNavigator debtsNavigator;
+    public final DebtorsTransformer debtorsAction;
+    public final DebtorsTransformer openDebtorAction;
+    public final DebtorsTransformer removeDebtorAction;
+    public final DebtsRepository repository;
+    public final DebtorsTransformer shareDebtorAction;
+    public final GetShareDebtorContentUseCase getShareDebtorContentUseCase;
+    public final RemoveDebtorUseCase removeDebtorUseCase;
+    public final ObserveDebtorsListItemsUseCase observeDebtorsListItemsUseCase;
+
+    public DebtorsInteractor(ObserveDebtorsListItemsUseCase observeDebtorsListItemsUseCase, RemoveDebtorUseCase removeDebtorUseCase,
+            DebtsNavigator debtsNavigator, GetShareDebtorContentUseCase getShareDebtorContentUseCase, DebtsRepository repository) {
+        n7.e_2.i(observeDebtorsListItemsUseCase, "observeDebtorsListItemsUseCase");
+        n7.e_2.i(removeDebtorUseCase, "removeDebtorUseCase");
+        n7.e_2.i(debtsNavigator, "debtsNavigator");
+        n7.e_2.i(getShareDebtorContentUseCase, "getShareDebtorContentUseCase");
+        n7.e_2.i(repository, "repository");
+        this.observeDebtorsListItemsUseCase = observeDebtorsListItemsUseCase;
+        this.removeDebtorUseCase = removeDebtorUseCase;
+        this.debtsNavigator = debtsNavigator;
+        this.getShareDebtorContentUseCase = getShareDebtorContentUseCase;
+        this.repository = repository;
+        this.openDebtorAction = new DebtorsTransformer(this, 0);
+        this.removeDebtorAction = new DebtorsTransformer(this, 1);
+        this.shareDebtorAction = new DebtorsTransformer(this, 2);
+        this.debtorsAction = new DebtorsTransformer(this, 3);
+    }
+
+    @Override
+    public final r6.j_2 actionProcessor() {
+        return new DebtorsTransformer(this, 4);
+    }
+
+    // Copies the items with absolute amounts and sorts them by the given sort type
+    public static List sortDebtors(List list, SortType sortType) {
+        List<DebtorListItem> arrayList = new ArrayList<>(a8.b_2.K(list));
+        List list2 = arrayList;
+        for (DebtorListItem item : (List<DebtorListItem>) list) {
+            double abs = Math.abs(item.amount);
+            long id = item.id;
+            long date = item.date;
+            String str = item.name;
+            n7.e_2.i(str, "name");
+            String str2 = item.currency;
+            n7.e_2.i(str2, "currency");
+            String str3 = item.avatarUrl;
+            n7.e_2.i(str3, "avatarUrl");
+            arrayList.add(new DebtorListItem(abs, id, date, str, str2, str3));
+        }
+        // Ordinals 1 to 4 pick a comparator; ordinal 0 and any other keep the input order.
+        switch (sortType.ordinal()) {
+            case 1:
+                return n7.h_2.N(list2, new u.h_2(9));
+            case 2:
+                return n7.h_2.N(list2, new u.h_2(7));
+            case 3:
+                return n7.h_2.N(list2, new u.h_2(10));
+            case 4:
+                return n7.h_2.N(list2, new u.h_2(8));
+            default:
+                return list2;
+        }
+    }
+}

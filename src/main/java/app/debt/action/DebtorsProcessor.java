@@ -1,0 +1,52 @@
+package app.debt.action;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import mvi.Action;
+import mvi.BaseProcessor;
+import mvi.ErrorState;
+import mvi.ViewIntent;
+import mvi.ViewState;
+import net.thebix.debts.R;
+
+public final class DebtorsProcessor extends BaseProcessor {
+    public DebtorsProcessor(DebtorsInteractor interactor) {
+        n7.e_2.i(interactor, "interactor");
+        super(interactor);
+    }
+
+    @Override
+    public final ViewState initialState() {
+        // The start state has an empty list, no error, a zero total and an empty currency until
+        // the first result arrives.
+        return new DebtorsState(n7.j_2.k, ErrorState.NONE, 0.0d, "");
+    }
+
+    @Override
+    public final w6.b_2 reducer() {
+        return new i2.b_2(28);
+    }
+
+    @Override
+    public final Action toAction(ViewIntent viewIntent) {
+        // Any intent that is not a DebtorsIntent fails this cast with ClassCastException before
+        // the checks below run.
+        n7.e_2.i((DebtorsIntent) viewIntent, "intent");
+        if (viewIntent instanceof ObserveDebtorsIntent) {
+            return new ObserveDebtorsAction(((ObserveDebtorsIntent) viewIntent).tabType);
+        }
+        if (viewIntent instanceof RemoveDebtorIntent) {
+            return new RemoveDebtorAction(((RemoveDebtorIntent) viewIntent).debtorId);
+        }
+        if (viewIntent instanceof ShareDebtorIntent) {
+            ShareDebtorIntent shareIntent = (ShareDebtorIntent) viewIntent;
+            return new ShareDebtorAction(shareIntent.debtorId, shareIntent.name, shareIntent.amount, shareIntent.currency);
+        } else if (viewIntent instanceof OpenDebtorIntent) {
+            // Opening a debtor always targets the home_root destination.
+            return new OpenDebtorAction(R.id.home_root, ((OpenDebtorIntent) viewIntent).debtorId);
+        } else {
+            // An intent type not handled above throws here; add a branch for every new intent.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

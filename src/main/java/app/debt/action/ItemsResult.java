@@ -1,0 +1,59 @@
+package app.debt.action;
+
+import java.util.List;
+
+import tab.TabType;
+
+/**
+ * Value type: equals and hashCode cover all four fields, so equal results compare equal in
+ * distinct-until-changed checks.
+ */
+public final class ItemsResult extends InteractorResult {
+    public final double amount;
+    public final List items;
+    public final TabType tabType;
+    public final String currency;
+
+    public ItemsResult(List list, double d, String str, TabType tabType) {
+        n7.e_2.i(tabType, "tabType");
+        super();
+        this.items = list;
+        this.amount = d;
+        this.currency = str;
+        this.tabType = tabType;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.items.hashCode();
+        int hashCode2 = Double.hashCode(this.amount);
+        // Standard 31-multiplier chain over items, amount, currency and tabType, in that order.
+        return this.tabType.hashCode() + a1.b_2.f(this.currency, (hashCode2 + (hashCode * 31)) * 31, 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ItemsResult)) {
+            return false;
+        }
+        ItemsResult other = (ItemsResult) obj;
+        List list = other.items;
+        // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
+        if (!n7.e_2.c(this.items, list) || Double.compare(this.amount, other.amount) != 0) {
+            return false;
+        }
+        String str = other.currency;
+        if (!n7.e_2.c(this.currency, str)) {
+            return false;
+        }
+        return this.tabType == other.tabType;
+    }
+
+    @Override
+    public final String toString() {
+        return "ItemsResult(items=" + this.items + ", amount=" + this.amount + ", currency=" + this.currency + ", tabType=" + this.tabType + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package app.debt.action;
+
+import common.CoreHelpers;
+
+/**
+ * Toggles name sorting, relative to the sort type currently in use.
+ */
+public final class ToggleSortByNameAction extends DebtAction {
+    public final settings.SortType currentSortType;
+
+    public ToggleSortByNameAction(settings.SortType currentSortType) {
+        super();
+        // Required, so hashCode needs no guard.
+        CoreHelpers.checkNotNull(currentSortType, "currentSortType");
+        this.currentSortType = currentSortType;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Identity comparison of the current sort type.
+        return this == o || ((o instanceof ToggleSortByNameAction) && currentSortType == ((ToggleSortByNameAction) o).currentSortType);
+    }
+
+    @Override
+    public final int hashCode() {
+        return currentSortType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ToggleSortByName(currentSortType=" + currentSortType + ")";
+    }
+}

@@ -1,0 +1,57 @@
+package app.debt.model;
+
+import app.debts.DebtEntity;
+import app.debts.DebtWriteTask;
+import app.debts.DebtsStatements;
+
+import chain.FlowWrapper;
+
+import flow.MappedFlow;
+
+import checks.NullChecks;
+
+import data.DebtRepository;
+
+import functions.Delegate;
+
+import lambdas.Lambda;
+
+/**
+ * Final step of debt creation: receives the resolved debtor id and writes one debt for it.
+ */
+public final class AddDebtFunction extends Lambda implements Delegate {
+    public final double amount;
+    public final String comment;
+    public final String currency;
+    public final long date;
+    public final CreateDebtUseCase owner;
+
+    public AddDebtFunction(CreateDebtUseCase createDebtUseCase, double amount, String currency, String comment, long date) {
+        super(1);
+        this.owner = createDebtUseCase;
+        this.amount = amount;
+        this.currency = currency;
+        this.comment = comment;
+        this.date = date;
+    }
+
+    @Override // functions.Delegate
+    public final Object invoke(Object obj) {
+        Long debtor = (Long) obj;
+        NullChecks.checkNotNullParameter(debtor, "debtor");
+        DebtRepository debtRepository = this.owner.repository;
+        long longValue = debtor.longValue();
+        double amount = this.amount;
+        long date = this.date;
+        debtRepository.getClass();
+        String currency = this.currency;
+        NullChecks.checkNotNullParameter(currency, "currency");
+        String comment = this.comment;
+        NullChecks.checkNotNullParameter(comment, "comment");
+        // Id 0 here; the stored id comes from the write, not from this entity.
+        DebtEntity debtEntity = new DebtEntity(amount, 0L, longValue, date, currency, comment);
+        DebtsStatements statements = debtRepository.statements;
+        statements.getClass();
+        return new FlowWrapper(1, new MappedFlow(1, new DebtWriteTask(statements, debtEntity, 0)));
+    }
+}

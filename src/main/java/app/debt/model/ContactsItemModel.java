@@ -1,0 +1,42 @@
+package app.debt.model;
+
+import checks.NullChecks;
+
+import util.HashUtils;
+
+/**
+ * Value type; equality and hash cover id, name and avatarUrl.
+ */
+public final class ContactsItemModel {
+    public final String avatarUrl;
+    public final long id;
+    public final String name;
+
+    public ContactsItemModel(long id, String name, String avatarUrl) {
+        this.id = id;
+        this.name = name;
+        this.avatarUrl = avatarUrl;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContactsItemModel)) {
+            return false;
+        }
+        ContactsItemModel contactsItemModel = (ContactsItemModel) obj;
+        return this.id == contactsItemModel.id && NullChecks.areEqual(this.name, contactsItemModel.name) && NullChecks.areEqual(this.avatarUrl, contactsItemModel.avatarUrl);
+    }
+
+    public final int hashCode() {
+        long id = this.id;
+        // Calls hashCode on avatarUrl directly, so a null avatarUrl throws here although equals
+        // accepts null.
+        return this.avatarUrl.hashCode() + HashUtils.hashWith(this.name, ((int) ((id >>> 32) ^ id)) * 31, 31);
+    }
+
+    public final String toString() {
+        return "ContactsItemModel(id=" + this.id + ", name=" + this.name + ", avatarUrl=" + this.avatarUrl + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package app.debt.model;
+
+import checks.NullChecks;
+
+import data.DebtRepository;
+
+/**
+ * Holds only the repository; null is rejected at construction.
+ */
+public final class ContactsUseCase {
+    public final DebtRepository repository;
+
+    public ContactsUseCase(DebtRepository repository) {
+        NullChecks.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}

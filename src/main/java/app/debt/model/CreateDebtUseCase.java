@@ -1,0 +1,49 @@
+package app.debt.model;
+
+import app.debt.action.FunctionWrapper;
+
+import chain.FlowChain;
+
+import crashlytics.tasks.DispatchCallable;
+
+import stream.DebtFlow;
+
+import flow.FlatMappedFlow;
+import flow.MappedFlow;
+
+import checks.NullChecks;
+
+import data.DebtRepository;
+
+import items.ItemState;
+
+public final class CreateDebtUseCase {
+    public final CreateDebtorUseCase createDebtorUseCase;
+    public final DebtRepository repository;
+
+    public CreateDebtUseCase(DebtRepository repository, CreateDebtorUseCase createDebtorUseCase) {
+        NullChecks.checkNotNullParameter(repository, "repository");
+        NullChecks.checkNotNullParameter(createDebtorUseCase, "createDebtorUseCase");
+        this.repository = repository;
+        this.createDebtorUseCase = createDebtorUseCase;
+    }
+
+    /**
+     * A known debtorId is used directly; otherwise all debtors are loaded and looked up by contact
+     * id, then name, creating one if neither matches.
+     */
+    public final FlowChain createDebt(Long debtorId, Long contactId, String name, double amount, String currency, String comment, long date) {
+        ItemState itemState;
+        NullChecks.checkNotNullParameter(name, "name");
+        NullChecks.checkNotNullParameter(currency, "currency");
+        NullChecks.checkNotNullParameter(comment, "comment");
+        if (debtorId != null) {
+            itemState = new MappedFlow(1, new DispatchCallable(6, debtorId));
+        } else {
+            DebtFlow loadAll = this.repository.loadAll();
+            itemState = new FlatMappedFlow(loadAll, new FunctionWrapper(24, new DebtorLookupFunction(contactId, this, name)), 0);
+        }
+        // The debt is written only after a debtor id is available from the first flow.
+        return new FlowChain(itemState, 3, new FunctionWrapper(25, new AddDebtFunction(this, amount, currency, comment, date)));
+    }
+}

@@ -1,0 +1,39 @@
+package app.debt.model;
+
+import app.debt.action.FunctionWrapper;
+import app.debt.action.MapperFunction;
+import app.debts.DebtQueryTask;
+import app.debts.DebtsStatements;
+import flows.FlowOperator;
+import flows.MappedFlow;
+import query.SqlQuery;
+import tasks.TaskFlow;
+
+/** Loads a single debt by its id. */
+public final class DebtDetailsSource {
+
+    public final data.MetadataStore repository;
+
+    public DebtDetailsSource(data.MetadataStore repository) {
+        runtime.Checks.checkParameterNotNull(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Returns a flow of the single row whose id equals debtId, mapped through mapDebtRecord.
+     */
+    public final FlowOperator observeDebt(long debtId) {
+        DebtsStatements debtsStatements = this.repository.debts;
+        // getClass acts as a null check: it throws at once if the repository has no debts
+        // statements.
+        debtsStatements.getClass();
+        // The query takes exactly one argument, so index 1 in bindLong is its only placeholder.
+        SqlQuery statement = SqlQuery.acquire("SELECT * FROM debts_table WHERE id = ?", 1);
+        statement.bindLong(1, debtId);
+        TaskFlow taskFlow = new TaskFlow(21, new DebtQueryTask(debtsStatements, statement, 4));
+        return new FlowOperator(
+                new MappedFlow(2, taskFlow),
+                new FunctionWrapper(19, MapperFunction.mapDebtRecord),
+                1);
+    }
+}

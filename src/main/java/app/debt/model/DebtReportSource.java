@@ -1,0 +1,42 @@
+package app.debt.model;
+
+import data.MetadataStore;
+import runtime.Marker;
+import state.ItemState;
+import streams.StreamSource;
+import streams.StreamStage;
+import streams.ValueStream;
+import templates.TemplateLambda;
+
+/** Combines a debtor's data with the borrowed and lent templates. */
+public final class DebtReportSource {
+
+    public final MetadataStore repository;
+
+    public DebtReportSource(MetadataStore repository) {
+        runtime.Checks.checkParameterNotNull(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Combines the debtor's debts, the debtor's summary and the currency stream; the two templates
+     * are handed to the combining lambda.
+     */
+    public final StreamStage buildReport(long debtorId, String templateBorrowed, String templateLent) {
+        // Both templates are required; null fails here before any stream is opened.
+        runtime.Checks.checkParameterNotNull(templateBorrowed, "templateBorrowed");
+        runtime.Checks.checkParameterNotNull(templateLent, "templateLent");
+        MetadataStore repository = this.repository;
+        ValueStream debts = repository.observeDebts(debtorId);
+        StreamSource debtsSource = new StreamSource(debts);
+        StreamStage debtsStage = new StreamStage(debtsSource, 0, null);
+        ValueStream summary = repository.observeSummary(debtorId);
+        StreamSource summarySource = new StreamSource(summary);
+        Marker marker = Marker.INSTANCE;
+        // Only the summary stage receives Marker.INSTANCE; the debts stage passes null in that
+        // position.
+        StreamStage summaryStage = new StreamStage(summarySource, 0, marker);
+        return ItemState.combine(debtsStage, summaryStage, repository.observeCurrency(),
+                new TemplateLambda(this, templateBorrowed, templateLent, 5));
+    }
+}

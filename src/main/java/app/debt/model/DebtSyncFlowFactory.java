@@ -1,0 +1,54 @@
+package app.debt.model;
+
+import app.debt.action.FunctionWrapper;
+import app.debt.action.MapperFunction;
+
+import chain.FlowChain;
+import chain.FlowWrapper;
+
+import flow.FlatMappedFlow;
+import flow.MappedFlow;
+
+import providers.KindProvider;
+
+import checks.NullChecks;
+
+import data.DebtRepository;
+import data.RepositoryQuery;
+import data.RepositoryTask;
+
+import items.ItemState;
+
+public final class DebtSyncFlowFactory {
+    public final DebtRepository repository;
+
+    public DebtSyncFlowFactory(DebtRepository repository) {
+        NullChecks.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * skipQuery replaces the repository query with a KindProvider(3) source; the rest of the chain
+     * is the same either way.
+     */
+    public final FlowChain createSyncFlow(boolean skipQuery) {
+        ItemState itemState;
+        DebtRepository debtRepository = this.repository;
+        if (skipQuery) {
+            itemState = new MappedFlow(1, new KindProvider(3));
+        } else {
+            debtRepository.getClass();
+            itemState = new FlatMappedFlow(new MappedFlow(1, new RepositoryQuery(debtRepository, 3)), new FunctionWrapper(28, MapperFunction.mapSharedRecords), 1);
+        }
+        // Order matters: should-sync check, debtor mapping, debtor resolution, then status
+        // filtering; each step consumes the previous output.
+        FlatMappedFlow flatMappedFlow = new FlatMappedFlow(new FlatMappedFlow(new FlatMappedFlow(itemState, new FunctionWrapper(29, new FlowMapper(this, 0)), 0), new SwitchMapper(0, MapperFunction.mapDebtors), 1), new SwitchMapper(1, new FlowMapper(this, 1)), 0);
+        MapperFunction mapperFunction = MapperFunction.filterAsStatus;
+        SwitchMapper switchMapper = new SwitchMapper(2, mapperFunction);
+        FlatMappedFlow flatMappedFlow2 = new FlatMappedFlow(flatMappedFlow, switchMapper, 1);
+        FlowChain flowChain = new FlowChain(flatMappedFlow2, 3, new SwitchMapper(3, new FlowMapper(this, 2)));
+        debtRepository.getClass();
+        // The RepositoryTask runs last, only after the update items have been written.
+        return new FlowChain(flowChain, 0, new FlowWrapper(0, new RepositoryTask(debtRepository, true, 1)));
+    }
+}

@@ -1,0 +1,92 @@
+package app.debt.model;
+
+/** Debtor with total amount, currency and last date. */
+public final class Debtor extends IdentifiedModel {
+
+    public final long id2;
+    public final String name;
+    public final double amount;
+    public final String currency;
+    public final long lastDate;
+    public final String avatarUrl;
+
+    /**
+     * The parameter order (amount first, then debtorId and maxDate) differs from the field order;
+     * swapping the two longs compiles silently.
+     */
+    public Debtor(double amount, long debtorId, long maxDate, String name, String currency, String avatarUrl) {
+        super(debtorId);
+        // The id is stored both in the base class and in id2; getId and equals read only id2.
+        this.id2 = debtorId;
+        this.name = name;
+        this.amount = amount;
+        this.currency = currency;
+        this.lastDate = maxDate;
+        this.avatarUrl = avatarUrl;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Long.hashCode(this.id2);
+        // Null strings throw here, so hashCode needs name, currency and avatarUrl non-null.
+        result = 31 * result + this.name.hashCode();
+        result = 31 * result + Double.hashCode(this.amount);
+        result = 31 * result + this.currency.hashCode();
+        result = 31 * result + Long.hashCode(this.lastDate);
+        result = 31 * result + this.avatarUrl.hashCode();
+        return result;
+    }
+
+    @Override
+    public long getId() {
+        return this.id2;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Debtor)) {
+            return false;
+        }
+        Debtor o = (Debtor) other;
+        if (this.id2 != o.id2) {
+            return false;
+        }
+        if (!runtime.Checks.areEqual(this.name, o.name)) {
+            return false;
+        }
+        // Double.compare treats NaN as equal to itself and separates 0.0 from -0.0, matching
+        // Double.hashCode.
+        if (Double.compare(this.amount, o.amount) != 0) {
+            return false;
+        }
+        if (!runtime.Checks.areEqual(this.currency, o.currency)) {
+            return false;
+        }
+        if (this.lastDate != o.lastDate) {
+            return false;
+        }
+        return runtime.Checks.areEqual(this.avatarUrl, o.avatarUrl);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Debtor(id=");
+        sb.append(this.id2);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", amount=");
+        sb.append(this.amount);
+        sb.append(", currency=");
+        sb.append(this.currency);
+        sb.append(", lastDate=");
+        sb.append(this.lastDate);
+        sb.append(", avatarUrl=");
+        sb.append(this.avatarUrl);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,81 @@
+package app.debt.model;
+
+import java.util.List;
+
+import app.debt.action.DebtorsSupplier;
+
+import chain.EmptyFlow;
+import chain.FlowWrapper;
+
+import flow.FlatMappedFlow;
+import flow.MappedFlow;
+
+import providers.KindProvider;
+
+import checks.NullChecks;
+
+import data.DebtRepository;
+import data.RepositoryQuery;
+
+import callbacks.KindedFunction;
+
+import functions.Delegate;
+
+import app.screen.ActionTask;
+
+import lambdas.Lambda;
+
+/**
+ * Step functions of the sync chain, selected by kind: 0 decides whether to load, 1 resolves
+ * debtors, 2 writes update items.
+ */
+public final class FlowMapper extends Lambda implements Delegate {
+    public final int kind;
+    public final DebtSyncFlowFactory useCase;
+
+    public FlowMapper(DebtSyncFlowFactory debtSyncFlowFactory, int kind) {
+        super(1);
+        this.kind = kind;
+        this.useCase = debtSyncFlowFactory;
+    }
+
+    @Override // functions.Delegate
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        DebtSyncFlowFactory debtSyncFlowFactory = this.useCase;
+        switch (kind) {
+            case 0:
+                Boolean isShouldSync = (Boolean) obj;
+                NullChecks.checkNotNullParameter(isShouldSync, "isShouldSync");
+                // When no sync is needed a flow over KindProvider(4) is returned instead of
+                // loading everything from the repository.
+                if (isShouldSync.booleanValue()) {
+                    return debtSyncFlowFactory.repository.loadAll();
+                }
+                return new MappedFlow(1, new KindProvider(4));
+            case 1:
+                List debtors = (List) obj;
+                NullChecks.checkNotNullParameter(debtors, "debtors");
+                // An empty debtor list skips the repository query and passes the list straight on.
+                if (debtors.isEmpty()) {
+                    return new MappedFlow(1, new DebtorsSupplier(1, debtors));
+                }
+                DebtRepository debtRepository = debtSyncFlowFactory.repository;
+                debtRepository.getClass();
+                MappedFlow mappedFlow = new MappedFlow(1, new RepositoryQuery(debtRepository, 1));
+                KindedFunction kindedFunction = new KindedFunction(11, debtors);
+                return new FlatMappedFlow(mappedFlow, new SwitchMapper(4, kindedFunction), 1);
+            default:
+                List updateItems = (List) obj;
+                NullChecks.checkNotNullParameter(updateItems, "updateItems");
+                // With nothing to update the chain completes immediately without touching the
+                // repository.
+                if (updateItems.isEmpty()) {
+                    return EmptyFlow.INSTANCE;
+                }
+                DebtRepository debtRepository2 = debtSyncFlowFactory.repository;
+                debtRepository2.getClass();
+                return new FlowWrapper(0, new ActionTask(debtRepository2, 3, updateItems));
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.debt.model;
+
+import java.util.List;
+
+import functions.Delegate;
+import mapping.Consumer;
+import pairs.DebtPair;
+import state.DebtRecord;
+import state.ItemState;
+
+/** Applies the wrapped function and casts its result according to the switch id. */
+public final class SwitchMapper implements Consumer {
+    public final int switchId;
+    public final Delegate mapper;
+
+    /**
+     * Every case checks that the mapper is non-null and then casts its result, so a result of the
+     * wrong type throws ClassCastException.
+     */
+    @Override
+    public final Object apply(Object value) {
+        // Ids 0 and 2 both cast to List; any id outside 0 to 3 falls to the DebtPair cast.
+        switch (this.switchId) {
+            case 0:
+                runtime.Checks.checkParameterNotNull(this.mapper
+                        , "$tmp0");
+                return (List) this.mapper.invoke(value);
+            case 1:
+                runtime.Checks.checkParameterNotNull(this.mapper
+                        , "$tmp0");
+                return (ItemState) this.mapper.invoke(value);
+            case 2:
+                runtime.Checks.checkParameterNotNull(this.mapper
+                        , "$tmp0");
+                return (List) this.mapper.invoke(value);
+            case 3:
+                runtime.Checks.checkParameterNotNull(this.mapper
+                        , "$tmp0");
+                return (DebtRecord) this.mapper.invoke(value);
+            default:
+                runtime.Checks.checkParameterNotNull(this.mapper
+                        , "$tmp0");
+                return (DebtPair) this.mapper.invoke(value);
+        }
+    }
+
+    public SwitchMapper(int switchId, Delegate mapper) {
+        this.switchId = switchId;
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,36 @@
+package app.debt.model;
+
+import java.util.concurrent.Callable;
+
+import checks.NullChecks;
+
+/**
+ * Both kinds return the same value, the id of the debtor, boxed as Long.
+ */
+public final class ValueCallable implements Callable {
+    public final int kind;
+    public final DebtorModel it;
+
+    public ValueCallable(DebtorModel debtorModel, int kind) {
+        this.kind = kind;
+        this.it = debtorModel;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        long id;
+        int kind = this.kind;
+        DebtorModel debtorModel = this.it;
+        switch (kind) {
+            case 0:
+                NullChecks.checkNotNullParameter(debtorModel, "$it");
+                id = debtorModel.id;
+                break;
+            default:
+                NullChecks.checkNotNullParameter(debtorModel, "$it");
+                id = debtorModel.id;
+                break;
+        }
+        return Long.valueOf(id);
+    }
+}

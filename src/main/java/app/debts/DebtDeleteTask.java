@@ -1,0 +1,106 @@
+package app.debts;
+
+import android.os.Bundle;
+
+import crashreport.CrashReporter;
+
+import java.util.concurrent.Callable;
+
+import sqlite.CompiledStatement;
+
+import statements.SharedStatement;
+
+import storage.BaseDatabase;
+
+/**
+ * Deletes by one bound id in its own transaction, or reports a fatal event; which of these runs
+ * depends on kind.
+ */
+public final class DebtDeleteTask implements Callable {
+    // 0..2 run a delete statement of the DAO, anything else reports a fatal event.
+    public final int kind;
+    /**
+     * This holds DebtsStatements for kinds 0 to 2 and CrashReporter otherwise; a mismatch with
+     * kind fails the cast.
+     */
+    public final Object dao;
+    /**
+     * For the delete kinds this is the id bound to the single parameter, not a time.
+     */
+    public final long timestamp;
+
+    public final void execute() {
+        switch (kind) {
+            case 0:
+                {
+                    DebtsStatements statements = (DebtsStatements) dao;
+                    CompiledStatement statement = ((SharedStatement) statements.__preparedStmtOfDeleteDebtorById).acquire();
+                    // The id is bound before the transaction begins; the statement is released
+                    // only after endTransaction, so it stays held for the whole transaction.
+                    statement.bindLong(1, timestamp);
+                    ((BaseDatabase) statements.__db).beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        ((BaseDatabase) statements.__db).setTransactionSuccessful();
+                    } finally {
+                        ((BaseDatabase) statements.__db).endTransaction();
+                        ((SharedStatement) statements.__preparedStmtOfDeleteDebtorById).release(statement);
+                    }
+                    return;
+                }
+            // Runs the statement that deletes one debt by its id.
+            case 1:
+                {
+                    DebtsStatements statements = (DebtsStatements) dao;
+                    CompiledStatement statement = ((SharedStatement) statements.__preparedStmtOfDeleteDebtById).acquire();
+                    statement.bindLong(1, timestamp);
+                    ((BaseDatabase) statements.__db).beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        ((BaseDatabase) statements.__db).setTransactionSuccessful();
+                    } finally {
+                        ((BaseDatabase) statements.__db).endTransaction();
+                        ((SharedStatement) statements.__preparedStmtOfDeleteDebtById).release(statement);
+                    }
+                    return;
+                }
+            // Runs the statement that deletes every debt of the given debtor.
+            case 2:
+                {
+                    DebtsStatements statements = (DebtsStatements) dao;
+                    CompiledStatement statement = ((SharedStatement) statements.__preparedStmtOfDeleteDebtsByDebtor).acquire();
+                    statement.bindLong(1, timestamp);
+                    ((BaseDatabase) statements.__db).beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        ((BaseDatabase) statements.__db).setTransactionSuccessful();
+                    } finally {
+                        ((BaseDatabase) statements.__db).endTransaction();
+                        ((SharedStatement) statements.__preparedStmtOfDeleteDebtsByDebtor).release(statement);
+                    }
+                    return;
+                }
+            default:
+                {
+                    // The timestamp is sent with the fatal flag; this path touches no database.
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("fatal", 1);
+                    bundle.putLong("timestamp", timestamp);
+                    ((CrashReporter) dao).analytics.logEvent(bundle);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        execute();
+        return null;
+    }
+
+    public DebtDeleteTask(int kind, long timestamp, Object dao) {
+        this.kind = kind;
+        this.dao = dao;
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,296 @@
+package app.debts.edit;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.n_2;
+import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.material.textfield.TextInputLayout;
+
+import ui.HostContext;
+import app.ui.MixedListAdapter;
+
+import operators.OperatorSource;
+
+import java.util.Date;
+import java.util.List;
+
+import app.debt.action.FunctionWrapper;
+import clickevents.ClicksSource;
+import disposables.Subscription;
+import disposables.SubscriptionGroup;
+import imaging.TransitionFactory;
+import outcome.Failure;
+import result.Results;
+import runtime.Checks;
+import strings.StringUtils;
+import textevents.TextChangesSource;
+
+import net.thebix.debts.R;
+
+/**
+ * Form for adding or editing one debt. params must be assigned before the view is attached and
+ * before getData is called, because every read of a null params throws. disposables exists only
+ * between attach and detach.
+ */
+public final class AddOrEditDebtView extends ScrollView {
+    public final ImageView avatarView;
+    public final AppCompatAutoCompleteTextView nameView;
+    public final TextInputLayout amountLayout;
+    public final EditText amountView;
+    public final RadioGroup typeGroup;
+    public final TextView calendarView;
+    public final View calendarContainer;
+    public final EditText commentView;
+    public MetadataStore callbacks;
+    public SubscriptionGroup disposables;
+    public DebtParams params;
+
+    public AddOrEditDebtView(HostContext context) {
+        super(context);
+        com.bumptech.glide.d_2.P(this, R.layout.add_or_edit_debt_layout);
+        // These calls run only on a device, never in the layout editor preview.
+        if (!isInEditMode()) {
+            com.bumptech.glide.c_2.b(this);
+            com.bumptech.glide.c_2.a0(this, R.dimen.padding_20dp);
+            com.bumptech.glide.c_2.X(this, R.dimen.padding_20dp);
+            com.bumptech.glide.c_2.Z(this, R.dimen.padding_20dp);
+            com.bumptech.glide.c_2.Y(this, R.dimen.padding_20dp);
+        }
+        View findViewById = findViewById(R.id.home_add_debt_avatar);
+        Checks.checkExpression(findViewById, "findViewById(R.id.home_add_debt_avatar)");
+        this.avatarView = (ImageView) findViewById;
+        View findViewById2 = findViewById(R.id.home_add_debt_name);
+        Checks.checkExpression(findViewById2, "findViewById(R.id.home_add_debt_name)");
+        this.nameView = (AppCompatAutoCompleteTextView) findViewById2;
+        View findViewById3 = findViewById(R.id.home_add_debt_amount_layout);
+        Checks.checkExpression(findViewById3, "findViewById(R.id.home_add_debt_amount_layout)");
+        this.amountLayout = (TextInputLayout) findViewById3;
+        View findViewById4 = findViewById(R.id.home_add_debt_amount);
+        Checks.checkExpression(findViewById4, "findViewById(R.id.home_add_debt_amount)");
+        this.amountView = (EditText) findViewById4;
+        View findViewById5 = findViewById(R.id.home_add_debt_radio);
+        Checks.checkExpression(findViewById5, "findViewById(R.id.home_add_debt_radio)");
+        this.typeGroup = (RadioGroup) findViewById5;
+        View findViewById6 = findViewById(R.id.home_add_debt_comment);
+        Checks.checkExpression(findViewById6, "findViewById(R.id.home_add_debt_comment)");
+        this.commentView = (EditText) findViewById6;
+        View findViewById7 = findViewById(R.id.home_add_debt_calendar);
+        Checks.checkExpression(findViewById7, "findViewById(R.id.home_add_debt_calendar)");
+        this.calendarView = (TextView) findViewById7;
+        View findViewById8 = findViewById(R.id.home_add_debt_calendar_container);
+        Checks.checkExpression(findViewById8, "findViewById(R.id.home_a\u2026_debt_calendar_container)");
+        this.calendarContainer = findViewById8;
+    }
+
+    /**
+     * A null or blank value loads the launcher icon into avatarView in place of a remote image.
+     */
+    public final void loadAvatar(String str) {
+        n_2 requestManager = com.bumptech.glide.b_2.d(this.avatarView);
+        // falls back to the launcher icon when there is no avatar
+        Object model = (str == null || StringUtils.isBlank(str)) ? Integer.valueOf(R.mipmap.ic_launcher) : str;
+        ((l_2) ((l_2) ((l_2) new l_2(requestManager.k, requestManager, Drawable.class, requestManager.l).z(model).j()).e()).f()).u(TransitionFactory.create()).x(this.avatarView);
+    }
+
+    /**
+     * Builds the result from the current form. The amount comes from the amount field, and its
+     * sign comes from the radio group. For example, "12.5" with subtract checked gives -12.5.
+     * contactId, date and existingDebtId are copied from params, not read from any view.
+     */
+    public final DebtLayoutData getData() {
+        EditText editText = this.amountView;
+        boolean subtract = this.typeGroup.getCheckedRadioButtonId() == R.id.home_add_debt_radio_subtract;
+        Object valueOf = Double.valueOf(0.0d);
+        // overlong or unparsable input counts as zero
+        try {
+            // Text longer than 16 characters is never parsed and stays 0.0. A 17-character entry
+            // gives 0, while exactly 16 characters is still parsed.
+            if (!(editText.getText().length() > 16)) {
+                valueOf = Double.valueOf(Double.parseDouble(editText.getText().toString()) * ((double) (subtract ? -1 : 1)));
+            }
+        } catch (Throwable error) {
+            valueOf = Results.createFailure(error);
+        }
+        if (valueOf instanceof Failure) {
+            valueOf = Double.valueOf(0.0d);
+        }
+        // From this point valueOf is always a Double.
+        double doubleValue = ((Number) valueOf).doubleValue();
+        DebtParams current = this.params;
+        Editable text;
+        // Name and comment are trimmed. contactId and existingDebtId keep whatever params holds,
+        // including null.
+        if (current != null) {
+            Long contactId = current.contactId;
+            text = this.nameView.getText();
+            Checks.checkExpression(text, "nameView.text");
+            String name = StringUtils.trim(text).toString();
+            text = this.commentView.getText();
+            Checks.checkExpression(text, "commentView.text");
+            String comment = StringUtils.trim(text).toString();
+            DebtParams forDate = this.params;
+            if (forDate != null) {
+                long date = forDate.date;
+                DebtParams forDebtId = this.params;
+                if (forDebtId != null) {
+                    return new DebtLayoutData(contactId, name, doubleValue, comment, date, forDebtId.existingDebtId);
+                }
+            }
+            Checks.throwUninitialized("params");
+            throw null;
+        }
+        Checks.throwUninitialized("params");
+        throw null;
+    }
+
+    /**
+     * Fills the views from params and then subscribes to name edits, amount edits and calendar
+     * clicks. It throws if params was never set.
+     */
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        AppCompatAutoCompleteTextView nameInput = this.nameView;
+        com.bumptech.glide.c_2.e0(nameInput);
+        DebtParams current = this.params;
+        if (current != null) {
+            boolean amountIsZero = true;
+            // A preset name moves focus straight to the amount field.
+            if (!StringUtils.isBlank(current.name)) {
+                DebtParams withName = this.params;
+                if (withName != null) {
+                    nameInput.setText(withName.name);
+                    EditText view = this.amountView;
+                    view.requestFocus();
+                    com.bumptech.glide.c_2.e0(view);
+                } else {
+                    Checks.throwUninitialized("params");
+                    throw null;
+                }
+            }
+            DebtParams latest = this.params;
+            if (latest != null) {
+                // With nameEditable false the name can be shown but not changed.
+                if (!latest.nameEditable) {
+                    nameInput.setEnabled(false);
+                }
+                latest = this.params;
+                if (latest != null) {
+                    if (!StringUtils.isBlank(latest.avatar)) {
+                        latest = this.params;
+                        if (latest != null) {
+                            loadAvatar(latest.avatar);
+                        } else {
+                            Checks.throwUninitialized("params");
+                            throw null;
+                        }
+                    }
+                    latest = this.params;
+                    if (latest != null) {
+                        if (!StringUtils.isBlank(latest.comment)) {
+                            latest = this.params;
+                            if (latest != null) {
+                                this.commentView.setText(latest.comment);
+                            } else {
+                                Checks.throwUninitialized("params");
+                                throw null;
+                            }
+                        }
+                        latest = this.params;
+                        if (latest != null) {
+                            double d = latest.amount;
+                            // A zero amount leaves the field empty, and getData reads an empty
+                            // field back as zero.
+                            if (d != 0.0d) {
+                                amountIsZero = false;
+                            }
+                            if (!amountIsZero) {
+                                // Only the magnitude is shown, and the sign goes to the radio
+                                // group. For example, -25.0 appears as "25.0" with subtract
+                                // checked, so getData returns -25.0 again. A positive amount
+                                // leaves the group as the layout set it.
+                                this.amountView.setText(String.valueOf(Math.abs(d)));
+                                latest = this.params;
+                                if (latest == null) {
+                                    Checks.throwUninitialized("params");
+                                    throw null;
+                                } else if (latest.amount < 0.0d) {
+                                    this.typeGroup.check(R.id.home_add_debt_radio_subtract);
+                                }
+                            }
+                            latest = this.params;
+                            if (latest != null) {
+                                this.calendarView.setText(m3_2.H(new Date(latest.date)));
+                                Context context = getContext();
+                                Checks.checkExpression(context, "context");
+                                DebtParams withSuggestions = this.params;
+                                if (withSuggestions != null) {
+                                    List list = withSuggestions.suggestions;
+                                    // Suggestions from params become the name field's autocomplete
+                                    // entries.
+                                    nameInput.setAdapter(new MixedListAdapter(context, list));
+                                    nameInput.setOnItemClickListener(new NameItemClickListener(this));
+                                    // Slot 0 is the name stream passed through an operator, slot 1
+                                    // the amount stream, and slot 2 the calendar clicks. All three
+                                    // are held together so that detach can dispose them as one
+                                    // group.
+                                    Subscription[] subscriptions = new Subscription[3];
+                                    subscriptions[0] = new OperatorSource(new TextChangesSource(nameInput), new FunctionWrapper(0, new ViewEventHandler(1, this)), 2).subscribe(new FunctionWrapper(1, new ViewEventHandler(2, this)));
+                                    EditText view2 = this.amountView;
+                                    Checks.checkReceiver(view2, "$this$textChanges");
+                                    subscriptions[1] = new TextChangesSource(view2).subscribe(new FunctionWrapper(2, new ViewEventHandler(3, this)));
+                                    View view3 = this.calendarContainer;
+                                    Checks.checkReceiver(view3, "$this$clicks");
+                                    subscriptions[2] = new ClicksSource(view3).subscribe(new FunctionWrapper(3, new ViewEventHandler(0, this)));
+                                    // This is the only assignment of disposables. It replaces any
+                                    // group from an earlier attach.
+                                    this.disposables = new SubscriptionGroup(subscriptions);
+                                    return;
+                                }
+                                Checks.throwUninitialized("params");
+                                throw null;
+                            }
+                            Checks.throwUninitialized("params");
+                            throw null;
+                        }
+                        Checks.throwUninitialized("params");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("params");
+                    throw null;
+                }
+                Checks.throwUninitialized("params");
+                throw null;
+            }
+            Checks.throwUninitialized("params");
+            throw null;
+        }
+        Checks.throwUninitialized("params");
+        throw null;
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        // The subscriptions are disposed before the superclass detach runs. If attach never
+        // reached the subscriptions, this throws and the superclass detach is skipped.
+        SubscriptionGroup subscriptionGroup = this.disposables;
+        if (subscriptionGroup != null) {
+            subscriptionGroup.dispose();
+            super.onDetachedFromWindow();
+            return;
+        }
+        Checks.throwUninitialized("disposables");
+        throw null;
+    }
+}

@@ -1,0 +1,148 @@
+package app.debts.home;
+
+import app.debt.action.DebtorsInteractor;
+import app.debt.action.InitTabAction;
+import app.debt.model.Debtor;
+import app.debt.model.Title;
+import core.DebtPair;
+import collections.EmptyItems;
+import collections.ListOps;
+import collections.Lists;
+import functions.Delegate;
+import holders.InteractorAction;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import mapped.MappedResult;
+import mapping.Mapper;
+import net.thebix.debts.R;
+import operators.ZipSource;
+import reactive.Consumer;
+import reactive.Function3;
+import sorting.SortType;
+import sources.StateSource;
+import tabs.FilterMode;
+import text.Strings;
+
+/**
+ * Holds one of several small functions; kind picks the behaviour and fixes what target must be, so
+ * a wrong pairing fails with a ClassCastException.
+ */
+public final class CompositeFunction implements Mapper, Consumer {
+    public final int kind;
+    public final Object target;
+
+    public CompositeFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // reactive.Consumer
+    public Object apply(Object obj) {
+        // Kind 0 ignores its input and always returns the target. Kind 4 casts the input to the
+        // target class. Any kind above 4 treats the target as a zip source.
+        switch (this.kind) {
+            case 0:
+                return (MappedResult) this.target;
+            case 1:
+                return ((Delegate) this.target).invoke(obj);
+            case 2:
+                return combine((Object[]) obj);
+            case 3:
+                return combine((Object[]) obj);
+            case 4:
+                Class cls = (Class) this.target;
+                return cls.cast(obj);
+            default:
+                // The single input is wrapped in a one-element array because the zipper's source
+                // takes an array.
+                Object apply = ((Consumer) ((ZipSource) this.target).source).apply(new Object[]{obj});
+                com.bumptech.glide.e_2.I(apply, "The zipper returned a null value");
+                return apply;
+        }
+    }
+
+    /**
+     * Kind 2 needs exactly 3 values. Every other kind takes the 4-value debtor branch.
+     */
+    public Object combine(Object[] objArr) {
+        switch (this.kind) {
+            case 2:
+                if (objArr.length != 3) {
+                    throw new IllegalArgumentException("Array of size 3 expected but got " + objArr.length);
+                }
+                return ((Function3) this.target).invoke(objArr[0], objArr[1], objArr[2]);
+            default:
+                if (objArr.length != 4) {
+                    throw new IllegalArgumentException("Array of size 4 expected but got " + objArr.length);
+                }
+                DebtorsInteractor debtorsInteractor = (DebtorsInteractor) ((InteractorAction) this.target).interactor;
+                InitTabAction initTabAction = (InitTabAction) ((InteractorAction) this.target).action;
+                Object obj = objArr[0];
+                Object obj2 = objArr[1];
+                Object obj3 = objArr[2];
+                Object obj4 = objArr[3];
+                List list = (List) obj;
+                SortType sortType = (SortType) obj2;
+                String str = (String) obj3;
+                String str2 = (String) obj4;
+                // A blank query keeps the whole list. Otherwise only debtors whose name matches
+                // are kept.
+                if (!Strings.isBlank(str)) {
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj5 : list) {
+                        if (Strings.contains(((Debtor) obj5).name, str, true)) {
+                            arrayList.add(obj5);
+                        }
+                    }
+                    list = arrayList;
+                }
+                // The total covers both signs after filtering, so amounts 50 and -20 give 30.0,
+                // and an empty list gives 0.0.
+                Iterator iterator = list.iterator();
+                double d2 = 0.0d;
+                while (iterator.hasNext()) {
+                    d2 += ((Debtor) iterator.next()).amount;
+                }
+                Double valueOf = Double.valueOf(d2);
+                List list1;
+                // On the All tab the list is split into debtors and creditors. A zero amount
+                // counts as a debtor. Each part gets its title only when it has entries.
+                if (initTabAction.tabType == FilterMode.All) {
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object obj6 : list) {
+                        if (((Debtor) obj6).amount >= 0.0d) {
+                            arrayList2.add(obj6);
+                        }
+                    }
+                    ArrayList arrayList3 = new ArrayList();
+                    for (Object obj7 : list) {
+                        if (((Debtor) obj7).amount < 0.0d) {
+                            arrayList3.add(obj7);
+                        }
+                    }
+                    List arrayList4 = !arrayList2.isEmpty() ? Lists.listOf(new Title(R.string.home_pager_tab_debtors)) : EmptyItems.LIST;
+                    ArrayList debtorsWithTitle = ListOps.concat(DebtorsInteractor.sortDebtors(arrayList2, sortType), arrayList4);
+                    ArrayList withCreditorsTitle = ListOps.concat(!arrayList3.isEmpty() ? Lists.listOf(new Title(R.string.home_pager_tab_creditors)) : EmptyItems.LIST, debtorsWithTitle);
+                    list1 = ListOps.concat(DebtorsInteractor.sortDebtors(arrayList3, sortType), withCreditorsTitle);
+                } else {
+                    // Other tabs are only sorted, with no titles.
+                    list1 = DebtorsInteractor.sortDebtors(list, sortType);
+                }
+                // The result pairs the fourth value with the total, then pairs that with the built
+                // list.
+                DebtPair debtPair2 = new DebtPair(str2, valueOf);
+                DebtPair debtPair3 = new DebtPair(debtPair2, list1);
+                return debtPair3;
+        }
+    }
+
+    /**
+     * This builds a kind-1 instance. apply casts the target to Delegate, so the source must be
+     * one.
+     */
+    public CompositeFunction(StateSource stateSource) {
+        this.kind = 1;
+        this.target = stateSource;
+    }
+}

@@ -1,0 +1,30 @@
+package app.debts.home;
+
+import androidx.fragment.app.v_2;
+import functions.SavedStateOwner;
+import runtime.Lambda;
+
+/**
+ * Returns the fragment it was built with, whatever the kind.
+ */
+public final class FragmentProvider extends Lambda implements SavedStateOwner {
+    public final int kind;
+    public final v_2 fragment;
+
+    public FragmentProvider(int kind, v_2 fragment) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override // functions.SavedStateOwner
+    public final Object invoke() {
+        int kind = this.kind;
+        v_2 fragment = this.fragment;
+        // The only branch is default, so every kind ends here.
+        switch (kind) {
+            default:
+                return fragment;
+        }
+    }
+}

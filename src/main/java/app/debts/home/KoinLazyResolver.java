@@ -1,0 +1,39 @@
+package app.debts.home;
+
+import android.content.ComponentCallbacks;
+
+import app.screen.ScreenRegistry;
+import functions.SavedStateOwner;
+import runtime.ClassReference;
+import runtime.Lambda;
+
+/**
+ * Every kind looks up ScreenRegistry in the same way.
+ */
+public final class KoinLazyResolver extends Lambda implements SavedStateOwner {
+    public final int kind;
+    public final ComponentCallbacks callbacks;
+
+    public KoinLazyResolver(ComponentCallbacks componentCallbacks, int kind) {
+        super(0);
+        this.kind = kind;
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override // functions.SavedStateOwner
+    public final Object invoke() {
+        int kind = this.kind;
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        // All four branches are identical, so kind has no effect on the result.
+        switch (kind) {
+            case 0:
+                return com.bumptech.glide.c_2.A(componentCallbacks).get(null, ClassReference.of(ScreenRegistry.class), null);
+            case 1:
+                return com.bumptech.glide.c_2.A(componentCallbacks).get(null, ClassReference.of(ScreenRegistry.class), null);
+            case 2:
+                return com.bumptech.glide.c_2.A(componentCallbacks).get(null, ClassReference.of(ScreenRegistry.class), null);
+            default:
+                return com.bumptech.glide.c_2.A(componentCallbacks).get(null, ClassReference.of(ScreenRegistry.class), null);
+        }
+    }
+}

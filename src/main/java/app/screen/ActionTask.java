@@ -1,0 +1,140 @@
+package app.screen;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.debt.action.DebtorsActor;
+import app.debt.action.SortByAction;
+
+import app.debt.data.MetadataStore;
+import app.debt.data.SortType;
+
+import app.debt.model.DebtorModel;
+
+import app.debts.DebtorEntity;
+import app.debts.DebtsStatements;
+
+import checks.NullChecks;
+import database.TransactionalDatabase;
+import result.UnitResult;
+import stdlib.CollectionSizes;
+
+/**
+ * Runs one of four actions chosen by kind, with target and argument cast to match: 0 checks a
+ * permission, 1 stores the filter name, 2 stores the sort type, anything else saves debtors.
+ */
+public final class ActionTask implements Callable {
+
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public ActionTask(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object call() {
+        UnitResult unitResult = UnitResult.INSTANCE;
+        int i = this.kind;
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        switch (i) {
+            // Returns a Boolean instead of the unit result, and false whenever no screen, activity
+            // or context is available.
+            case 0: {
+                ScreenHolder this$0 = (ScreenHolder) obj2;
+                String str = (String) obj;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(str, "$permission");
+                MenuAction screen = this$0.registry.getScreen(this$0.screenKey);
+                boolean granted;
+                if (screen != null) {
+                    ScreenTarget screenTarget = (ScreenTarget) screen;
+                    int screenKind = screenTarget.kind;
+                    Reference ref = screenTarget.ref;
+                    switch (screenKind) {
+                        case 0: {
+                            HostActivity hostActivity = (HostActivity) ref.get();
+                            if (hostActivity != null) {
+                                granted = com.bumptech.glide.d_2.E(hostActivity, str);
+                                break;
+                            }
+                            granted = false;
+                            break;
+                        }
+                        default: {
+                            Fragment fragment = (Fragment) ref.get();
+                            if (fragment != null) {
+                                Context context = fragment.getContext();
+                                if (context != null) {
+                                    granted = com.bumptech.glide.d_2.E(context, str);
+                                    break;
+                                }
+                            }
+                            granted = false;
+                            break;
+                        }
+                    }
+                } else {
+                    granted = false;
+                }
+                return granted;
+            }
+            case 1: {
+                DebtorsActor this$0 = (DebtorsActor) obj2;
+                String str2 = (String) obj;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(str2, "$name");
+                this$0.repository.preferences.putString("PREFS_FILTER_KEY", str2);
+                return unitResult;
+            }
+            case 2: {
+                DebtorsActor this$0 = (DebtorsActor) obj2;
+                SortByAction it = (SortByAction) obj;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(it, "$it");
+                MetadataStore repository = this$0.repository;
+                repository.getClass();
+                SortType sortType = it.sortType;
+                NullChecks.checkParameter(sortType, "sortType");
+                // Stored by enum name, so renaming a SortType constant breaks reading back earlier
+                // saved values.
+                String sortName = sortType.name();
+                repository.preferences.putString("PREFS_SORT_KEY", sortName);
+                return unitResult;
+            }
+            default: {
+                MetadataStore this$0 = (MetadataStore) obj2;
+                Iterable items = (List) obj;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(items, "$items");
+                // Sized from the input when its size is known, to avoid regrowing the list.
+                ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(items));
+                for (DebtorModel debtorModel : (Iterable<DebtorModel>) items) {
+                    NullChecks.checkParameter(debtorModel, "<this>");
+                    // Only id, contact, name and avatar are copied; the other two columns are
+                    // saved as empty strings.
+                    arrayList.add(new DebtorEntity(debtorModel.id, debtorModel.contactId, debtorModel.name, debtorModel.avatarUrl, "", ""));
+                }
+                DebtsStatements debts = this$0.debts;
+                ((TransactionalDatabase) debts.database).beginTransaction();
+                try {
+                    DebtsStatements.appendDebtors(debts, arrayList);
+                    ((TransactionalDatabase) debts.database).setTransactionSuccessful();
+                } finally {
+                    ((TransactionalDatabase) debts.database).endTransaction();
+                }
+                return unitResult;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.screen;
+
+import android.content.Context;
+import android.content.Intent;
+
+import debts.details.DetailsActivity;
+
+import java.util.concurrent.Callable;
+
+import checks.NullChecks;
+import result.UnitResult;
+
+/**
+ * Opens the details screen for one debtor, passing its id in the KEY_DEBTOR_ID extra.
+ */
+public final class OpenDetailsTask implements Callable {
+
+    public final ScreenHolder owner;
+    public final long debtId;
+
+    public OpenDetailsTask(ScreenHolder screenHolder, long debtId) {
+        this.owner = screenHolder;
+        this.debtId = debtId;
+    }
+
+    @Override
+    public final Object call() {
+        ScreenHolder this$0 = this.owner;
+        NullChecks.checkParameter(this$0, "this$0");
+        MenuAction screen = this$0.registry.getScreen(this$0.screenKey);
+        if (screen != null) {
+            // Touching this field makes sure DetailsActivity is initialised before the intent is
+            // built.
+            int marker = DetailsActivity.INIT_MARKER;
+            Context appContext = this$0.appContext;
+            NullChecks.checkParameter(appContext, "context");
+            // Built from the application context, but started from the screen target so it joins
+            // that screen's task.
+            Intent intent = new Intent(appContext, DetailsActivity.class);
+            intent.putExtra("KEY_DEBTOR_ID", this.debtId);
+            ((ScreenTarget) screen).launchIntent(intent);
+            return UnitResult.INSTANCE;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,65 @@
+package core;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function0;
+import shared.Preferences;
+
+public final class SafePublicationLazyImpl <T> implements Lazy <T>, Serializable {
+    // Finds the value field by its name "l".
+    public static final AtomicReferenceFieldUpdater valueUpdater =
+            AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazyImpl.class, Object.class, "l");
+    public volatile Function0 <? extends T> initializer;
+    public volatile Object l;
+
+    public SafePublicationLazyImpl(Function0 initializer) {
+        this.initializer = initializer;
+        l = Preferences.UNINITIALIZED;
+    }
+
+    @Override
+    public T getValue() {
+        T v1 = (T) (l);
+        if (v1 != Preferences.UNINITIALIZED) {
+            return v1;
+        }
+
+        Function0 initializerFunction = initializer;
+        if (initializerFunction != null) {
+            // Several threads may run the initializer at once; only the value stored first by
+            // compareAndSet is kept.
+            T v2 = (T) initializerFunction.invoke();
+
+            while (true) {
+                boolean b;
+                if (valueUpdater.compareAndSet(this, Preferences.UNINITIALIZED, v2)) {
+                    b = true;
+                } else {
+                    // The compare failed but the field still looks uninitialized, so retry instead
+                    // of giving up.
+                    if (valueUpdater.get(this) == Preferences.UNINITIALIZED) {
+                        continue;
+                    }
+                    b = false;
+                }
+
+                if (b) {
+                    // Only the winning thread clears the initializer so it can be released.
+                    initializer = null;
+                    return v2;
+                }
+                break;
+            }
+        }
+
+        // Losing threads, and calls after the initializer was cleared, return the value already
+        // published.
+        return (T) (l);
+    }
+
+    @Override
+    public String toString() {
+        boolean b = (l != Preferences.UNINITIALIZED);
+        return b ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,50 @@
+package core;
+
+import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import shared.Preferences;
+
+public final class SynchronizedLazyImpl <T> implements Lazy <T>, Serializable {
+    public Function0 <? extends T> initializer;
+    public volatile Object value;
+    public final Object lock;
+
+    public SynchronizedLazyImpl(Function0 initializer) {
+        this.initializer = initializer;
+        value = Preferences.UNINITIALIZED;
+        // The lock is the instance itself, so outside code synchronizing on this object contends
+        // with initialization.
+        lock = this;
+    }
+
+    @Override
+    public T getValue() {
+        Object v1 = value;
+        if (v1 != Preferences.UNINITIALIZED) {
+            return (T) (v1);
+        }
+
+        // Reads again under the lock so the initializer runs at most once even if several threads
+        // miss the first check.
+        synchronized (lock) {
+            v1 = value;
+            if (v1 == Preferences.UNINITIALIZED) {
+                Intrinsics.checkNotNull(initializer);
+                v1 = initializer.invoke();
+                value = v1;
+                // Dropped after use. Later calls return from the volatile read above without
+                // locking.
+                initializer = null;
+            }
+        }
+
+        return (T) (v1);
+    }
+
+    @Override
+    public String toString() {
+        boolean b = (value != Preferences.UNINITIALIZED);
+        return b ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

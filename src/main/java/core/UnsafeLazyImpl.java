@@ -1,0 +1,37 @@
+package core;
+
+import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import shared.Preferences;
+
+/**
+ * Nothing synchronizes here. Concurrent first calls can each run the initializer, or find it
+ * already null.
+ */
+public final class UnsafeLazyImpl <T> implements Lazy <T>, Serializable {
+    public Function0 <? extends T> initializer;
+    public Object value;
+
+    public UnsafeLazyImpl(Function0 initializer) {
+        this.initializer = initializer;
+        value = Preferences.UNINITIALIZED;
+    }
+
+    @Override
+    public T getValue() {
+        if (value == Preferences.UNINITIALIZED) {
+            Intrinsics.checkNotNull(initializer);
+            value = initializer.invoke();
+            initializer = null;
+        }
+        return (T) (value);
+    }
+
+    @Override
+    public String toString() {
+        // Calls getValue only once initialized, so toString never triggers initialization.
+        boolean b = (value != Preferences.UNINITIALIZED);
+        return b ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

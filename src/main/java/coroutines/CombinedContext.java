@@ -1,0 +1,83 @@
+package coroutines;
+
+import java.io.Serializable;
+
+import app.di.DebtsModules;
+import functions.BinaryOperation;
+
+/** The conjunction of [left] and [element] contexts */
+public final class CombinedContext implements CoroutineContext, Serializable {
+
+    public final CoroutineContext left;
+
+    /**
+     * Only left is stored; element is null-checked but not kept.
+     */
+    public CombinedContext(ContextElement element, CoroutineContext left) {
+        runtime.Checks.checkParameterNotNull(left, "left");
+        runtime.Checks.checkParameterNotNull(element, "element");
+        this.left = left;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        runtime.Checks.checkParameterNotNull(key, "key");
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            // Contexts of different size are unequal, which avoids walking their elements.
+            if (!(other instanceof CombinedContext) || ((CombinedContext) other).size() != size()) {
+                return false;
+            }
+            throw null;
+        }
+        return true;
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        runtime.Checks.checkParameterNotNull(key, "key");
+        throw null;
+    }
+
+    /**
+     * Counts the contexts in the left chain and starts at 2 for this node's own pair; a chain of
+     * two nested nodes gives 3.
+     */
+    public final int size() {
+        int i = 2;
+        CombinedContext cc = this;
+        while (true) {
+            CoroutineContext context = cc.left;
+            if (!(context instanceof CombinedContext)) {
+                context = null;
+            }
+            cc = (CombinedContext) context;
+            if (cc == null) {
+                return i;
+            }
+            i++;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        this.left.hashCode();
+        throw null;
+    }
+
+    @Override
+    public final Object fold(Object initial, BinaryOperation operation) {
+        // The left side is folded before this node's part, so results run from left to right.
+        return operation.invoke(this.left.fold(initial, operation), null);
+    }
+
+    public final String toString() {
+        // The text is the fold result wrapped in brackets.
+        Object obj = fold("", DebtsModules.coroutineContextFoldDefinition);
+        return "[" + (String) obj + "]";
+    }
+}

@@ -1,0 +1,9 @@
+package coroutines;
+
+/** Element of the coroutine context.*/
+public interface ContextElement extends CoroutineContext {
+    /**
+     * The key that identifies this element within a context.
+     */
+    ContextKey getKey();
+}

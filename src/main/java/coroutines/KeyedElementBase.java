@@ -1,0 +1,8 @@
+package coroutines;
+
+/**
+ * A standard [Element] of the coroutine context.
+ */
+public interface KeyedElementBase extends ContextElement {
+
+}

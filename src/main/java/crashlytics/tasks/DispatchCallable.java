@@ -1,0 +1,166 @@
+package crashlytics.tasks;
+
+import app.debt.action.DebtorsActor;
+import app.debt.action.InitTabTypeAction;
+import app.debt.action.SortBy;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import checks.NullChecks;
+
+import com.bumptech.glide.KeysMapState;
+
+import core.DefaultSortKey;
+
+import debts.preferences.PreferencesActivity;
+
+import lang.UnitResult;
+
+import list.FilterMode;
+import list.ListPresenter;
+
+import h6.TimestampValue;
+
+import prefs.Preferences;
+
+import app.screen.MenuAction;
+import app.screen.ScreenHolder;
+import app.screen.ScreenTarget;
+
+import settings.SettingsKeys;
+
+import sort.SortType;
+
+import streams.StreamUtils;
+
+import tasks.KeyFileRequest;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.nio.charset.Charset;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+
+/* Runs one of several small tasks, selected by kind, on the given target. */
+public final class DispatchCallable implements Callable<Object> {
+
+    /**
+     * Selects the task in call(): 0 writes key metadata, 1 opens preferences, 2 reads a timestamp,
+     * 3 maps the tab index, 4 clears the filter, 5 wraps a sort type, and any other value returns
+     * target as a Long.
+     */
+    public final int kind;
+
+    /**
+     * Its type must match kind, since each case casts it and throws ClassCastException otherwise.
+     */
+    public final Object target;
+
+    public DispatchCallable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        Map map;
+        switch (this.kind) {
+            case 0:
+                KeysMapState keysMap = (KeysMapState) this.target;
+                ((AtomicReference) keysMap.pending).set(null);
+                synchronized (keysMap) {
+                    // The mark flags unsaved changes. The snapshot is copied and the mark cleared
+                    // under one lock, so a change made during the file write sets the mark again
+                    // and is not lost.
+                    if (((AtomicMarkableReference) keysMap.map).isMarked()) {
+                        map = ((MetadataSnapshot) ((AtomicMarkableReference) keysMap.map).getReference()).toMap();
+                        AtomicMarkableReference atomicMarkableReference = (AtomicMarkableReference) keysMap.map;
+                        atomicMarkableReference.set((MetadataSnapshot) atomicMarkableReference.getReference(), false);
+                    } else {
+                        map = null;
+                    }
+                }
+                if (map != null) {
+                    MetadataStore metadataStore = (MetadataStore) ((KeyFileRequest) keysMap.owner).store;
+                    String str = (String) ((KeyFileRequest) keysMap.owner).sessionId;
+                    // Internal and user keys go to separate files for the same session.
+                    File file = keysMap.internal ? metadataStore.fileStore.resolve(str, "internal-keys") : metadataStore.fileStore.resolve(str, "keys");
+                    BufferedWriter bufferedWriter = null;
+                    try {
+                        String string = new JSONObject(map).toString();
+                        Charset charset = MetadataStore.CHARSET;
+                        bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), charset));
+                        bufferedWriter.write(string);
+                        bufferedWriter.flush();
+                    } catch (Exception e) {
+                        Log.w("FirebaseCrashlytics", "Error serializing key/value metadata.", e);
+                        MetadataStore.delete(file);
+                    } finally {
+                        // Closing runs on every path, and a failed close is only logged.
+                        StreamUtils.closeQuietly(bufferedWriter, "Failed to close key/value metadata file.");
+                    }
+                }
+                // Returns null whether or not anything was written.
+                return null;
+            case 1:
+                ScreenHolder screenHolder = (ScreenHolder) this.target;
+                NullChecks.requireParameter(screenHolder, "this$0");
+                MenuAction action = screenHolder.registry.find(screenHolder.screenKey);
+                // With no registered action for the screen key, nothing is launched and null is
+                // returned in place of UnitResult.
+                if (action == null) {
+                    return null;
+                }
+                int requestCode = PreferencesActivity.REQUEST_CODE;
+                Context context = screenHolder.appContext;
+                NullChecks.requireParameter(context, "context");
+                Intent intent = new Intent(context, PreferencesActivity.class);
+                ((ScreenTarget) action).launchIntent(intent);
+                return UnitResult.INSTANCE;
+            case 2:
+                SettingsKeys settingsKeys = (SettingsKeys) this.target;
+                Preferences preferences = SettingsKeys.defaults;
+                NullChecks.requireParameter(settingsKeys, "this$0");
+                return new TimestampValue(settingsKeys.readValue());
+            case 3:
+                ListPresenter listPresenter = (ListPresenter) this.target;
+                DefaultSortKey defaultSortKey = ListPresenter.defaultSort;
+                NullChecks.requireParameter(listPresenter, "this$0");
+                int index = listPresenter.currentIndex();
+                // Index 0, and any index other than 1 or 2, falls back to showing all entries.
+                FilterMode filterMode = FilterMode.All;
+                if (index != 0) {
+                    if (index == 1) {
+                        filterMode = FilterMode.Debtors;
+                    } else if (index == 2) {
+                        filterMode = FilterMode.Creditors;
+                    }
+                }
+                return new InitTabTypeAction(filterMode);
+            case 4:
+                DebtorsActor debtorsActor = (DebtorsActor) this.target;
+                NullChecks.requireParameter(debtorsActor, "this$0");
+                // An empty string is stored rather than removing the key, so the filter reads as
+                // set but blank.
+                debtorsActor.repository.preferences.putString("PREFS_FILTER_KEY", "");
+                return UnitResult.INSTANCE;
+            case 5:
+                SortType sortType = (SortType) this.target;
+                NullChecks.requireParameter(sortType, "$sortType");
+                return new SortBy(sortType);
+            default:
+                // The default case unboxes nothing; it checks for null and returns the same Long.
+                Long l = (Long) this.target;
+                NullChecks.requireNonNull(l);
+                return l;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package debts
+
+import android.app.Application
+import logging.DebugTree
+import shared.Launcher
+import startup.InitTask
+import timber.log.Timber
+
+class DebtsApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // activate global logging
+        Timber.plant(DebugTree())
+
+        // Startup work runs only after the logging tree is planted.
+        Launcher.start(InitTask(this))
+    }
+}

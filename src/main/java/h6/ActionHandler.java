@@ -1,0 +1,182 @@
+package h6;
+
+import androidx.lifecycle.k0_2;
+
+import d7.s0_2;
+
+import app.debt.action.FunctionWrapper;
+
+/**
+ * One transformer class holds nine behaviours chosen by kind; kind 0 is the router and kinds 1 to
+ * 8 each turn one action type into a stream of results.
+ */
+public final class ActionHandler extends x7.g_2 implements w7.l_2 {
+    public final int kind;
+    public final DebtsViewModel viewModel;
+
+    public ActionHandler(DebtsViewModel debtsViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = debtsViewModel;
+        // The superclass is built with 1, matching the single argument d takes.
+        super(1);
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        n7.j_2 emptyList = n7.j_2.k;
+        SimpleResult loading = SimpleResult.loading;
+        a6.SharedConsumer consumer = com.bumptech.glide.d_2.z;
+        int kind = this.kind;
+        DebtsViewModel debtsViewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                {
+                    // Routes every action type to the flow that handles it.
+                    r6.g_2 actions = (r6.g_2) obj;
+                    n7.e_2.i(actions, "action");
+                    return r6.g_2.l(n7.e_2.t(new r6.g_2[]{actions.n(ShowDebtAction.class).g(debtsViewModel.showDebtFlow),
+                            actions.n(MetadataSnapshot.class).g(debtsViewModel.metadataSnapshotFlow),
+                            actions.n(AddDebtorAction.class).g(debtsViewModel.addDebtorFlow),
+                            actions.n(DeleteDebtAction.class).g(debtsViewModel.deleteDebtFlow),
+                            actions.n(DeleteDebtorAction.class).g(debtsViewModel.deleteDebtorFlow),
+                            actions.n(MetadataStore.class).g(debtsViewModel.metadataStoreFlow),
+                            actions.n(DeleteDebtorByIdAction.class).g(debtsViewModel.deleteDebtorByIdFlow),
+                            actions.n(CreateDebtAction.class).g(debtsViewModel.createDebtFlow)}));
+                }
+            case 1:
+                {
+                    AddDebtorAction addDebtorAction = (AddDebtorAction) obj;
+                    n7.e_2.i(addDebtorAction, "action");
+                    // The add runs against the current value from the repository, so the debt is
+                    // created in that context.
+                    e7.c_2 current = debtsViewModel.repository.loadCurrent();
+                    z0.BoundFunction addFunction = new z0.BoundFunction(debtsViewModel, 3, addDebtorAction);
+                    a6.MappingFunction mapper = new a6.MappingFunction(11, addFunction);
+                    b7.c_2 completable = new b7.c_2(current, 3, mapper);
+                    ToastRunnable toast = new ToastRunnable(debtsViewModel, 0);
+                    // The toast runnable fires when the add completes, so the confirmation appears
+                    // only on success.
+                    r6.g_2 result = new b7.h_2(completable, consumer, toast).d(j7.e_2.c).e();
+                    k0_2 errorMapper = k0_2.p;
+                    // Errors are mapped to a result value instead of ending the stream, and
+                    // loading is emitted first so the screen shows progress before the outcome.
+                    return result.i(new FunctionWrapper(12, errorMapper)).o(loading);
+                }
+            case 2:
+                {
+                    MetadataSnapshot metadataSnapshot = (MetadataSnapshot) obj;
+                    n7.e_2.i(metadataSnapshot, "action");
+                    app.debts.DebtsDao dao = debtsViewModel.clearHistoryUseCase.repository.dao;
+                    dao.getClass();
+                    // The first argument picks the DAO operation: 2 here, 1 for deleting a debt
+                    // and 0 for deleting a debtor.
+                    app.debts.DaoAction daoAction = new app.debts.DaoAction(2, metadataSnapshot.debtorId, dao);
+                    r6.a_2 completable = new b7.e_2(0, daoAction).d(j7.e_2.c);
+                    k0_2 errorMapper = k0_2.q;
+                    b7.h_2 handled = completable.a(new FunctionWrapper(13, errorMapper));
+                    // After the clear, an empty history is emitted, so the list empties without
+                    // reloading.
+                    History history = new History(emptyList);
+                    b7.k_2 withHistory = new b7.k_2(handled, history, 0);
+                    // Loading goes ahead of the completion result.
+                    return new b7.k_2(withHistory, loading, 1).d();
+                }
+            case 3:
+                {
+                    DeleteDebtorAction deleteDebtorAction = (DeleteDebtorAction) obj;
+                    n7.e_2.i(deleteDebtorAction, "it");
+                    // The debt is loaded first and the action is captured with it, so the result
+                    // carries both.
+                    e7.h_2 debt = debtsViewModel.getDebtUseCase.execute(deleteDebtorAction.debtId).c(j7.e_2.c);
+                    u5.CapturingFunction capture = new u5.CapturingFunction(3, deleteDebtorAction);
+                    a6.MappingFunction mapper = new a6.MappingFunction(12, capture);
+                    r6.g_2 result = new e7.e_2(debt, mapper, 1).d();
+                    k0_2 errorMapper = k0_2.r;
+                    return result.i(new FunctionWrapper(14, errorMapper)).o(loading);
+                }
+            case 4:
+                {
+                    MetadataStore metadataStore = (MetadataStore) obj;
+                    n7.e_2.i(metadataStore, "it");
+                    // The existing debt is read before the update runs, and the toast fires only
+                    // when the update completes.
+                    e7.h_2 debt = debtsViewModel.getDebtUseCase.execute(metadataStore.debtId).c(j7.e_2.c);
+                    z0.BoundFunction updateFunction = new z0.BoundFunction(debtsViewModel, 4, metadataStore);
+                    a6.MappingFunction mapper = new a6.MappingFunction(13, updateFunction);
+                    b7.c_2 completable = new b7.c_2(debt, 3, mapper);
+                    ToastRunnable toast = new ToastRunnable(debtsViewModel, 1);
+                    r6.g_2 result = new b7.h_2(completable, consumer, toast).e();
+                    k0_2 errorMapper = k0_2.t;
+                    return result.i(new FunctionWrapper(15, errorMapper)).o(loading);
+                }
+            case 5:
+                {
+                    ShowDebtAction showDebtAction = (ShowDebtAction) obj;
+                    n7.e_2.i(showDebtAction, "action");
+                    p6.DebtRepository repository = debtsViewModel.observeDebtorUseCase.repository;
+                    long debtorId = showDebtAction.debtorId;
+                    // Debtor, its debts and the custom currency preference are combined; debts
+                    // start from an empty list so the combine can emit before the first load, and
+                    // a missing currency falls back to an empty string.
+                    r6.g_2 debtor = r6.g_2.e(repository.observeDebtor(debtorId), repository.observeDebts(debtorId).p(emptyList),
+                            repository.preferences.observeString("preference_main_settings_currency_custom", ""), new o6.CombineFunction(2));
+                    k0_2 debtorMapper = k0_2.u;
+                    a6.MappingFunction debtorFunction = new a6.MappingFunction(14, debtorMapper);
+                    d7.z_2 debtorResult = new d7.z_2(debtor, debtorFunction, 0);
+                    d7.z_2 debts = debtsViewModel.observeDebtsUseCase.repository.observeDebts(debtorId);
+                    app.debt.action.Mapper debtsMapper = app.debt.action.Mapper.debts;
+                    FunctionWrapper debtsFunction = new FunctionWrapper(27, debtsMapper);
+                    d7.z_2 mappedDebts = new d7.z_2(debts, debtsFunction, 0);
+                    k0_2 debtsResultMapper = k0_2.v;
+                    a6.MappingFunction debtsResultFunction = new a6.MappingFunction(15, debtsResultMapper);
+                    // The debtor stream and the mapped debt list are merged, so either one can
+                    // update the screen on its own.
+                    r6.g_2 merged = r6.g_2.m(debtorResult, new d7.z_2(mappedDebts, debtsResultFunction, 0)).s(j7.e_2.c);
+                    k0_2 errorMapper = k0_2.w;
+                    return merged.i(new FunctionWrapper(17, errorMapper)).o(loading);
+                }
+            case 6:
+                {
+                    DeleteDebtAction deleteDebtAction = (DeleteDebtAction) obj;
+                    n7.e_2.i(deleteDebtAction, "it");
+                    app.debts.DebtsDao dao = debtsViewModel.removeDebtUseCase.repository.dao;
+                    dao.getClass();
+                    app.debts.DaoAction daoAction = new app.debts.DaoAction(1, deleteDebtAction.debtId, dao);
+                    r6.g_2 result = new b7.e_2(0, daoAction).d(j7.e_2.c).e();
+                    k0_2 errorMapper = k0_2.x;
+                    return result.i(new FunctionWrapper(18, errorMapper)).o(loading);
+                }
+            case 7:
+                {
+                    DeleteDebtorByIdAction deleteDebtorByIdAction = (DeleteDebtorByIdAction) obj;
+                    n7.e_2.i(deleteDebtorByIdAction, "it");
+                    app.debts.DebtsDao dao = debtsViewModel.removeDebtorUseCase.repository.dao;
+                    dao.getClass();
+                    // Success emits completed and errors are mapped to a value, both after
+                    // loading.
+                    app.debts.DaoAction daoAction = new app.debts.DaoAction(0, deleteDebtorByIdAction.debtorId, dao);
+                    b7.c_2 completable = new b7.e_2(0, daoAction).d(j7.e_2.c);
+                    SimpleResult completed = SimpleResult.completed;
+                    b7.k_2 withResult = new b7.k_2(completable, completed, 0);
+                    k0_2 errorMapper = k0_2.y;
+                    FunctionWrapper errorFunction = new FunctionWrapper(19, errorMapper);
+                    e7.b_2 handled = new e7.b_2(withResult, errorFunction, 0);
+                    return new b7.k_2(handled, loading, 1).d();
+                }
+            default:
+                {
+                    CreateDebtAction createDebtAction = (CreateDebtAction) obj;
+                    n7.e_2.i(createDebtAction, "action");
+                    // The share content is built from the debtor id, title and message, then
+                    // passed to the share function.
+                    s0_2 content = debtsViewModel.getShareDebtorContentUseCase.execute(createDebtAction.debtorId,
+                            createDebtAction.title, createDebtAction.message);
+                    z0.BoundFunction shareFunction = new z0.BoundFunction(debtsViewModel, 5, createDebtAction);
+                    a6.MappingFunction mapper = new a6.MappingFunction(16, shareFunction);
+                    r6.g_2 result = new b7.c_2(content, 3, mapper).d(j7.e_2.c).e();
+                    k0_2 errorMapper = k0_2.z;
+                    return result.i(new FunctionWrapper(20, errorMapper)).o(loading);
+                }
+        }
+    }
+}

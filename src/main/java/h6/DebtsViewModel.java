@@ -1,0 +1,86 @@
+package h6;
+
+import a6.Factory;
+
+import p6.DebtRepository;
+
+import app.debt.model.AddDebtUseCase;
+import app.debt.model.ClearHistoryUseCase;
+import app.debt.model.GetDebtUseCase;
+import app.debt.model.GetShareDebtorContentUseCase;
+import app.debt.model.ObserveDebtorUseCase;
+import app.debt.model.ObserveDebtsUseCase;
+import app.debt.model.RemoveDebtUseCase;
+import app.debt.model.RemoveDebtorUseCase;
+import app.debt.model.UpdateDebtUseCase;
+
+import app.screen.ScreenHolder;
+
+/**
+ * Holds the use cases and one action flow per action type; every argument is checked for null
+ * before it is stored.
+ */
+public final class DebtsViewModel implements Factory {
+    public final ScreenHolder debtsNavigator;
+    public final ClearHistoryUseCase clearHistoryUseCase;
+    public final AddDebtUseCase addDebtUseCase;
+    public final ObserveDebtorUseCase observeDebtorUseCase;
+    public final ObserveDebtsUseCase observeDebtsUseCase;
+    public final RemoveDebtUseCase removeDebtUseCase;
+    public final GetDebtUseCase getDebtUseCase;
+    public final UpdateDebtUseCase updateDebtUseCase;
+    public final RemoveDebtorUseCase removeDebtorUseCase;
+    public final GetShareDebtorContentUseCase getShareDebtorContentUseCase;
+    public final DebtRepository repository;
+    public final DebtActionFlow showDebtFlow;
+    public final DebtActionFlow metadataSnapshotFlow;
+    public final DebtActionFlow addDebtorFlow;
+    public final DebtActionFlow deleteDebtFlow;
+    public final DebtActionFlow deleteDebtorFlow;
+    public final DebtActionFlow metadataStoreFlow;
+    public final DebtActionFlow deleteDebtorByIdFlow;
+    public final DebtActionFlow createDebtFlow;
+
+    public DebtsViewModel(ScreenHolder debtsNavigator, ClearHistoryUseCase clearHistoryUseCase, AddDebtUseCase addDebtUseCase,
+            ObserveDebtorUseCase observeDebtorUseCase, ObserveDebtsUseCase observeDebtsUseCase, RemoveDebtUseCase removeDebtUseCase,
+            GetDebtUseCase getDebtUseCase, UpdateDebtUseCase updateDebtUseCase, RemoveDebtorUseCase removeDebtorUseCase,
+            GetShareDebtorContentUseCase getShareDebtorContentUseCase, DebtRepository repository) {
+        n7.e_2.i(debtsNavigator, "debtsNavigator");
+        n7.e_2.i(clearHistoryUseCase, "clearHistoryUseCase");
+        n7.e_2.i(addDebtUseCase, "addDebtUseCase");
+        n7.e_2.i(observeDebtorUseCase, "observeDebtorUseCase");
+        n7.e_2.i(observeDebtsUseCase, "observeDebtsUseCase");
+        n7.e_2.i(removeDebtUseCase, "removeDebtUseCase");
+        n7.e_2.i(getDebtUseCase, "getDebtUseCase");
+        n7.e_2.i(updateDebtUseCase, "updateDebtUseCase");
+        n7.e_2.i(removeDebtorUseCase, "removeDebtorUseCase");
+        n7.e_2.i(getShareDebtorContentUseCase, "getShareDebtorContentUseCase");
+        n7.e_2.i(repository, "repository");
+        this.debtsNavigator = debtsNavigator;
+        this.clearHistoryUseCase = clearHistoryUseCase;
+        this.addDebtUseCase = addDebtUseCase;
+        this.observeDebtorUseCase = observeDebtorUseCase;
+        this.observeDebtsUseCase = observeDebtsUseCase;
+        this.removeDebtUseCase = removeDebtUseCase;
+        this.getDebtUseCase = getDebtUseCase;
+        this.updateDebtUseCase = updateDebtUseCase;
+        this.removeDebtorUseCase = removeDebtorUseCase;
+        this.getShareDebtorContentUseCase = getShareDebtorContentUseCase;
+        this.repository = repository;
+        // The numbers 0 to 7 pick which flow kind handles each action type, and the router sends
+        // actions to these fields.
+        this.showDebtFlow = new DebtActionFlow(this, 0);
+        this.metadataSnapshotFlow = new DebtActionFlow(this, 1);
+        this.addDebtorFlow = new DebtActionFlow(this, 2);
+        this.deleteDebtFlow = new DebtActionFlow(this, 3);
+        this.deleteDebtorFlow = new DebtActionFlow(this, 4);
+        this.metadataStoreFlow = new DebtActionFlow(this, 5);
+        this.deleteDebtorByIdFlow = new DebtActionFlow(this, 6);
+        this.createDebtFlow = new DebtActionFlow(this, 7);
+    }
+
+    @Override
+    public final r6.j_2 create() {
+        return new DebtActionFlow(this, 8);
+    }
+}

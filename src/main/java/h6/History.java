@@ -1,0 +1,38 @@
+package h6;
+
+import java.util.List;
+
+/**
+ * Wraps a list of history items; an empty list means the history is cleared.
+ */
+public final class History extends ValueType {
+    public final List items;
+
+    /**
+     * The list is not checked for null, yet hashCode dereferences it.
+     */
+    public History(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof History)) {
+            return false;
+        }
+        return n7.e_2.c(this.items, ((History) obj).items);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "History(items=" + this.items + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package h6;
+
+import net.thebix.debts.R;
+
+import app.screen.ScreenHolder;
+
+/**
+ * Shows a toast after a debt write; kind 0 reports an added debt and every other kind a changed
+ * one.
+ */
+public final class ToastRunnable implements w6.a_2 {
+    public final int kind;
+    public final DebtsViewModel viewModel;
+
+    public ToastRunnable(DebtsViewModel debtsViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = debtsViewModel;
+    }
+
+    @Override
+    public final void run() {
+        DebtsViewModel debtsViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                n7.e_2.i(debtsViewModel, "this$0");
+                ScreenHolder.showToast(debtsViewModel.debtsNavigator, R.string.home_debtors_toast_debt_added);
+                return;
+            default:
+                n7.e_2.i(debtsViewModel, "this$0");
+                ScreenHolder.showToast(debtsViewModel.debtsNavigator, R.string.home_debtors_toast_debt_changed);
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package ui.home.debtors;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.n_2;
+
+import adapter.BindableView;
+import images.ImageTransitions;
+import net.thebix.debts.R;
+import runtime.Checks;
+import strings.StringChecks;
+
+/**
+ * Row for one contact in the add-debt picker: a name plus an avatar loaded through Glide.
+ */
+public final class ContactItemView extends LinearLayout
+    implements BindableView {
+
+  public final TextView nameView;
+  public final ImageView avatarView;
+
+  public ContactItemView(Context context) {
+    super(context, null, 0);
+
+    com.bumptech.glide.d_2.P(this, R.layout.home_debtors_add_debt_contact_item);
+
+    if (!isInEditMode()) {
+      com.bumptech.glide.c_2.b(this);
+    }
+
+    // The views come from the inflated layout; a missing id fails fast here rather than on first
+    // bind.
+    View nameView = findViewById(R.id.home_debtors_add_debt_contact_name);
+    Checks.checkExpressionNotNull(nameView, "findViewById(R.id.home_d\u2026rs_add_debt_contact_name)");
+    this.nameView = (TextView) nameView;
+
+    View avatarView = findViewById(R.id.home_debtors_add_debt_contact_avatar);
+    Checks.checkExpressionNotNull(avatarView, "findViewById(R.id.home_d\u2026_add_debt_contact_avatar)");
+    this.avatarView = (ImageView) avatarView;
+  }
+
+  @Override public void bind(Object item) {
+    // Only ContactsItemViewModel is accepted; any other item type throws ClassCastException.
+    ContactsItemViewModel contactItem = (ContactsItemViewModel) item;
+    nameView.setText(contactItem.contactName);
+    Context context = getContext();
+    // Glide cannot start a load without a context, so a detached view fails here with a
+    // descriptive message.
+    if (context == null) {
+      throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+    }
+    n_2 requestManager = com.bumptech.glide.b_2.a(context).o.f(context);
+    String imageUrl = contactItem.avatarUrl;
+    // A blank or whitespace-only avatar URL falls back to the launcher icon instead of loading an
+    // empty URL.
+    Object model = StringChecks.isBlank(imageUrl) ? R.mipmap.ic_launcher : imageUrl;
+    Context requestContext = requestManager.l;
+    com.bumptech.glide.b_2 glide = requestManager.k;
+    ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) new com.bumptech.glide.l_2(glide,
+            requestManager, Drawable.class, requestContext).z(model).j()).e()).f())
+            .u(ImageTransitions.defaultTransition()).x(avatarView);
+  }
+}

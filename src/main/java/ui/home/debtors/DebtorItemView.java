@@ -1,0 +1,117 @@
+package ui.home.debtors;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.n_2;
+import com.google.android.gms.internal.measurement.m3_2;
+
+import java.util.Date;
+
+import adapter.BindableView;
+import home.DebtorClickCallback;
+import images.ImageTransitions;
+import net.thebix.debts.R;
+import runtime.Checks;
+import strings.StringChecks;
+
+/**
+ * View version of {@link DebtorItemViewModel}.
+ */
+public final class DebtorItemView extends ConstraintLayout
+    implements BindableView {
+  /**
+   * Row showing one debtor with avatar, name, amount and last date; clicks and deletes go back to
+   * the callback.
+   */
+  public final DebtorClickCallback clickCallback;
+
+  public final ImageView avatarView;
+  public final TextView nameView;
+  public final TextView amountView;
+  public final TextView dateView;
+  /**
+   * Stays 0 until the first bind; while it does, clicks are ignored.
+   */
+  public long itemId = DEFAULT_VALUE;
+
+  public DebtorItemView(Context context, DebtorClickCallback itemClickCallback) {
+    super(context, null, 0);
+    Checks.checkParameterNotNull(itemClickCallback, "itemClickCallback");
+    this.clickCallback = itemClickCallback;
+    com.bumptech.glide.d_2.P(this, R.layout.home_debtors_item_layout);
+    if (!isInEditMode()) {
+      com.bumptech.glide.c_2.b(this);
+
+      com.bumptech.glide.c_2.a0(this, R.dimen.padding_16dp);
+      com.bumptech.glide.c_2.X(this, R.dimen.padding_16dp);
+      com.bumptech.glide.c_2.Z(this, R.dimen.padding_16dp);
+
+      com.bumptech.glide.c_2.c0(this);
+    }
+
+    setOnClickListener(view -> {
+      // An unbound row has no debtor to report, so the click is dropped.
+      if (itemId == DEFAULT_VALUE) {
+        return;
+      }
+      clickCallback.onItemClick(itemId);
+    });
+
+    View avatarView = findViewById(R.id.home_debtors_item_avatar);
+    Checks.checkExpressionNotNull(avatarView, "findViewById(R.id.home_debtors_item_avatar)");
+    this.avatarView = (ImageView) avatarView;
+
+    View nameView = findViewById(R.id.home_debtors_item_name);
+    Checks.checkExpressionNotNull(nameView, "findViewById(R.id.home_debtors_item_name)");
+    this.nameView = (TextView) nameView;
+
+    View amountView = findViewById(R.id.home_debtors_item_amount);
+    Checks.checkExpressionNotNull(amountView, "findViewById(R.id.home_debtors_item_amount)");
+    this.amountView = (TextView) amountView;
+
+    View dateView = findViewById(R.id.home_debtors_item_date);
+    Checks.checkExpressionNotNull(dateView, "findViewById(R.id.home_debtors_item_date)");
+    this.dateView = (TextView) dateView;
+
+    setOnLongClickListener(new DebtorItemLongClickListener(this));
+  }
+
+  @Override public void bind(Object item) {
+    DebtorItemViewModel itemViewModel = (DebtorItemViewModel) item;
+    // Store the id before anything else so the click listeners always act on the item shown.
+    this.itemId = itemViewModel.debtorId;
+    nameView.setText(itemViewModel.debtorName);
+    String amountText = getResources()
+        .getString(R.string.home_debtors_item_amount, itemViewModel.currency,
+            m3_2.G(itemViewModel.amount));
+    amountView.setText(amountText);
+    // Long.MIN_VALUE marks "no date" and hides the date view; the text is still set, from that
+    // sentinel value.
+    boolean hasDate = itemViewModel.lastDate != Long.MIN_VALUE;
+    com.bumptech.glide.c_2.d0(dateView, hasDate);
+    dateView.setText(getResources().getString(R.string.home_debtors_item_date,
+        m3_2.H(new Date(itemViewModel.lastDate))));
+    // The request manager is taken from the avatar view, which ties the load to the view's
+    // lifecycle.
+    n_2 requestManager = com.bumptech.glide.b_2.d(avatarView);
+    String imageUrl = itemViewModel.avatarUrl;
+    // A blank avatar URL falls back to the launcher icon.
+    Object model = StringChecks.isBlank(imageUrl) ? R.mipmap.ic_launcher : imageUrl;
+    Context requestContext = requestManager.l;
+    com.bumptech.glide.b_2 glide = requestManager.k;
+    ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) new com.bumptech.glide.l_2(glide,
+        requestManager, Drawable.class, requestContext).z(model).j()).e()).f())
+        .u(ImageTransitions.defaultTransition()).x(avatarView);
+  }
+
+  /**
+   * A debtor id of 0 cannot be told apart from an unbound row, so clicks on it are ignored.
+   */
+  public static final int DEFAULT_VALUE = 0;
+}

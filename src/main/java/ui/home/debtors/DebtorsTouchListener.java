@@ -1,0 +1,59 @@
+package ui.home.debtors;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a1_2;
+import androidx.recyclerview.widget.n1_2;
+
+import basics.DebtPair;
+import app.carousel.CarouselDecoration;
+import runtime.Checks;
+
+/**
+ * Catches touches that land on the pinned header drawn by the decoration, so they do not reach the
+ * list below.
+ */
+public final class DebtorsTouchListener implements a1_2 {
+  public final CarouselDecoration owner;
+
+  public DebtorsTouchListener(CarouselDecoration owner) {
+    this.owner = owner;
+  }
+
+  @Override public final boolean a(RecyclerView recyclerView,
+      MotionEvent motionEvent) {
+    Checks.checkParameterNotNull(recyclerView, "recyclerView");
+    Checks.checkParameterNotNull(motionEvent, "motionEvent");
+    // Only ACTION_DOWN is checked; all later events follow from this answer.
+    boolean touchDown = motionEvent.getAction() == 0;
+    boolean onHeader = false;
+    if (touchDown) {
+      float touchedY = motionEvent.getY();
+      DebtPair point = (DebtPair) this.owner.headerInfo;
+      n1_2 holder;
+      View itemView;
+      int bottom;
+      if (point != null && (holder = (n1_2) point.second) != null && (itemView = holder.a) != null) {
+        bottom = itemView.getBottom();
+      } else {
+        // With no header view present, bottom is 0 and only touches at y ≤ 0 are taken.
+        bottom = 0;
+      }
+      // The edge counts: a touch exactly at the header's bottom is still taken.
+      if (touchedY <= bottom) {
+        onHeader = true;
+      }
+    }
+    return onHeader;
+  }
+
+  @Override public final void b() {
+
+  }
+
+  @Override public final void c(MotionEvent motionEvent) {
+
+  }
+}
