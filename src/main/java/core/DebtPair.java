@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable pair with value equality over both components.
  */
-public final class DebtPair <A, B> implements Serializable {
+public class DebtPair <A, B> implements Serializable {
     public final A first;
     public final B second;
 

@@ -15,17 +15,17 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
     public final DebtsViewModel viewModel;
 
     public ActionHandler(DebtsViewModel debtsViewModel, int kind) {
-        this.kind = kind;
-        this.viewModel = debtsViewModel;
         // The superclass is built with 1, matching the single argument d takes.
         super(1);
+        this.kind = kind;
+        this.viewModel = debtsViewModel;
     }
 
     @Override
     public final Object d(Object obj) {
         n7.j_2 emptyList = n7.j_2.k;
         SimpleResult loading = SimpleResult.loading;
-        a6.SharedConsumer consumer = com.bumptech.glide.d_2.z;
+        mvi.EmptyCallback consumer = com.bumptech.glide.d_2.z;
         int kind = this.kind;
         DebtsViewModel debtsViewModel = this.viewModel;
         switch (kind) {
@@ -49,7 +49,7 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
                     n7.e_2.i(addDebtorAction, "action");
                     // The add runs against the current value from the repository, so the debt is
                     // created in that context.
-                    e7.c_2 current = debtsViewModel.repository.loadCurrent();
+                    e7.c_2 current = debtsViewModel.repository.getCurrency();
                     z0.BoundFunction addFunction = new z0.BoundFunction(debtsViewModel, 3, addDebtorAction);
                     a6.MappingFunction mapper = new a6.MappingFunction(11, addFunction);
                     b7.c_2 completable = new b7.c_2(current, 3, mapper);
@@ -87,7 +87,7 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
                     n7.e_2.i(deleteDebtorAction, "it");
                     // The debt is loaded first and the action is captured with it, so the result
                     // carries both.
-                    e7.h_2 debt = debtsViewModel.getDebtUseCase.execute(deleteDebtorAction.debtId).c(j7.e_2.c);
+                    e7.h_2 debt = debtsViewModel.getDebtUseCase.observeDebt(deleteDebtorAction.debtId).c(j7.e_2.c);
                     u5.CapturingFunction capture = new u5.CapturingFunction(3, deleteDebtorAction);
                     a6.MappingFunction mapper = new a6.MappingFunction(12, capture);
                     r6.g_2 result = new e7.e_2(debt, mapper, 1).d();
@@ -100,7 +100,7 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
                     n7.e_2.i(metadataStore, "it");
                     // The existing debt is read before the update runs, and the toast fires only
                     // when the update completes.
-                    e7.h_2 debt = debtsViewModel.getDebtUseCase.execute(metadataStore.debtId).c(j7.e_2.c);
+                    e7.h_2 debt = debtsViewModel.getDebtUseCase.observeDebt(metadataStore.debtId).c(j7.e_2.c);
                     z0.BoundFunction updateFunction = new z0.BoundFunction(debtsViewModel, 4, metadataStore);
                     a6.MappingFunction mapper = new a6.MappingFunction(13, updateFunction);
                     b7.c_2 completable = new b7.c_2(debt, 3, mapper);
@@ -113,7 +113,7 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
                 {
                     ShowDebtAction showDebtAction = (ShowDebtAction) obj;
                     n7.e_2.i(showDebtAction, "action");
-                    p6.DebtRepository repository = debtsViewModel.observeDebtorUseCase.repository;
+                    data.MetadataStore repository = debtsViewModel.observeDebtorUseCase.repository;
                     long debtorId = showDebtAction.debtorId;
                     // Debtor, its debts and the custom currency preference are combined; debts
                     // start from an empty list so the combine can emit before the first load, and
@@ -169,7 +169,7 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
                     n7.e_2.i(createDebtAction, "action");
                     // The share content is built from the debtor id, title and message, then
                     // passed to the share function.
-                    s0_2 content = debtsViewModel.getShareDebtorContentUseCase.execute(createDebtAction.debtorId,
+                    s0_2 content = debtsViewModel.getShareDebtorContentUseCase.buildReport(createDebtAction.debtorId,
                             createDebtAction.title, createDebtAction.message);
                     z0.BoundFunction shareFunction = new z0.BoundFunction(debtsViewModel, 5, createDebtAction);
                     a6.MappingFunction mapper = new a6.MappingFunction(16, shareFunction);

@@ -2,17 +2,17 @@ package h6;
 
 import a6.Factory;
 
-import p6.DebtRepository;
+import data.DebtsRepository;
 
-import app.debt.model.AddDebtUseCase;
-import app.debt.model.ClearHistoryUseCase;
-import app.debt.model.GetDebtUseCase;
-import app.debt.model.GetShareDebtorContentUseCase;
-import app.debt.model.ObserveDebtorUseCase;
-import app.debt.model.ObserveDebtsUseCase;
-import app.debt.model.RemoveDebtUseCase;
-import app.debt.model.RemoveDebtorUseCase;
-import app.debt.model.UpdateDebtUseCase;
+import app.debt.model.CreateDebtUseCase;
+import app.debt.model.ContactsUseCase;
+import app.debt.model.DebtDetailsSource;
+import app.debt.model.DebtReportSource;
+import app.debt.model.DebtRepositoryHolder3;
+import app.debt.model.DebtRepositoryHolder4;
+import app.debt.model.DebtRepositoryHolder5;
+import app.debt.model.DebtRepositoryHolder6;
+import app.debt.model.DebtItemsUseCase;
 
 import app.screen.ScreenHolder;
 
@@ -22,16 +22,16 @@ import app.screen.ScreenHolder;
  */
 public final class DebtsViewModel implements Factory {
     public final ScreenHolder debtsNavigator;
-    public final ClearHistoryUseCase clearHistoryUseCase;
-    public final AddDebtUseCase addDebtUseCase;
-    public final ObserveDebtorUseCase observeDebtorUseCase;
-    public final ObserveDebtsUseCase observeDebtsUseCase;
-    public final RemoveDebtUseCase removeDebtUseCase;
-    public final GetDebtUseCase getDebtUseCase;
-    public final UpdateDebtUseCase updateDebtUseCase;
-    public final RemoveDebtorUseCase removeDebtorUseCase;
-    public final GetShareDebtorContentUseCase getShareDebtorContentUseCase;
-    public final DebtRepository repository;
+    public final ContactsUseCase clearHistoryUseCase;
+    public final CreateDebtUseCase addDebtUseCase;
+    public final DebtRepositoryHolder3 observeDebtorUseCase;
+    public final DebtRepositoryHolder4 observeDebtsUseCase;
+    public final DebtRepositoryHolder5 removeDebtUseCase;
+    public final DebtDetailsSource getDebtUseCase;
+    public final DebtItemsUseCase updateDebtUseCase;
+    public final DebtRepositoryHolder6 removeDebtorUseCase;
+    public final DebtReportSource getShareDebtorContentUseCase;
+    public final DebtsRepository repository;
     public final DebtActionFlow showDebtFlow;
     public final DebtActionFlow metadataSnapshotFlow;
     public final DebtActionFlow addDebtorFlow;
@@ -41,10 +41,10 @@ public final class DebtsViewModel implements Factory {
     public final DebtActionFlow deleteDebtorByIdFlow;
     public final DebtActionFlow createDebtFlow;
 
-    public DebtsViewModel(ScreenHolder debtsNavigator, ClearHistoryUseCase clearHistoryUseCase, AddDebtUseCase addDebtUseCase,
-            ObserveDebtorUseCase observeDebtorUseCase, ObserveDebtsUseCase observeDebtsUseCase, RemoveDebtUseCase removeDebtUseCase,
-            GetDebtUseCase getDebtUseCase, UpdateDebtUseCase updateDebtUseCase, RemoveDebtorUseCase removeDebtorUseCase,
-            GetShareDebtorContentUseCase getShareDebtorContentUseCase, DebtRepository repository) {
+    public DebtsViewModel(ScreenHolder debtsNavigator, ContactsUseCase clearHistoryUseCase, CreateDebtUseCase addDebtUseCase,
+            DebtRepositoryHolder3 observeDebtorUseCase, DebtRepositoryHolder4 observeDebtsUseCase, DebtRepositoryHolder5 removeDebtUseCase,
+            DebtDetailsSource getDebtUseCase, DebtItemsUseCase updateDebtUseCase, DebtRepositoryHolder6 removeDebtorUseCase,
+            DebtReportSource getShareDebtorContentUseCase, DebtsRepository repository) {
         n7.e_2.i(debtsNavigator, "debtsNavigator");
         n7.e_2.i(clearHistoryUseCase, "clearHistoryUseCase");
         n7.e_2.i(addDebtUseCase, "addDebtUseCase");

@@ -23,11 +23,11 @@ public final class ToastRunnable implements w6.a_2 {
         switch (this.kind) {
             case 0:
                 n7.e_2.i(debtsViewModel, "this$0");
-                ScreenHolder.showToast(debtsViewModel.debtsNavigator, R.string.home_debtors_toast_debt_added);
+                ScreenHolder.showMessage(debtsViewModel.debtsNavigator, R.string.home_debtors_toast_debt_added);
                 return;
             default:
                 n7.e_2.i(debtsViewModel, "this$0");
-                ScreenHolder.showToast(debtsViewModel.debtsNavigator, R.string.home_debtors_toast_debt_changed);
+                ScreenHolder.showMessage(debtsViewModel.debtsNavigator, R.string.home_debtors_toast_debt_changed);
                 return;
         }
     }

@@ -7,7 +7,6 @@ import app.debt.action.DebtorsInteractor;
 import app.debt.action.DebtorsProcessor;
 import app.debt.action.HomeActor;
 import adapter.TitleViewHolder;
-import datasource.DebtsDataSource;
 import debts.db.DebtsDatabase;
 import di.DebtorsTabs;
 import app.di.DebtsModules;
@@ -37,9 +36,10 @@ import presentation.DetailsViewModel;
 import h6.History;
 import app.screen.ScreenHolder;
 import app.screen.ScreenRegistry;
-import settings.PreferencesViewModel;
+import settings.SettingsRepository;
 import settings.SettingsViewModel;
-import store.DebtsStorage;
+import common.AppContextHolder;
+import data.DebtsRepository;
 import ui.home.debtors.TitleItemView;
 
 import java.util.ArrayList;
@@ -164,8 +164,8 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
             case 14: {
                 DebtorDetails debtorDetails = (DebtorDetails) obj;
                 n7.e_2.i(debtorDetails, "it");
-                // Only id, name, amount and date are carried over, in this constructor order.
-                return new Debtor(debtorDetails.id, debtorDetails.name, debtorDetails.amount, debtorDetails.date);
+                // Name, amount, currency and avatar are carried over, in this constructor order.
+                return new Debtor(debtorDetails.name, debtorDetails.amount, debtorDetails.currency, debtorDetails.avatarUrl);
             }
             case 15: {
                 List list = (List) obj;
@@ -300,7 +300,7 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
         // Only the loop in the default branch uses index. It counts tabs 0 to 2.
         int index = 0;
         switch (kind) {
-            // Three unqualified entries in scope o8.a_2.e: DebtsDatabase, DebtsStorage and
+            // Three unqualified entries in scope o8.a_2.e: DebtsDatabase, AppContextHolder and
             // ScreenRegistry.
             case 20: {
                 n7.e_2.i(module, "$this$module");
@@ -315,7 +315,7 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
                     instances.add(databaseFactory);
                 }
                 DebtsModules storageDefinition = DebtsModules.appContextDefinition;
-                x7.d_2 storageClass = x7.l_2.a(DebtsStorage.class);
+                x7.d_2 storageClass = x7.l_2.a(AppContextHolder.class);
                 j8.c_2 storageFactory = a1.b_2.g(new i8.a_2(rootScope, storageClass, null, storageDefinition, 1), module);
                 if (eager) {
                     instances.add(storageFactory);
@@ -390,7 +390,7 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
                 i8.a_2 viewModelBean = new i8.a_2(factoryScope, viewModelClass, null, viewModelDefinition, 2);
                 module.a(new j8.a_2(viewModelBean));
                 DebtsModules preferencesDefinition = DebtsModules.mainPreferencesFragmentDefinition;
-                x7.d_2 preferencesClass = x7.l_2.a(PreferencesViewModel.class);
+                x7.d_2 preferencesClass = x7.l_2.a(SettingsRepository.class);
                 i8.a_2 preferencesBean = new i8.a_2(factoryScope, preferencesClass, null, preferencesDefinition, 2);
                 module.a(new j8.a_2(preferencesBean));
                 DebtsModules actorDefinition = DebtsModules.homeActivityDefinition;
@@ -407,7 +407,7 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
                 n7.e_2.i(module, "$this$module");
                 DebtsModules dataSourceDefinition = DebtsModules.dataSourceDefinition;
                 n8.a_2 rootScope = o8.a_2.e;
-                x7.d_2 dataSourceClass = x7.l_2.a(DebtsDataSource.class);
+                x7.d_2 dataSourceClass = x7.l_2.a(DebtsRepository.class);
                 j8.c_2 dataSourceFactory = a1.b_2.g(new i8.a_2(rootScope, dataSourceClass, null, dataSourceDefinition, 1), module);
                 // module.a is read directly instead of through a local, with the same effect.
                 if (module.a) {

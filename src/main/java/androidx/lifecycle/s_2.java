@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class s_2 {
-    public final p_2 b;
+    public final LifecycleEventObserver b;
     public m_2 a;
 
     public s_2(q_2 observer, m_2 initialState) {
@@ -13,7 +13,7 @@ public final class s_2 {
         HashMap cache = u_2.a;
         boolean isEventObserver = observer instanceof p_2;
         boolean isDefaultObserver = observer instanceof d_2;
-        p_2 adapter;
+        LifecycleEventObserver adapter;
         // Wraps the observer into an event observer according to what it implements.
         if (isEventObserver && isDefaultObserver) {
             // An observer that implements both types gets both roles in one adapter. With only
@@ -60,7 +60,7 @@ public final class s_2 {
         m_2 current = this.a;
         n7.e_2.i(current, "state1");
         this.a = newState.compareTo(current) < 0 ? newState : current;
-        this.b.c(owner, event);
+        this.b.onStateChanged(owner, event.b());
         this.a = newState;
     }
 }

@@ -10,19 +10,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.h3_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1;
-import androidx.recyclerview.widget.k1_2;
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.n1_2;
 import androidx.recyclerview.widget.u0_2;
-import androidx.recyclerview.widget.x0_2;
-
-import com.google.android.material.carousel.CarouselLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import pairs.DebtPair;
+import core.DebtPair;
 
 import checks.NullChecks;
 
@@ -53,21 +47,21 @@ public final class CarouselDecoration extends u0_2 {
         super();
         this.kind = 1;
         this.source = kindedFunction;
-        n0_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             // Registered only when an adapter is already attached; an adapter set later gets no
             // observer from this constructor.
             g1 g1Var = new g1(1, this);
-            adapter.a.registerObserver(g1Var);
+            adapter.registerAdapterDataObserver(g1Var);
         }
         recyclerView.addOnLayoutChangeListener(new h3_2(2, this));
         final DebtorsTouchListener debtorsTouchListener = new DebtorsTouchListener(this);
-        // Added to the list y of the RecyclerView so touches reach the decoration.
-        recyclerView.y.add(debtorsTouchListener);
+        // Added to the RecyclerView's item touch listeners so touches reach the decoration.
+        recyclerView.addOnItemTouchListener(debtorsTouchListener);
     }
 
     @Override // androidx.recyclerview.widget.u0_2
-    public final void f(Canvas canvas, RecyclerView recyclerView, k1_2 state) {
+    public final void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int i = 0;
         switch (this.kind) {
             case 0: {
@@ -87,12 +81,12 @@ public final class CarouselDecoration extends u0_2 {
                             (int) (Color.green(-16776961) * 0.0f + Color.green(-65281) * inverse),
                             (int) (Color.blue(-16776961) * 0.0f + Color.blue(-65281) * inverse)));
                     metadataSnapshot.getClass();
-                    float top = ((CarouselLayoutManager) recyclerView.getLayoutManager()).E();
+                    float top = recyclerView.getLayoutManager().getPaddingTop();
                     metadataSnapshot.getClass();
-                    x0_2 layoutManager = (CarouselLayoutManager) recyclerView.getLayoutManager();
-                    // Draws a vertical line at x = 0 from E() down to o_2 minus B(); top is used
-                    // as the y of the start point.
-                    canvas.drawLine(0.0f, top, 0.0f, layoutManager.o_2 - layoutManager.B(), paint);
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                    // Draws a vertical line at x = 0 from the top padding down to the height minus
+                    // the bottom padding; top is used as the y of the start point.
+                    canvas.drawLine(0.0f, top, 0.0f, layoutManager.getHeight() - layoutManager.getPaddingBottom(), paint);
                 }
                 return;
             }
@@ -106,16 +100,15 @@ public final class CarouselDecoration extends u0_2 {
                 if (childAt == null) {
                     return;
                 }
-                n1_2 firstHolder = RecyclerView.I(childAt);
-                RecyclerView recyclerView2 = firstHolder != null ? firstHolder.r : null;
-                int position = recyclerView2 != null ? recyclerView2.F(firstHolder) : -1;
+                RecyclerView.ViewHolder firstHolder = recyclerView.getChildViewHolder(childAt);
+                int position = firstHolder != null ? firstHolder.getAbsoluteAdapterPosition() : -1;
                 // A child not yet bound to an adapter position yields -1 and is skipped.
                 if (position == -1) {
                     return;
                 }
                 View view = null;
                 View view2 = null;
-                n0_2 adapter = recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {
                     // Step back to the header that owns the first visible item
                     while (!((Boolean) ((Delegate) this.source).invoke(Integer.valueOf(position))).booleanValue()) {
@@ -125,30 +118,30 @@ public final class CarouselDecoration extends u0_2 {
                             break;
                         }
                     }
-                    n0_2 adapter2 = recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
                     if (adapter2 != null) {
-                        int viewType = adapter2.d(position);
+                        int viewType = adapter2.getItemViewType(position);
                         DebtPair debtPair = (DebtPair) this.cache;
                         boolean reuse = false;
                         // The cached holder is reused only when both the position and the view
                         // type still match; otherwise a fresh holder is created and bound.
                         if (debtPair != null && ((Number) debtPair.first).intValue() == position) {
                             DebtPair debtPair2 = (DebtPair) this.cache;
-                            if (debtPair2 != null && (n1_2) debtPair2.second != null && ((n1_2) debtPair2.second).f == viewType) {
+                            if (debtPair2 != null && (RecyclerView.ViewHolder) debtPair2.second != null && ((RecyclerView.ViewHolder) debtPair2.second).getItemViewType() == viewType) {
                                 reuse = true;
-                                view = ((n1_2) debtPair2.second).a;
+                                view = ((RecyclerView.ViewHolder) debtPair2.second).itemView;
                             }
                         }
                         if (!reuse) {
                             // Create, bind and lay out a new header view
-                            n0_2 adapter3 = recyclerView.getAdapter();
-                            n1_2 headerHolder = adapter3 != null ? adapter3.a(recyclerView, viewType) : null;
+                            RecyclerView.Adapter adapter3 = recyclerView.getAdapter();
+                            RecyclerView.ViewHolder headerHolder = adapter3 != null ? adapter3.createViewHolder(recyclerView, viewType) : null;
                             if (headerHolder != null) {
-                                n0_2 adapter4 = recyclerView.getAdapter();
+                                RecyclerView.Adapter adapter4 = recyclerView.getAdapter();
                                 if (adapter4 != null) {
-                                    adapter4.e(headerHolder, position);
+                                    adapter4.bindViewHolder(headerHolder, position);
                                 }
-                                View itemView = headerHolder.a;
+                                View itemView = headerHolder.itemView;
                                 NullChecks.checkNotNullReturn(itemView, "headerHolder.itemView");
                                 // Width is exact to the RecyclerView width; height is unspecified
                                 // (mode 0), so the header takes the height it asks for, minus
@@ -163,7 +156,7 @@ public final class CarouselDecoration extends u0_2 {
                                 this.cache = new DebtPair(valueOf, headerHolder);
                             }
                             if (headerHolder != null) {
-                                view = headerHolder.a;
+                                view = headerHolder.itemView;
                             }
                         }
                     }
@@ -175,7 +168,7 @@ public final class CarouselDecoration extends u0_2 {
                         if (i < childCount) {
                             View childAt2 = recyclerView.getChildAt(i);
                             Rect rect = new Rect();
-                            RecyclerView.J(childAt2, rect);
+                            recyclerView.getLayoutManager().getDecoratedBoundsWithMargins(childAt2, rect);
                             // Finds the first child whose decorated bounds straddle the header's
                             // bottom edge, i.e. the item the header currently overlaps.
                             if (rect.bottom > bottom && rect.top <= bottom) {
@@ -192,9 +185,8 @@ public final class CarouselDecoration extends u0_2 {
                         return;
                     }
                     Delegate delegate = (Delegate) this.source;
-                    n1_2 childHolder = RecyclerView.I(view2);
-                    RecyclerView recyclerView3 = childHolder != null ? childHolder.r : null;
-                    int childPosition = recyclerView3 != null ? recyclerView3.F(childHolder) : -1;
+                    RecyclerView.ViewHolder childHolder = recyclerView.getChildViewHolder(view2);
+                    int childPosition = childHolder != null ? childHolder.getAbsoluteAdapterPosition() : -1;
                     if (((Boolean) delegate.invoke(Integer.valueOf(childPosition))).booleanValue()) {
                         // The next header pushes the current one up
                         canvas.save();

@@ -16,7 +16,7 @@ import storage.BaseDatabase;
  * Deletes by one bound id in its own transaction, or reports a fatal event; which of these runs
  * depends on kind.
  */
-public final class DebtDeleteTask implements Callable {
+public class DebtDeleteTask implements Callable {
     // 0..2 run a delete statement of the DAO, anything else reports a fatal event.
     public final int kind;
     /**

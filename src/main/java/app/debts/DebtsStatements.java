@@ -17,7 +17,7 @@ import statements.SharedStatement;
 import storage.BaseDatabase;
 
 // The same slots hold either the database with its statements or the twelve parts of a shape.
-public final class DebtsStatements {
+public final class DebtsStatements implements DebtsDao {
     /**
      * Each slot is typed Object, so readers cast it to the type set by the constructor that filled
      * it; the wrong constructor means a ClassCastException.
@@ -58,7 +58,7 @@ public final class DebtsStatements {
      * Runs one transaction per debtor rather than one for the whole list, so a failure part way
      * through keeps the updates already made.
      */
-    public static void updateDebtorList(DebtsStatements debtsStatements, ArrayList list) {
+    public static void appendDebtors(DebtsStatements debtsStatements, ArrayList list) {
         for (DebtorEntity debtorEntity : (ArrayList<DebtorEntity>) list) {
             long id = debtorEntity.id;
             ((BaseDatabase) debtsStatements.__db).assertNotSuspendingTransaction();

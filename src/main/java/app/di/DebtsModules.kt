@@ -42,41 +42,41 @@ import settings.SettingsRepository
 import settings.SettingsViewModel
 
 // Koin definitions and coroutine context folds, selected by [certificate].
-class DebtsModules(val certificate: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+class DebtsModules(val certificate: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?, functions.BinaryOperation {
     /**
      * Each instance carries one fixed certificate from 0 to 28, and that number selects its branch
      * in invoke. Renumbering one means changing its branch to match.
      */
     companion object {
-        val databaseDefinition = DebtsModules(0)
-        val appContextDefinition = DebtsModules(1)
-        val settingsDefinition = DebtsModules(2)
-        val mainPreferencesDefinition = DebtsModules(3)
-        val detailsPreferencesDefinition = DebtsModules(4)
-        val homePreferencesDefinition = DebtsModules(5)
-        val detailsFragmentDefinition = DebtsModules(6)
-        val mainPreferencesFragmentDefinition = DebtsModules(7)
-        val homeActivityDefinition = DebtsModules(8)
-        val dataSourceDefinition = DebtsModules(9)
-        val repositoryDefinition = DebtsModules(10)
-        val settingsStoreDefinition = DebtsModules(11)
-        val cacheDefinition = DebtsModules(12)
-        val syncDefinition = DebtsModules(13)
-        val detailsRepositoryDefinition = DebtsModules(14)
-        val reminderDefinition = DebtsModules(15)
-        val preferenceStoreDefinition = DebtsModules(16)
-        val debtStoreDefinition = DebtsModules(17)
-        val debtDaoDefinition = DebtsModules(18)
-        val paymentDefinition = DebtsModules(19)
-        val ledgerDefinition = DebtsModules(20)
-        val contactDefinition = DebtsModules(21)
-        val notificationDefinition = DebtsModules(22)
-        val exportDefinition = DebtsModules(23)
-        val importDefinition = DebtsModules(24)
-        val detailsViewModelDefinition = DebtsModules(25)
-        val settingsViewModelDefinition = DebtsModules(26)
-        val homeViewModelDefinition = DebtsModules(27)
-        val coroutineContextFoldDefinition = DebtsModules(28)
+        @JvmField val databaseDefinition = DebtsModules(0)
+        @JvmField val appContextDefinition = DebtsModules(1)
+        @JvmField val settingsDefinition = DebtsModules(2)
+        @JvmField val mainPreferencesDefinition = DebtsModules(3)
+        @JvmField val detailsPreferencesDefinition = DebtsModules(4)
+        @JvmField val homePreferencesDefinition = DebtsModules(5)
+        @JvmField val detailsFragmentDefinition = DebtsModules(6)
+        @JvmField val mainPreferencesFragmentDefinition = DebtsModules(7)
+        @JvmField val homeActivityDefinition = DebtsModules(8)
+        @JvmField val dataSourceDefinition = DebtsModules(9)
+        @JvmField val repositoryDefinition = DebtsModules(10)
+        @JvmField val settingsStoreDefinition = DebtsModules(11)
+        @JvmField val cacheDefinition = DebtsModules(12)
+        @JvmField val syncDefinition = DebtsModules(13)
+        @JvmField val detailsRepositoryDefinition = DebtsModules(14)
+        @JvmField val reminderDefinition = DebtsModules(15)
+        @JvmField val preferenceStoreDefinition = DebtsModules(16)
+        @JvmField val debtStoreDefinition = DebtsModules(17)
+        @JvmField val debtDaoDefinition = DebtsModules(18)
+        @JvmField val paymentDefinition = DebtsModules(19)
+        @JvmField val ledgerDefinition = DebtsModules(20)
+        @JvmField val contactDefinition = DebtsModules(21)
+        @JvmField val notificationDefinition = DebtsModules(22)
+        @JvmField val exportDefinition = DebtsModules(23)
+        @JvmField val importDefinition = DebtsModules(24)
+        @JvmField val detailsViewModelDefinition = DebtsModules(25)
+        @JvmField val settingsViewModelDefinition = DebtsModules(26)
+        @JvmField val homeViewModelDefinition = DebtsModules(27)
+        @JvmField val coroutineContextFoldDefinition = DebtsModules(28)
     }
 
     /**
@@ -165,11 +165,11 @@ class DebtsModules(val certificate: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?
             9 -> {
                 val scope = first as Scope
                 // The database comes from branch 0, and the DAO passed on is taken from its
-                // preferences() accessor.
+                // debtDao() accessor.
                 val database = scope.get(DebtsDatabase::class, null, null) as DebtsDatabase
                 val application = scope.androidApplication()
                 val contentResolver = application.contentResolver
-                val dao = database.preferences()
+                val dao = database.debtDao()
                 val appContextHolder = scope.get(AppContextHolder::class, null, null) as AppContextHolder
                 return DebtsRepository(contentResolver, dao, appContextHolder)
             }

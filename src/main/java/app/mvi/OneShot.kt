@@ -1,6 +1,6 @@
 package app.mvi
 
-class OneShot(val value: Any?) {
+class OneShot(val value: Any?) : mvi.ErrorState {
 
     // The value is handed out only to the view state it was first read in
     fun get(viewStateWithId: ViewStateWithId): Any? {
@@ -25,6 +25,7 @@ class OneShot(val value: Any?) {
         /**
          * Starts as already read under id -1, so get() from any other view state id returns null.
          */
+        @JvmField
         val INITIAL = OneShot(null).apply {
             readInViewStateId = -1
         }

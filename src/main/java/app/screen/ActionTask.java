@@ -13,7 +13,7 @@ import app.debt.action.DebtorsActor;
 import app.debt.action.SortByAction;
 
 import app.debt.data.MetadataStore;
-import app.debt.data.SortType;
+import sorting.SortType;
 
 import app.debt.model.DebtorModel;
 
@@ -125,13 +125,13 @@ public final class ActionTask implements Callable {
                     // saved as empty strings.
                     arrayList.add(new DebtorEntity(debtorModel.id, debtorModel.contactId, debtorModel.name, debtorModel.avatarUrl, "", ""));
                 }
-                DebtsStatements debts = this$0.debts;
-                ((TransactionalDatabase) debts.database).beginTransaction();
+                DebtsStatements debts = this$0.dao;
+                ((TransactionalDatabase) debts.__db).beginTransaction();
                 try {
                     DebtsStatements.appendDebtors(debts, arrayList);
-                    ((TransactionalDatabase) debts.database).setTransactionSuccessful();
+                    ((TransactionalDatabase) debts.__db).setTransactionSuccessful();
                 } finally {
-                    ((TransactionalDatabase) debts.database).endTransaction();
+                    ((TransactionalDatabase) debts.__db).endTransaction();
                 }
                 return unitResult;
             }

@@ -1,8 +1,8 @@
 package app.screen;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import base.BaseActivity;
 
@@ -15,14 +15,14 @@ public abstract class HostActivity extends BaseActivity {
         hostActivity.getClass();
         FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
         fragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Checked after the transaction is created but before any operation is added to it.
         if (containerViewId == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
         // operation 2 replaces whatever the container currently holds
-        transaction.doAddOp(containerViewId, fragment, null, 2);
+        transaction.replace(containerViewId, fragment, null);
         // Not added to the back stack, so back navigation does not undo the replacement.
-        transaction.commitInternal(false);
+        transaction.commit();
     }
 }

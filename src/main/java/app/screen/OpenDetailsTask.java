@@ -31,7 +31,7 @@ public final class OpenDetailsTask implements Callable {
         if (screen != null) {
             // Touching this field makes sure DetailsActivity is initialised before the intent is
             // built.
-            int marker = DetailsActivity.INIT_MARKER;
+            int marker = DetailsActivity.DEFAULT_ID;
             Context appContext = this$0.appContext;
             NullChecks.checkParameter(appContext, "context");
             // Built from the application context, but started from the screen target so it joins

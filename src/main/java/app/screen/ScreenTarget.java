@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentHostCallback;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -83,12 +82,12 @@ public final class ScreenTarget implements MenuAction {
                 if (fragment != null) {
                     // A fragment detached from its activity has no host and no context to start
                     // from.
-                    FragmentHostCallback host = fragment.mHost;
+                    Context host = fragment.getContext();
                     if (host == null) {
                         throw new IllegalStateException(StringConcat.concat("Fragment ", fragment, " not attached to Activity"));
                     }
                     Object obj = ActivityHelpers.lock;
-                    ContextHelpers.startActivity(host.mContext, intent, null);
+                    ContextHelpers.startActivity(host, intent, null);
                 }
                 return;
             }

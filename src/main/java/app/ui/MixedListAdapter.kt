@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Filter
-import androidx.appcompat.app.AlertController.RecycleListView
+import android.widget.ListView
 import filter.ItemFilter
 import ui.home.debtors.ContactItemView
 import ui.home.debtors.ContactsItemViewModel
@@ -23,13 +23,13 @@ class MixedListAdapter : ArrayAdapter<Any> {
     var list: Any
     val lv: Any
 
-    constructor(state: CheckedListState, context: Context, resource: Int, items: Array<CharSequence>, lv: RecycleListView) : super(context, resource, android.R.id.text1, items) {
+    constructor(state: CheckedListState, context: Context, resource: Int, items: Array<CharSequence>, lv: ListView) : super(context, resource, android.R.id.text1, items) {
         this.mode = 0
         this.list = state
         this.lv = lv
     }
 
-    constructor(context: Context, items: MutableList<ContactsItemViewModel?>) : super(context, android.R.layout.simple_dropdown_item_1line, items) {
+    constructor(context: Context, items: MutableList<ContactsItemViewModel?>) : super(context, android.R.layout.simple_dropdown_item_1line, items as MutableList<Any>) {
         this.mode = 1
         this.lv = items
         this.list = items
@@ -90,7 +90,7 @@ class MixedListAdapter : ArrayAdapter<Any> {
                     // array checks nothing.
                     val checkedState = (list as CheckedListState).checkedItems
                     if (checkedState != null && checkedState[position]) {
-                        (lv as RecycleListView).setItemChecked(position, true)
+                        (lv as ListView).setItemChecked(position, true)
                     }
                 }
             }

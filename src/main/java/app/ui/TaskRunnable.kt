@@ -61,7 +61,7 @@ class TaskRunnable : Runnable {
     @Suppress("UNCHECKED_CAST")
     private fun completeProvision() {
         val single = target as SingleProvider<Any?>
-        val provider = arg as ValueProvider<Any?>
+        val provider = arg as ValueProvider
         // A second provision is rejected, because delegate must still be EMPTY.
         if (single.delegate !== SingleProvider.EMPTY) {
             throw IllegalStateException("provide() can be called only once.")
@@ -81,7 +81,7 @@ class TaskRunnable : Runnable {
     @Suppress("UNCHECKED_CAST")
     private fun deliverValue() {
         val collector = target as Collector<Any?>
-        val provider = arg as ValueProvider<Any?>
+        val provider = arg as ValueProvider
         // While items is null, providers are queued in pending. Once items exists, the value is
         // read at once and added.
         synchronized(collector) {
@@ -206,7 +206,7 @@ class TaskRunnable : Runnable {
                         // this result is dropped and release() is not called.
                         if (Completion.UPDATER.compareAndSet(future, null, value)) {
                             Completion.release(future)
-                        }
+                        } else Unit
                     } catch (e: Exception) {
                         // Exceptions from the callable fail the completer instead of escaping
                         // run().

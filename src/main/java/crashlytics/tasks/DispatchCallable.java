@@ -113,7 +113,7 @@ public final class DispatchCallable implements Callable<Object> {
             case 1:
                 ScreenHolder screenHolder = (ScreenHolder) this.target;
                 NullChecks.requireParameter(screenHolder, "this$0");
-                MenuAction action = screenHolder.registry.find(screenHolder.screenKey);
+                MenuAction action = screenHolder.registry.getScreen(screenHolder.screenKey);
                 // With no registered action for the screen key, nothing is launched and null is
                 // returned in place of UnitResult.
                 if (action == null) {

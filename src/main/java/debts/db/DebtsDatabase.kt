@@ -1,9 +1,9 @@
 package debts.db
 
-import androidx.room.RoomDatabase
 import app.debts.DebtsStatements
+import database.TransactionalDatabase
 
-abstract class DebtsDatabase : RoomDatabase() {
+abstract class DebtsDatabase : TransactionalDatabase() {
 
     /**
      * Room generates the implementation behind this DAO accessor.

@@ -55,12 +55,12 @@ class HomeActivity : HostActivity() {
      */
     private val viewModel: HomeActor by lazy(LazyThreadSafetyMode.NONE, HomeActorFactory(this))
     private var presenter: KeyFileRequest? = null
-    private val events = EventRelay()
+    internal val events = EventRelay()
     private lateinit var disposables: Disposables
 
     private var debtors: List<Debtor> = emptyList()
 
-    private var sortOrder = SortType.NOTHING
+    internal var sortOrder = SortType.NOTHING
 
     /**
      * true = ASC

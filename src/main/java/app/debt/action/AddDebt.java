@@ -13,9 +13,9 @@ public final class AddDebt extends DebtsAction {
     public final String name;
 
     public AddDebt(Long l, String str, double d, String str2, long j) {
+        super();
         n7.e_2.i(str, "name");
         n7.e_2.i(str2, "comment");
-        super();
         this.contactId = l;
         this.name = str;
         this.amount = d;

@@ -5,5 +5,5 @@ import mvi.Action;
 /**
  * Common root for actions that are not debt actions.
  */
-public abstract class BaseAction implements Action {
+public abstract class BaseAction implements Action, HomeResult {
 }

@@ -1,6 +1,6 @@
 package app.debt.action;
 
-import navigation.DebtsNavigator;
+import app.screen.ScreenHolder;
 import navigation.RequestPermissionAction;
 
 /**
@@ -13,10 +13,10 @@ public final class ContactsPermissionEffect extends x7.g_2 implements w7.l_2 {
     public final String permission;
 
     public ContactsPermissionEffect(DebtorsActor debtorsActor, String str, int i) {
+        super(1);
         this.dependencies = debtorsActor;
         this.permission = str;
         this.requestCode = i;
-        super(1);
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class ContactsPermissionEffect extends x7.g_2 implements w7.l_2 {
         r6.a_2 result;
         if (booleanValue) {
             // The false argument is passed through to the sync use case unchanged.
-            result = debtorsActor.syncDebtorsWithContactsUseCase.execute(false);
+            result = debtorsActor.syncDebtorsWithContactsUseCase.createSyncFlow(false);
         } else {
-            DebtsNavigator navigator = debtorsActor.debtsNavigator;
+            ScreenHolder navigator = debtorsActor.debtsNavigator;
             String permission = this.permission;
             n7.e_2.i(permission, "permission");
             RequestPermissionAction requestPermission = new RequestPermissionAction(navigator, permission, this.requestCode);

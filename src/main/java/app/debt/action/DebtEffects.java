@@ -7,7 +7,7 @@ import stream.StreamTransformer;
 /**
  * Stream transformer for the interactor's effects; index picks which DebtHandler branch runs.
  */
-public final class DebtEffects implements StreamTransformer {
+public class DebtEffects implements StreamTransformer {
     public final int index;
     public final DebtorsInteractor owner;
 

@@ -24,7 +24,7 @@ public final class DebtHandler extends BaseLambda implements UnaryFunction {
     // The index selects which action this handler turns into a result stream.
     @Override
     public final Object invoke(Object obj) {
-        NoEffect noEffect = NoEffect.INSTANCE;
+        EmptyAction noEffect = EmptyAction.INSTANCE;
         int index = this.index;
         DebtorsInteractor owner = this.owner;
         switch (index) {
@@ -37,8 +37,8 @@ public final class DebtHandler extends BaseLambda implements UnaryFunction {
             case 1:
                 InitTabAction initTabAction = (InitTabAction) obj;
                 CoreHelpers.checkNotNull(initTabAction, "action");
-                Stream debtors = owner.observeDebtorsListItemsUseCase.observe(initTabAction.tabType);
-                settings.SettingsRepository repository = owner.repository;
+                Stream debtors = owner.observeDebtorsListItemsUseCase.observeTab(initTabAction.tabType);
+                data.DebtsRepository repository = owner.repository;
                 // A missing sort key reads as "NOTHING", and a missing filter or currency reads as
                 // empty.
                 Stream sortKey = repository.preferences.observeString("PREFS_SORT_KEY", "NOTHING");
@@ -55,7 +55,7 @@ public final class DebtHandler extends BaseLambda implements UnaryFunction {
                 OpenDetailsAction openDetailsAction = (OpenDetailsAction) obj;
                 CoreHelpers.checkNotNull(openDetailsAction, "action");
                 // Runs the details lookup on the IO scheduler; a failure becomes NoEffect.
-                return new tasks.CallableTask(0, new OpenDetailsTask(owner.screenHolder, openDetailsAction.debtorId)).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(25, androidx.lifecycle.k0_2.I)).onErrorReturnItem(noEffect);
+                return new tasks.CallableTask(0, new OpenDetailsTask(owner.debtsNavigator, openDetailsAction.debtorId)).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(25, androidx.lifecycle.k0_2.I)).onErrorReturnItem(noEffect);
             case 3:
                 RemoveDebtorAction removeDebtorAction = (RemoveDebtorAction) obj;
                 CoreHelpers.checkNotNull(removeDebtorAction, "it");
@@ -68,7 +68,7 @@ public final class DebtHandler extends BaseLambda implements UnaryFunction {
                 CoreHelpers.checkNotNull(shareDebtorAction, "action");
                 // Builds the share text from the two templates, then hands it to the share
                 // consumer.
-                operators.ValueSource content = owner.getShareDebtorContentUseCase.execute(shareDebtorAction.debtorId, shareDebtorAction.borrowedTemplate, shareDebtorAction.lentTemplate);
+                operators.ValueSource content = owner.getShareDebtorContentUseCase.buildReport(shareDebtorAction.debtorId, shareDebtorAction.borrowedTemplate, shareDebtorAction.lentTemplate);
                 return new tasks.FlatMapTask(content, 3, new mvi.IndexedFunction(24, new share.ShareContentConsumer(owner, 6, shareDebtorAction))).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(27, MapperFunction.logErrorDefault)).onErrorReturnItem(noEffect);
         }
     }

@@ -7,7 +7,7 @@ import stream.StreamTransformer;
 /**
  * Stream transformer for the actor's menu effects; index picks the DebtorsEffects branch.
  */
-public final class DebtMenuEffects implements StreamTransformer {
+public class DebtMenuEffects implements StreamTransformer {
     public final int index;
     public final DebtorsActor owner;
 

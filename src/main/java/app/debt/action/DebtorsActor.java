@@ -2,7 +2,7 @@ package app.debt.action;
 
 import data.DebtsRepository;
 import mvi.Interactor;
-import navigation.DebtsNavigator;
+import app.screen.ScreenHolder;
 import usecase.AddDebtUseCase;
 import usecase.GetContactsUseCase;
 import usecase.GetDebtsCsvContentUseCase;
@@ -18,7 +18,7 @@ public final class DebtorsActor implements Interactor {
     public final ActorTransformer addDebtAction;
     public final AddDebtUseCase addDebtUseCase;
     public final ActorTransformer addDebtorAction;
-    public final DebtsNavigator debtsNavigator;
+    public final ScreenHolder debtsNavigator;
     public final GetDebtsCsvContentUseCase getDebtsCsvContentUseCase;
     public final GetContactsUseCase getContactsUseCase;
     public final ActorTransformer loadDebtorsAction;
@@ -32,7 +32,7 @@ public final class DebtorsActor implements Interactor {
     public final UpdateDbDebtsCurrencyUseCase updateDbDebtsCurrencyUseCase;
     public final ActorTransformer exportCsvAction;
 
-    public DebtorsActor(GetContactsUseCase getContactsUseCase, AddDebtUseCase addDebtUseCase, DebtsNavigator debtsNavigator,
+    public DebtorsActor(GetContactsUseCase getContactsUseCase, AddDebtUseCase addDebtUseCase, ScreenHolder debtsNavigator,
             GetDebtsCsvContentUseCase getDebtsCsvContentUseCase, ObserveDebtorsListItemsUseCase observeDebtorsListItemsUseCase,
             SyncDebtorsWithContactsUseCase syncDebtorsWithContactsUseCase, UpdateDbDebtsCurrencyUseCase updateDbDebtsCurrencyUseCase,
             DebtsRepository repository) {

@@ -14,9 +14,10 @@ import mvi.ActorCallback;
 import mvi.EmptyCallback;
 import mvi.ResultFunction;
 import navigation.DebtsCallable;
-import navigation.DebtsNavigator;
 import navigation.RequestPermissionAction;
-import tab.TabType;
+import app.screen.ScreenHolder;
+import crashlytics.tasks.DispatchCallable;
+import tabs.FilterMode;
 
 /**
  * One function object per effect: index picks the branch of d, and each branch casts its argument
@@ -27,11 +28,9 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
     public final DebtorsActor dependencies;
 
     public DebtorsEffects(DebtorsActor debtorsActor, int i) {
+        super(1);
         this.index = i;
         this.dependencies = debtorsActor;
-        // Fields are set before the super call, so they already hold their values if the
-        // superclass constructor calls back into this object.
-        super(1);
     }
 
     @Override
@@ -48,14 +47,14 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 // Merges one stream per action type, each routed to a transformer of the actor.
                 // The pairing of class to transformer follows the field names only loosely, so
                 // change the two together with care.
-                return r6.g_2.l(n7.e_2.t(new r6.g_2[]{actions.n(LoadDebtors.class).g(debtorsActor.loadDebtorsAction),
-                        actions.n(LoadSortType.class).g(debtorsActor.addDebtAction),
-                        actions.n(SyncContacts.class).g(debtorsActor.addDebtorAction),
+                return r6.g_2.l(n7.e_2.t(new r6.g_2[]{actions.n(Init.class).g(debtorsActor.loadDebtorsAction),
+                        actions.n(Init.class).g(debtorsActor.addDebtAction),
+                        actions.n(OpenAddDebtDialog.class).g(debtorsActor.addDebtorAction),
                         actions.n(AddDebt.class).g(debtorsActor.removeAction),
-                        actions.n(SubmitText.class).g(debtorsActor.exportCsvAction),
-                        actions.n(ReloadDebtors.class).g(debtorsActor.syncAction),
-                        actions.n(OpenScreen.class).g(debtorsActor.sortAction),
-                        actions.n(ExportCsv.class).g(debtorsActor.currencyAction)}));
+                        actions.n(Filter.class).g(debtorsActor.exportCsvAction),
+                        actions.n(SortByAction.class).g(debtorsActor.syncAction),
+                        actions.n(Dismiss.class).g(debtorsActor.sortAction),
+                        actions.n(ShareAllDebts.class).g(debtorsActor.currencyAction)}));
             }
             case 1: {
                 AddDebt addDebt = (AddDebt) obj;
@@ -73,11 +72,11 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 return results.i(new ResultFunction(0, addDebtResult)).o(loading);
             }
             case 2: {
-                SubmitText submitText = (SubmitText) obj;
+                Filter submitText = (Filter) obj;
                 n7.e_2.i(submitText, "it");
                 // The text is lowercased with the default locale and then trimmed, so "  Anna "
                 // and "anna" lead to the same lookup.
-                String lowerCase = submitText.text.toLowerCase();
+                String lowerCase = submitText.name.toLowerCase();
                 n7.e_2.h(lowerCase, "this as java.lang.String).toLowerCase()");
                 String trimmed = a8.e_2.S(lowerCase).toString();
                 DebtsCallable callable = new DebtsCallable(debtorsActor, 1, trimmed);
@@ -86,7 +85,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 return completable.a(new ResultFunction(1, submitTextResult)).e();
             }
             case 3: {
-                n7.e_2.i((LoadSortType) obj, "action");
+                n7.e_2.i((Init) obj, "action");
                 // Falls back to "NOTHING" when no sort key is stored, and the parser turns that
                 // into a sort type.
                 r6.g_2 sortKey = debtorsActor.repository.preferences.observeString("PREFS_SORT_KEY", "NOTHING");
@@ -94,10 +93,10 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 FunctionAdapter parserAdapter = new FunctionAdapter(18, sortTypeParser);
                 r6.g_2 sortTypes = new d7.z_2(sortKey, parserAdapter, 0);
                 DebtorsFunctions sortTypeMapper = DebtorsFunctions.sortTypeMapper;
-                r6.g_2 mapped = sortTypes.t(new FunctionAdapter(9, sortTypeMapper));
+                r6.g_2 mapped = new r6.g_2(sortTypes.source.switchMapSingle(new FunctionAdapter(9, sortTypeMapper)));
                 DebtorsFunctions sortResult = DebtorsFunctions.sortResult;
                 d7.l_2 sortResults = mapped.i(new ResultFunction(2, sortResult));
-                y4.j_2 actorCall = new y4.j_2(4, debtorsActor);
+                DispatchCallable actorCall = new DispatchCallable(4, debtorsActor);
                 // The sort results and a one-off actor call run merged, so neither waits for the
                 // other.
                 return r6.g_2.m(sortResults, new b7.e_2(0, actorCall).e());
@@ -113,7 +112,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 return new b7.e_2(0, saveSymbol);
             }
             case 5: {
-                LoadDebtors loadDebtors = (LoadDebtors) obj;
+                Init loadDebtors = (Init) obj;
                 n7.e_2.i(loadDebtors, "action");
                 DebtsRepository debtsRepository = debtorsActor.repository;
                 // The stored currency is read first, and the locale symbol is saved only if
@@ -137,16 +136,16 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 RepositoryFlagAction flagAction = new RepositoryFlagAction(flagRepository, false, 0);
                 b7.e_2 flagCompletable = new b7.e_2(0, flagAction);
                 s5.b_2 preparation = new b7.c_2(currencyCompletable, 0, flagCompletable).e();
-                TabType tabType = TabType.All;
+                FilterMode tabType = FilterMode.All;
                 // Only the first emission of the All-tab list is taken, so the permission check
                 // runs once per load and not on every later change.
-                r6.g_2 items = debtorsActor.observeDebtorsListItemsUseCase.execute(tabType);
+                r6.g_2 items = debtorsActor.observeDebtorsListItemsUseCase.observeTab(tabType);
                 x0_2 firstItems = new x0_2(items);
                 c7.k_2 itemsSingle = new c7.k_2(2, firstItems);
                 DebtorsFunctions itemsMapper = DebtorsFunctions.itemsMapper;
                 FunctionAdapter itemsAdapter = new FunctionAdapter(29, itemsMapper);
                 c7.h_2 mappedItems = new c7.h_2(itemsSingle, itemsAdapter, 2);
-                String permission = loadDebtors.permission;
+                String permission = loadDebtors.contactPermission;
                 z0.b_2 permissionCheck = new z0.b_2(debtorsActor, 8, permission);
                 FunctionAdapter permissionAdapter = new FunctionAdapter(6, permissionCheck);
                 c7.h_2 permissionResult = new c7.h_2(mappedItems, permissionAdapter, 0);
@@ -159,10 +158,10 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 return results.i(new ResultFunction(4, loadResult)).o(loading);
             }
             case 6: {
-                SyncContacts syncContacts = (SyncContacts) obj;
+                OpenAddDebtDialog syncContacts = (OpenAddDebtDialog) obj;
                 n7.e_2.i(syncContacts, "action");
-                DebtsNavigator navigator = debtorsActor.debtsNavigator;
-                String permission = syncContacts.permission;
+                ScreenHolder navigator = debtorsActor.debtsNavigator;
+                String permission = syncContacts.contactPermission;
                 n7.e_2.i(permission, "permission");
                 DebtsCallable permissionCall = new DebtsCallable(navigator, 0, permission);
                 e7.c_2 granted = new e7.c_2(1, permissionCall);
@@ -174,7 +173,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
             case 7: {
                 m7.d_2 pair = (m7.d_2) obj;
                 n7.e_2.i(pair, "<name for destructuring parameter 0>");
-                SyncContacts syncContacts = (SyncContacts) pair.k;
+                OpenAddDebtDialog syncContacts = (OpenAddDebtDialog) pair.k;
                 Boolean isContactsAccessGranted = (Boolean) pair.l;
                 n7.e_2.h(isContactsAccessGranted, "isContactsAccessGranted");
                 s5.b_2 result;
@@ -188,8 +187,8 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                     FunctionAdapter contactsAdapter = new FunctionAdapter(5, contactsMapper);
                     result = new e7.e_2(contacts, contactsAdapter, 0).d();
                 } else {
-                    DebtsNavigator navigator = debtorsActor.debtsNavigator;
-                    String permission = syncContacts.permission;
+                    ScreenHolder navigator = debtorsActor.debtsNavigator;
+                    String permission = syncContacts.contactPermission;
                     n7.e_2.i(permission, "permission");
                     RequestPermissionAction requestPermission = new RequestPermissionAction(navigator, permission, syncContacts.requestCode);
                     result = new b7.e_2(0, requestPermission).e();
@@ -197,15 +196,15 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 return result;
             }
             case 8: {
-                n7.e_2.i((OpenScreen) obj, "it");
-                DebtsNavigator navigator = debtorsActor.debtsNavigator;
-                y4.j_2 navigatorCall = new y4.j_2(1, navigator);
+                n7.e_2.i((Dismiss) obj, "it");
+                ScreenHolder navigator = debtorsActor.debtsNavigator;
+                DispatchCallable navigatorCall = new DispatchCallable(1, navigator);
                 r6.g_2 results = new b7.e_2(0, navigatorCall).d(j7.e_2.c).e();
                 DebtorsFunctions openScreenResult = DebtorsFunctions.openScreenResult;
                 return results.i(new ResultFunction(5, openScreenResult)).o(loading);
             }
             case 9: {
-                ExportCsv exportCsv = (ExportCsv) obj;
+                ShareAllDebts exportCsv = (ShareAllDebts) obj;
                 n7.e_2.i(exportCsv, "action");
                 DebtsRepository csvRepository = debtorsActor.getDebtsCsvContentUseCase.repository;
                 d7.s0_2 debtors = csvRepository.observeDebtors();
@@ -223,7 +222,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 return results.i(new ResultFunction(6, exportResult)).o(loading);
             }
             default: {
-                ReloadDebtors reloadDebtors = (ReloadDebtors) obj;
+                SortByAction reloadDebtors = (SortByAction) obj;
                 n7.e_2.i(reloadDebtors, "it");
                 DebtsCallable callable = new DebtsCallable(debtorsActor, 2, reloadDebtors);
                 r6.a_2 completable = new b7.e_2(0, callable);

@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import data.DebtsRepository;
-import data.SortType;
+import sorting.SortType;
 import mvi.Interactor;
-import navigation.DebtsNavigator;
-import usecase.DebtorListItem;
+import app.screen.ScreenHolder;
+import app.debt.model.Debtor;
 import usecase.GetShareDebtorContentUseCase;
 import usecase.ObserveDebtorsListItemsUseCase;
 import usecase.RemoveDebtorUseCase;
 
 public final class DebtorsInteractor implements Interactor {
-    public final DebtsNavigator debtsNavigator;
+    public final ScreenHolder debtsNavigator;
     public final DebtorsTransformer debtorsAction;
     public final DebtorsTransformer openDebtorAction;
     public final DebtorsTransformer removeDebtorAction;
@@ -24,7 +24,7 @@ public final class DebtorsInteractor implements Interactor {
     public final ObserveDebtorsListItemsUseCase observeDebtorsListItemsUseCase;
 
     public DebtorsInteractor(ObserveDebtorsListItemsUseCase observeDebtorsListItemsUseCase, RemoveDebtorUseCase removeDebtorUseCase,
-            DebtsNavigator debtsNavigator, GetShareDebtorContentUseCase getShareDebtorContentUseCase, DebtsRepository repository) {
+            ScreenHolder debtsNavigator, GetShareDebtorContentUseCase getShareDebtorContentUseCase, DebtsRepository repository) {
         n7.e_2.i(observeDebtorsListItemsUseCase, "observeDebtorsListItemsUseCase");
         n7.e_2.i(removeDebtorUseCase, "removeDebtorUseCase");
         n7.e_2.i(debtsNavigator, "debtsNavigator");
@@ -48,19 +48,19 @@ public final class DebtorsInteractor implements Interactor {
 
     // Copies the items with absolute amounts and sorts them by the given sort type
     public static List sortDebtors(List list, SortType sortType) {
-        List<DebtorListItem> arrayList = new ArrayList<>(a8.b_2.K(list));
+        List<Debtor> arrayList = new ArrayList<>(a8.b_2.K(list));
         List list2 = arrayList;
-        for (DebtorListItem item : (List<DebtorListItem>) list) {
+        for (Debtor item : (List<Debtor>) list) {
             double abs = Math.abs(item.amount);
-            long id = item.id;
-            long date = item.date;
+            long id = item.id2;
+            long date = item.lastDate;
             String str = item.name;
             n7.e_2.i(str, "name");
             String str2 = item.currency;
             n7.e_2.i(str2, "currency");
             String str3 = item.avatarUrl;
             n7.e_2.i(str3, "avatarUrl");
-            arrayList.add(new DebtorListItem(abs, id, date, str, str2, str3));
+            arrayList.add(new Debtor(abs, id, date, str, str2, str3));
         }
         // Ordinals 1 to 4 pick a comparator; ordinal 0 and any other keep the input order.
         switch (sortType.ordinal()) {

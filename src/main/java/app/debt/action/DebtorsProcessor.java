@@ -11,8 +11,8 @@ import net.thebix.debts.R;
 
 public final class DebtorsProcessor extends BaseProcessor {
     public DebtorsProcessor(DebtorsInteractor interactor) {
-        n7.e_2.i(interactor, "interactor");
         super(interactor);
+        n7.e_2.i(interactor, "interactor");
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class DebtorsProcessor extends BaseProcessor {
         // the checks below run.
         n7.e_2.i((DebtorsIntent) viewIntent, "intent");
         if (viewIntent instanceof ObserveDebtorsIntent) {
-            return new ObserveDebtorsAction(((ObserveDebtorsIntent) viewIntent).tabType);
+            return new InitTabAction(((ObserveDebtorsIntent) viewIntent).tabType);
         }
         if (viewIntent instanceof RemoveDebtorIntent) {
             return new RemoveDebtorAction(((RemoveDebtorIntent) viewIntent).debtorId);
@@ -43,7 +43,7 @@ public final class DebtorsProcessor extends BaseProcessor {
             return new ShareDebtorAction(shareIntent.debtorId, shareIntent.name, shareIntent.amount, shareIntent.currency);
         } else if (viewIntent instanceof OpenDebtorIntent) {
             // Opening a debtor always targets the home_root destination.
-            return new OpenDebtorAction(R.id.home_root, ((OpenDebtorIntent) viewIntent).debtorId);
+            return new OpenDetailsAction(R.id.home_root, ((OpenDebtorIntent) viewIntent).debtorId);
         } else {
             // An intent type not handled above throws here; add a branch for every new intent.
             throw new NoWhenBranchMatchedException();

@@ -17,10 +17,10 @@ public final class DebtorsState extends BaseState implements ViewState {
     public final ErrorState isError;
 
     public DebtorsState(List list, ErrorState isError, double d, String str) {
+        super();
         n7.e_2.i(list, "items");
         n7.e_2.i(isError, "isError");
         n7.e_2.i(str, "currency");
-        super();
         this.items = list;
         this.isError = isError;
         this.amountAbs = d;

@@ -1,10 +1,15 @@
 package app.debt.action;
 
 /**
- * Three distinct fieldless instances, told apart only by reference.
+ * Three distinct fieldless instances, told apart only by reference. The home screen starts with
+ * INIT, the contacts permission request, and posts it again once the permission is granted; it
+ * opens the settings with OPEN_SETTINGS.
  */
 public final class DefaultActions extends DebtAction {
-    public static final DefaultActions FIRST = new DefaultActions();
-    public static final DefaultActions SECOND = new DefaultActions();
-    public static final DefaultActions THIRD = new DefaultActions();
+    public static final DefaultActions DISMISS = new DefaultActions();
+    public static final DefaultActions REFRESH = new DefaultActions();
+    public static final DefaultActions RESET = new DefaultActions();
+    public static final DebtAction INIT = new InitPermissionAction();
+    public static final DebtAction CONTACTS_PERMISSION_GRANTED = INIT;
+    public static final DefaultActions OPEN_SETTINGS = DISMISS;
 }

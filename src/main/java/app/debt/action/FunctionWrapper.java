@@ -8,12 +8,11 @@ import settings.SettingsKeys;
 import keys.DefaultSortKey;
 import presenters.ListPresenter;
 import intrinsics.Intrinsics;
-import tuples.DebtPair;
+import core.DebtPair;
 import sorting.SortType;
-import state.DebtAction;
-import state.DebtRecord;
-import state.DebtorRecord;
-import state.ItemState;
+import io.reactivex.CompletableSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
 import functions.Consumer;
 import functions.Function;
 import functions.Predicate;
@@ -22,7 +21,7 @@ import delegates.Delegate;
 import java.util.List;
 
 // Adapts a one-argument delegate to the function, predicate and consumer interfaces; the index selects the call site
-public final class FunctionWrapper implements Function, Predicate, Consumer {
+public class FunctionWrapper implements Function, Predicate, Consumer {
     public final int index;
     public final Delegate delegate;
 
@@ -41,48 +40,48 @@ public final class FunctionWrapper implements Function, Predicate, Consumer {
                 // A null delegate fails here with the parameter name "$tmp0" before any call is
                 // made. Every branch below repeats this check.
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtAction) delegate.invoke(obj);
+                return (ObservableSource) delegate.invoke(obj);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtAction) delegate.invoke(obj);
+                return (ObservableSource) delegate.invoke(obj);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtAction) delegate.invoke(obj);
+                return (ObservableSource) delegate.invoke(obj);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtAction) delegate.invoke(obj);
+                return (ObservableSource) delegate.invoke(obj);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtAction) delegate.invoke(obj);
+                return (ObservableSource) delegate.invoke(obj);
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                // Indices 5, 17, 24, 26 and any index above 28 expect an ItemState.
-                return (ItemState) delegate.invoke(obj);
+                // Indices 5, 17, 24, 26 and any index above 28 expect a SingleSource.
+                return (SingleSource) delegate.invoke(obj);
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtorRecord) delegate.invoke(obj);
+                return (Boolean) delegate.invoke(obj);
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtRecord) delegate.invoke(obj);
+                return (CompletableSource) delegate.invoke(obj);
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtRecord) delegate.invoke(obj);
+                return (CompletableSource) delegate.invoke(obj);
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtAction) delegate.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             }
             case 10: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtRecord) delegate.invoke(obj);
+                return (CompletableSource) delegate.invoke(obj);
             }
             case 11: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
@@ -90,19 +89,19 @@ public final class FunctionWrapper implements Function, Predicate, Consumer {
             }
             case 12: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtRecord) delegate.invoke(obj);
+                return (CompletableSource) delegate.invoke(obj);
             }
             case 13: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtAction) delegate.invoke(obj);
+                return (ObservableSource) delegate.invoke(obj);
             }
             case 14: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtAction) delegate.invoke(obj);
+                return (ObservableSource) delegate.invoke(obj);
             }
             case 15: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtAction) delegate.invoke(obj);
+                return (ObservableSource) delegate.invoke(obj);
             }
             case 16: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
@@ -110,7 +109,7 @@ public final class FunctionWrapper implements Function, Predicate, Consumer {
             }
             case 17: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (ItemState) delegate.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             }
             case 18: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
@@ -123,7 +122,7 @@ public final class FunctionWrapper implements Function, Predicate, Consumer {
             }
             case 20: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtRecord) delegate.invoke(obj);
+                return (CompletableSource) delegate.invoke(obj);
             }
             case 21: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
@@ -141,15 +140,15 @@ public final class FunctionWrapper implements Function, Predicate, Consumer {
             }
             case 24: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (ItemState) delegate.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             }
             case 25: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (DebtRecord) delegate.invoke(obj);
+                return (CompletableSource) delegate.invoke(obj);
             }
             case 26: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (ItemState) delegate.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             }
             case 27: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
@@ -161,11 +160,11 @@ public final class FunctionWrapper implements Function, Predicate, Consumer {
                 // result passes through, unlike in test.
                 return (Boolean) delegate.invoke(obj);
             }
-            // Every index without its own case, negative ones included, lands here and expects an
-            // ItemState.
+            // Every index without its own case, negative ones included, lands here and expects a
+            // SingleSource.
             default: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
-                return (ItemState) delegate.invoke(obj);
+                return (SingleSource) delegate.invoke(obj);
             }
         }
     }
@@ -270,7 +269,7 @@ public final class FunctionWrapper implements Function, Predicate, Consumer {
                 return;
             }
             case 21: {
-                int result = HomeActivity.REQUEST_CODE;
+                int result = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
                 delegate.invoke(obj);
                 return;

@@ -72,7 +72,7 @@ public final class HomeActor extends Actor {
 
     @Override
     public final State createInitialState() {
-        OneShot empty = OneShot.EMPTY;
+        OneShot empty = OneShot.INITIAL;
         // Starts with every one-shot empty and no contacts.
         return new HomeState(empty, empty, EmptyList.INSTANCE, empty);
     }

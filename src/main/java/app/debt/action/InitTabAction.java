@@ -7,9 +7,9 @@ import ui.UiAction;
  * Action that starts loading the list for one tab.
  */
 public final class InitTabAction extends UiAction {
-    public final filter.FilterMode tabType;
+    public final tabs.FilterMode tabType;
 
-    public InitTabAction(filter.FilterMode tabType) {
+    public InitTabAction(tabs.FilterMode tabType) {
         super();
         // Rejects null here, so hashCode can call tabType.hashCode without a guard.
         CoreHelpers.checkNotNull(tabType, "tabType");

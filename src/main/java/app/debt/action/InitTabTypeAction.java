@@ -6,9 +6,9 @@ import mvi.InitialAction;
  * Initial action selecting a tab type.
  */
 public final class InitTabTypeAction extends BaseAction implements InitialAction {
-    public final filter.FilterMode tabType;
+    public final tabs.FilterMode tabType;
 
-    public InitTabTypeAction(filter.FilterMode tabType) {
+    public InitTabTypeAction(tabs.FilterMode tabType) {
         // No null check, so hashCode throws when tabType is null.
         this.tabType = tabType;
     }

@@ -2,7 +2,7 @@ package app.debt.action;
 
 import java.util.List;
 
-import tab.TabType;
+import tabs.FilterMode;
 
 /**
  * Value type: equals and hashCode cover all four fields, so equal results compare equal in
@@ -11,12 +11,12 @@ import tab.TabType;
 public final class ItemsResult extends InteractorResult {
     public final double amount;
     public final List items;
-    public final TabType tabType;
+    public final FilterMode tabType;
     public final String currency;
 
-    public ItemsResult(List list, double d, String str, TabType tabType) {
-        n7.e_2.i(tabType, "tabType");
+    public ItemsResult(List list, double d, String str, FilterMode tabType) {
         super();
+        n7.e_2.i(tabType, "tabType");
         this.items = list;
         this.amount = d;
         this.currency = str;

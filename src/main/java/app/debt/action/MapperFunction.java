@@ -14,14 +14,13 @@ import app.debts.DebtorEntity;
 import filtering.FilteredFlow;
 import mapping.MappedFlow;
 import intrinsics.Intrinsics;
-import tuples.DebtPair;
+import core.DebtPair;
 import tuples.UnitResult;
 import sorting.SortType;
 import coroutines.ContextElement;
 import errors.ErrorMapper;
 import logging.Logger;
 import delegates.Delegate;
-import lambdas.Lambda;
 import payloads.ErrorPayload;
 
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // One-argument lambda whose kind selects the conversion, check or error logging it performs
-public final class MapperFunction extends Lambda implements Delegate {
+public final class MapperFunction extends DebtorsFunctions implements Delegate {
     /**
      * Each constant is shared and holds no state besides its kind, so one instance can serve every
      * caller.

@@ -1,6 +1,6 @@
 package app.debt.action;
 
-import data.SortType;
+import sorting.SortType;
 
 /**
  * Carries the sort type chosen; equality compares sort types by identity.

@@ -6,9 +6,9 @@ import ui.UiAction;
  * Action asking the screen to sort by the given type.
  */
 public final class SortByAction extends UiAction {
-    public final settings.SortType sortType;
+    public final sorting.SortType sortType;
 
-    public SortByAction(settings.SortType sortType) {
+    public SortByAction(sorting.SortType sortType) {
         this.sortType = sortType;
     }
 

@@ -6,9 +6,9 @@ import common.CoreHelpers;
  * Toggles amount sorting, relative to the sort type currently in use.
  */
 public final class ToggleSortByAmountAction extends DebtAction {
-    public final settings.SortType currentSortType;
+    public final sorting.SortType currentSortType;
 
-    public ToggleSortByAmountAction(settings.SortType currentSortType) {
+    public ToggleSortByAmountAction(sorting.SortType currentSortType) {
         super();
         // Required, so hashCode needs no guard.
         CoreHelpers.checkNotNull(currentSortType, "currentSortType");

@@ -6,9 +6,9 @@ import common.CoreHelpers;
  * Toggles name sorting, relative to the sort type currently in use.
  */
 public final class ToggleSortByNameAction extends DebtAction {
-    public final settings.SortType currentSortType;
+    public final sorting.SortType currentSortType;
 
-    public ToggleSortByNameAction(settings.SortType currentSortType) {
+    public ToggleSortByNameAction(sorting.SortType currentSortType) {
         super();
         // Required, so hashCode needs no guard.
         CoreHelpers.checkNotNull(currentSortType, "currentSortType");

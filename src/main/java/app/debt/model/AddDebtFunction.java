@@ -10,7 +10,7 @@ import flow.MappedFlow;
 
 import checks.NullChecks;
 
-import data.DebtRepository;
+import data.DebtsRepository;
 
 import functions.Delegate;
 
@@ -39,7 +39,7 @@ public final class AddDebtFunction extends Lambda implements Delegate {
     public final Object invoke(Object obj) {
         Long debtor = (Long) obj;
         NullChecks.checkNotNullParameter(debtor, "debtor");
-        DebtRepository debtRepository = this.owner.repository;
+        DebtsRepository debtRepository = this.owner.repository;
         long longValue = debtor.longValue();
         double amount = this.amount;
         long date = this.date;
@@ -50,7 +50,7 @@ public final class AddDebtFunction extends Lambda implements Delegate {
         NullChecks.checkNotNullParameter(comment, "comment");
         // Id 0 here; the stored id comes from the write, not from this entity.
         DebtEntity debtEntity = new DebtEntity(amount, 0L, longValue, date, currency, comment);
-        DebtsStatements statements = debtRepository.statements;
+        DebtsStatements statements = debtRepository.dao;
         statements.getClass();
         return new FlowWrapper(1, new MappedFlow(1, new DebtWriteTask(statements, debtEntity, 0)));
     }

@@ -13,15 +13,15 @@ import flow.MappedFlow;
 
 import checks.NullChecks;
 
-import data.DebtRepository;
+import data.DebtsRepository;
 
 import items.ItemState;
 
-public final class CreateDebtUseCase {
+public final class CreateDebtUseCase implements usecase.AddDebtUseCase {
     public final CreateDebtorUseCase createDebtorUseCase;
-    public final DebtRepository repository;
+    public final DebtsRepository repository;
 
-    public CreateDebtUseCase(DebtRepository repository, CreateDebtorUseCase createDebtorUseCase) {
+    public CreateDebtUseCase(DebtsRepository repository, CreateDebtorUseCase createDebtorUseCase) {
         NullChecks.checkNotNullParameter(repository, "repository");
         NullChecks.checkNotNullParameter(createDebtorUseCase, "createDebtorUseCase");
         this.repository = repository;

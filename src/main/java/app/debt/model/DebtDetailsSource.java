@@ -12,9 +12,9 @@ import tasks.TaskFlow;
 /** Loads a single debt by its id. */
 public final class DebtDetailsSource {
 
-    public final data.MetadataStore repository;
+    public final data.DebtsRepository repository;
 
-    public DebtDetailsSource(data.MetadataStore repository) {
+    public DebtDetailsSource(data.DebtsRepository repository) {
         runtime.Checks.checkParameterNotNull(repository, "repository");
         this.repository = repository;
     }
@@ -23,7 +23,7 @@ public final class DebtDetailsSource {
      * Returns a flow of the single row whose id equals debtId, mapped through mapDebtRecord.
      */
     public final FlowOperator observeDebt(long debtId) {
-        DebtsStatements debtsStatements = this.repository.debts;
+        DebtsStatements debtsStatements = this.repository.dao;
         // getClass acts as a null check: it throws at once if the repository has no debts
         // statements.
         debtsStatements.getClass();

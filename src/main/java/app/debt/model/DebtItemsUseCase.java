@@ -2,15 +2,15 @@ package app.debt.model;
 
 import checks.NullChecks;
 
-import data.DebtRepository;
+import data.DebtsRepository;
 
 /**
  * Holds only the repository; null is rejected at construction.
  */
 public final class DebtItemsUseCase {
-    public final DebtRepository repository;
+    public final DebtsRepository repository;
 
-    public DebtItemsUseCase(DebtRepository repository) {
+    public DebtItemsUseCase(DebtsRepository repository) {
         NullChecks.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

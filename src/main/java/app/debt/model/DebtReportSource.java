@@ -1,6 +1,6 @@
 package app.debt.model;
 
-import data.MetadataStore;
+import data.DebtsRepository;
 import runtime.Marker;
 import state.ItemState;
 import streams.StreamSource;
@@ -9,11 +9,11 @@ import streams.ValueStream;
 import templates.TemplateLambda;
 
 /** Combines a debtor's data with the borrowed and lent templates. */
-public final class DebtReportSource {
+public final class DebtReportSource implements usecase.GetShareDebtorContentUseCase {
 
-    public final MetadataStore repository;
+    public final DebtsRepository repository;
 
-    public DebtReportSource(MetadataStore repository) {
+    public DebtReportSource(DebtsRepository repository) {
         runtime.Checks.checkParameterNotNull(repository, "repository");
         this.repository = repository;
     }
@@ -26,17 +26,17 @@ public final class DebtReportSource {
         // Both templates are required; null fails here before any stream is opened.
         runtime.Checks.checkParameterNotNull(templateBorrowed, "templateBorrowed");
         runtime.Checks.checkParameterNotNull(templateLent, "templateLent");
-        MetadataStore repository = this.repository;
-        ValueStream debts = repository.observeDebts(debtorId);
+        DebtsRepository repository = this.repository;
+        d7.z_2 debts = repository.observeDebts(debtorId);
         StreamSource debtsSource = new StreamSource(debts);
         StreamStage debtsStage = new StreamStage(debtsSource, 0, null);
-        ValueStream summary = repository.observeSummary(debtorId);
+        ValueStream summary = repository.observeDebtor(debtorId);
         StreamSource summarySource = new StreamSource(summary);
         Marker marker = Marker.INSTANCE;
         // Only the summary stage receives Marker.INSTANCE; the debts stage passes null in that
         // position.
         StreamStage summaryStage = new StreamStage(summarySource, 0, marker);
-        return ItemState.combine(debtsStage, summaryStage, repository.observeCurrency(),
+        return ItemState.combine(debtsStage, summaryStage, repository.getCurrency(),
                 new TemplateLambda(this, templateBorrowed, templateLent, 5));
     }
 }

@@ -1,13 +1,11 @@
 package app.debt.model;
 
 /** Holds the repository. */
-public final class DebtRepositoryHolder {
+public final class DebtRepositoryHolder extends usecase.GetContactsUseCase {
 
-    public final data.MetadataStore repository;
-
-    public DebtRepositoryHolder(data.MetadataStore repository) {
+    public DebtRepositoryHolder(data.DebtsRepository repository) {
+        super(repository);
         // Rejects a null repository at construction time rather than on first use.
         runtime.Checks.checkParameterNotNull(repository, "repository");
-        this.repository = repository;
     }
 }

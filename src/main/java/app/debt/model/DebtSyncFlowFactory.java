@@ -13,16 +13,16 @@ import providers.KindProvider;
 
 import checks.NullChecks;
 
-import data.DebtRepository;
+import data.DebtsRepository;
 import data.RepositoryQuery;
 import data.RepositoryTask;
 
 import items.ItemState;
 
-public final class DebtSyncFlowFactory {
-    public final DebtRepository repository;
+public final class DebtSyncFlowFactory implements usecase.SyncDebtorsWithContactsUseCase {
+    public final DebtsRepository repository;
 
-    public DebtSyncFlowFactory(DebtRepository repository) {
+    public DebtSyncFlowFactory(DebtsRepository repository) {
         NullChecks.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
@@ -33,7 +33,7 @@ public final class DebtSyncFlowFactory {
      */
     public final FlowChain createSyncFlow(boolean skipQuery) {
         ItemState itemState;
-        DebtRepository debtRepository = this.repository;
+        DebtsRepository debtRepository = this.repository;
         if (skipQuery) {
             itemState = new MappedFlow(1, new KindProvider(3));
         } else {

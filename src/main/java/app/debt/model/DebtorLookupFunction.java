@@ -15,7 +15,7 @@ import actions.ActionFunction;
 
 import checks.NullChecks;
 
-import data.DebtRepository;
+import data.DebtsRepository;
 import data.RepositoryQuery;
 
 import items.ItemState;
@@ -96,7 +96,7 @@ public final class DebtorLookupFunction extends Lambda implements Delegate {
                 // With a contact id the avatar is looked up from the repository; without one an
                 // empty AvatarUrl is used.
                 if (debtorId != null) {
-                    DebtRepository debtRepository = createDebtorUseCase.repository;
+                    DebtsRepository debtRepository = createDebtorUseCase.repository;
                     debtRepository.getClass();
                     MappedFlow mappedFlow = new MappedFlow(1, new RepositoryQuery(debtRepository, 1));
                     KindedFunction kindedFunction = new KindedFunction(10, debtorId);
@@ -111,14 +111,14 @@ public final class DebtorLookupFunction extends Lambda implements Delegate {
             default: {
                 String avatarUrl = ((AvatarUrl) obj).url;
                 NullChecks.checkNotNullParameter(avatarUrl, "avatarUrl");
-                DebtRepository debtRepository = ((CreateDebtorUseCase) owner).repository;
+                DebtsRepository debtRepository = ((CreateDebtorUseCase) owner).repository;
                 Long debtorId = this.debtorId;
                 debtRepository.getClass();
                 NullChecks.checkNotNullParameter(name, "name");
                 // New debtors start with id 0, leaving the real id to the insert, and with two
                 // empty string fields.
                 DebtorEntity debtorEntity = new DebtorEntity(0L, debtorId, name, avatarUrl, "", "");
-                DebtsStatements statements = debtRepository.statements;
+                DebtsStatements statements = debtRepository.dao;
                 statements.getClass();
                 return new MappedFlow(1, new ActionFunction(statements, 6, debtorEntity));
             }

@@ -2,16 +2,15 @@ package app.debt.model;
 
 import checks.NullChecks;
 
-import data.DebtRepository;
+import data.DebtsRepository;
 
 /**
  * Holds only the repository; null is rejected at construction.
  */
-public final class DebtorsUseCase {
-    public final DebtRepository repository;
+public final class DebtorsUseCase extends usecase.UpdateDbDebtsCurrencyUseCase {
 
-    public DebtorsUseCase(DebtRepository repository) {
+    public DebtorsUseCase(DebtsRepository repository) {
+        super(repository);
         NullChecks.checkNotNullParameter(repository, "repository");
-        this.repository = repository;
     }
 }

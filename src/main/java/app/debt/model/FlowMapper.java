@@ -14,7 +14,7 @@ import providers.KindProvider;
 
 import checks.NullChecks;
 
-import data.DebtRepository;
+import data.DebtsRepository;
 import data.RepositoryQuery;
 
 import callbacks.KindedFunction;
@@ -60,7 +60,7 @@ public final class FlowMapper extends Lambda implements Delegate {
                 if (debtors.isEmpty()) {
                     return new MappedFlow(1, new DebtorsSupplier(1, debtors));
                 }
-                DebtRepository debtRepository = debtSyncFlowFactory.repository;
+                DebtsRepository debtRepository = debtSyncFlowFactory.repository;
                 debtRepository.getClass();
                 MappedFlow mappedFlow = new MappedFlow(1, new RepositoryQuery(debtRepository, 1));
                 KindedFunction kindedFunction = new KindedFunction(11, debtors);
@@ -73,7 +73,7 @@ public final class FlowMapper extends Lambda implements Delegate {
                 if (updateItems.isEmpty()) {
                     return EmptyFlow.INSTANCE;
                 }
-                DebtRepository debtRepository2 = debtSyncFlowFactory.repository;
+                DebtsRepository debtRepository2 = debtSyncFlowFactory.repository;
                 debtRepository2.getClass();
                 return new FlowWrapper(0, new ActionTask(debtRepository2, 3, updateItems));
         }

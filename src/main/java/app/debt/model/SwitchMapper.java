@@ -2,11 +2,11 @@ package app.debt.model;
 
 import java.util.List;
 
-import functions.Delegate;
+import delegates.Delegate;
 import mapping.Consumer;
-import pairs.DebtPair;
-import state.DebtRecord;
-import state.ItemState;
+import core.DebtPair;
+import io.reactivex.CompletableSource;
+import io.reactivex.SingleSource;
 
 /** Applies the wrapped function and casts its result according to the switch id. */
 public final class SwitchMapper implements Consumer {
@@ -28,7 +28,7 @@ public final class SwitchMapper implements Consumer {
             case 1:
                 runtime.Checks.checkParameterNotNull(this.mapper
                         , "$tmp0");
-                return (ItemState) this.mapper.invoke(value);
+                return (SingleSource) this.mapper.invoke(value);
             case 2:
                 runtime.Checks.checkParameterNotNull(this.mapper
                         , "$tmp0");
@@ -36,7 +36,7 @@ public final class SwitchMapper implements Consumer {
             case 3:
                 runtime.Checks.checkParameterNotNull(this.mapper
                         , "$tmp0");
-                return (DebtRecord) this.mapper.invoke(value);
+                return (CompletableSource) this.mapper.invoke(value);
             default:
                 runtime.Checks.checkParameterNotNull(this.mapper
                         , "$tmp0");

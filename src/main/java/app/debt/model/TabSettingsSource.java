@@ -1,29 +1,29 @@
 package app.debt.model;
 
-import data.MetadataStore;
+import data.DebtsRepository;
 import lambdas.SwitchLambda;
 import state.TabState;
 import tabs.FilterMode;
 
 /** Provides the state shown for a tab type. */
-public final class TabSettingsSource {
+public final class TabSettingsSource implements usecase.ObserveDebtorsListItemsUseCase {
 
-    public final MetadataStore repository;
+    public final DebtsRepository repository;
 
-    public TabSettingsSource(MetadataStore repository) {
+    public TabSettingsSource(DebtsRepository repository) {
         runtime.Checks.checkParameterNotNull(repository, "repository");
         this.repository = repository;
     }
 
     /**
-     * Summary id 0L is used for every tab, unlike DebtReportSource, which passes a debtor id.
+     * The debts of all debtors (id 0L) are used for every tab.
      */
     public final TabState observeTab(FilterMode tabType) {
         runtime.Checks.checkParameterNotNull(tabType, "tabType");
-        MetadataStore repository = this.repository;
+        DebtsRepository repository = this.repository;
         // An unset custom currency preference yields an empty string, not null.
-        return TabState.combine(repository.observeAll(), repository.observeSummary(0L),
-                repository.settings.observeString("preference_main_settings_currency_custom", ""),
+        return TabState.combine(repository.observeAll(), repository.observeDebts(0L),
+                repository.preferences.observeString("preference_main_settings_currency_custom", ""),
                 new SwitchLambda(15, tabType));
     }
 }

@@ -30,7 +30,7 @@ import clickevents.ClicksSource;
 import disposables.Subscription;
 import disposables.SubscriptionGroup;
 import imaging.TransitionFactory;
-import outcome.Failure;
+import core.Failure;
 import result.Results;
 import runtime.Checks;
 import strings.StringUtils;

@@ -47,7 +47,7 @@ public final class ClearAllAction extends Lambda implements Delegate {
             }
             default: {
                 SettingsKeys settingsKeys = this.screen;
-                Context context = settingsKeys.i();
+                Context context = settingsKeys.getContext();
                 // Without a context no dialog is shown and nothing happens.
                 if (context != null) {
                     int messageRes = R.string.details_clear_all_dialog_confirmation_message;

@@ -32,10 +32,10 @@ public final class DeferredEventAction extends Lambda implements SavedStateOwner
         // kind.
         switch (kind) {
             case 0:
-                ((SettingsKeys) screen).events.send(new TimestampEvent(value));
+                ((SettingsKeys) screen).events.post(new TimestampEvent(value));
                 return;
             default:
-                ((ListPresenter) screen).events.send(new TabSelected(value));
+                ((ListPresenter) screen).events.post(new TabSelected(value));
                 return;
         }
     }

@@ -39,10 +39,10 @@ public final class NavigationAction extends Lambda implements SavedStateOwner {
         SettingsKeys settingsKeys = this.screen;
         switch (kind) {
             case 0:
-                settingsKeys.events.send(new ReadyEvent(settingsKeys.getCurrentState()));
+                settingsKeys.events.post(new ReadyEvent(settingsKeys.getCurrentState()));
                 return;
             default:
-                settingsKeys.events.send(new ResultEvent(settingsKeys.getCurrentState()));
+                settingsKeys.events.post(new ResultEvent(settingsKeys.getCurrentState()));
                 return;
         }
     }

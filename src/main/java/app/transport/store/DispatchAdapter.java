@@ -13,7 +13,7 @@ import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
-import detail.Debtor;
+import h6.Debtor;
 import detail.DebtorDetailState;
 import h6.DebtsValue;
 import h6.EditDebt;
@@ -50,7 +50,7 @@ import eventstore.StoreFunction;
 
 import executors.SharedExecutor;
 
-import filter.FilterMode;
+import tabs.FilterMode;
 
 import history.DebtHistoryItem;
 
@@ -96,7 +96,7 @@ import util.PriorityCodes;
 /**
  * Serves several small callbacks at once; {@code kind} selects which one runs.
  */
-public final class DispatchAdapter implements StoreFunction, ValueMapper, VersionReader, ComponentSupplier, ResultCallback, StateReducer, RegistrarProcessor {
+public class DispatchAdapter implements StoreFunction, ValueMapper, VersionReader, ComponentSupplier, ResultCallback, StateReducer, RegistrarProcessor {
     /**
      * Each interface method numbers its own branches, and kinds that match no case fall to that
      * method's default branch.
@@ -305,7 +305,7 @@ public final class DispatchAdapter implements StoreFunction, ValueMapper, Versio
                         Guards.checkNotNull(identifiedModel, "<this>");
                         if (identifiedModel instanceof app.debt.model.Debtor) {
                             app.debt.model.Debtor debtorModel = (app.debt.model.Debtor) identifiedModel;
-                            debtorItems.add(new DebtorItemViewModel(debtorModel.amount, debtorModel.getId(), debtorModel.timestamp, debtorModel.name, debtorModel.currency, debtorModel.avatarUrl));
+                            debtorItems.add(new DebtorItemViewModel(debtorModel.amount, debtorModel.getId(), debtorModel.lastDate, debtorModel.name, debtorModel.currency, debtorModel.avatarUrl));
                         } else {
                             if (!(identifiedModel instanceof Title)) {
                                 // Only Debtor and Title models are accepted. Anything else throws.
@@ -349,7 +349,7 @@ public final class DispatchAdapter implements StoreFunction, ValueMapper, Versio
                         while (contactIterator.hasNext()) {
                             ContactsItemModel contactsItemModel = (ContactsItemModel) contactIterator.next();
                             Guards.checkNotNull(contactsItemModel, "<this>");
-                            contactItems.add(new ContactsItemViewModel(contactsItemModel.id, contactsItemModel.name, contactsItemModel.phone));
+                            contactItems.add(new ContactsItemViewModel(contactsItemModel.id, contactsItemModel.name, contactsItemModel.avatarUrl));
                         }
                         // Mask 3 replaces the third and fourth arguments: the contact list and its
                         // flag.

@@ -1,18 +1,33 @@
 package ui.home.debtors;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.u0_2;
 
 import java.util.List;
 
+import list.ListPresenter;
+
 /**
- * Keeps the page fragments in the order given; the list is held as passed in.
+ * One debtors list page per tab title, in the order given; the list is held as passed in.
  */
 public final class DebtorsPagerAdapter extends u0_2 {
   public final List fragments;
 
-  public DebtorsPagerAdapter(o0_2 fm, List fragments) {
+  public DebtorsPagerAdapter(FragmentManager fm, List fragments) {
     super(fm);
     this.fragments = fragments;
+  }
+
+  @Override public int getCount() {
+    return fragments.size();
+  }
+
+  @Override public Fragment getItem(int position) {
+    return ListPresenter.defaultSort.newInstance(position);
+  }
+
+  @Override public CharSequence getPageTitle(int position) {
+    return (CharSequence) fragments.get(position);
   }
 }

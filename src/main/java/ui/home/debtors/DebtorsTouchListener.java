@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.n1_2;
 
-import basics.DebtPair;
+import core.DebtPair;
 import app.carousel.CarouselDecoration;
 import runtime.Checks;
 
@@ -31,11 +30,11 @@ public final class DebtorsTouchListener implements a1_2 {
     boolean onHeader = false;
     if (touchDown) {
       float touchedY = motionEvent.getY();
-      DebtPair point = (DebtPair) this.owner.headerInfo;
-      n1_2 holder;
+      DebtPair point = (DebtPair) this.owner.cache;
+      RecyclerView.ViewHolder holder;
       View itemView;
       int bottom;
-      if (point != null && (holder = (n1_2) point.second) != null && (itemView = holder.a) != null) {
+      if (point != null && (holder = (RecyclerView.ViewHolder) point.second) != null && (itemView = holder.itemView) != null) {
         bottom = itemView.getBottom();
       } else {
         // With no header view present, bottom is 0 and only touches at y ≤ 0 are taken.

@@ -1,0 +1,8 @@
+package app.debts.edit;
+
+/**
+ * Receives the form's data when the user confirms it.
+ */
+public interface MetadataStore {
+    void onSubmit(DebtLayoutData data);
+}

@@ -1,0 +1,5 @@
+package app.mvi;
+
+/** What a screen sends to an actor. */
+public interface Intent {
+}

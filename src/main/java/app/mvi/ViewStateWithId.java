@@ -1,0 +1,6 @@
+package app.mvi;
+
+/** A view state with the id of its emission. */
+public interface ViewStateWithId {
+    long getVsId();
+}

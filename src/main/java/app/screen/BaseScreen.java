@@ -1,0 +1,7 @@
+package app.screen;
+
+/**
+ * A screen that takes events sent to it later.
+ */
+public interface BaseScreen {
+}

@@ -1,0 +1,7 @@
+package app.screen;
+
+/**
+ * A screen registered in the ScreenRegistry, which tasks act on.
+ */
+public interface MenuAction {
+}

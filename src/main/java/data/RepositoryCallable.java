@@ -1,0 +1,26 @@
+package data;
+
+import java.util.concurrent.Callable;
+
+/** Reads from the repository: 1 the contacts, 2 the stored currency, anything else the synced flag. */
+public class RepositoryCallable implements Callable {
+    public final DebtsRepository repository;
+    public final int kind;
+
+    public RepositoryCallable(DebtsRepository repository, int kind) {
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 1:
+                return repository.getContacts();
+            case 2:
+                return repository.preferences.getString(DebtsRepository.CURRENCY_KEY, "");
+            default:
+                return repository.contactsSynced;
+        }
+    }
+}

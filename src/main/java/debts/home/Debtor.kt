@@ -1,0 +1,3 @@
+package debts.home
+
+typealias Debtor = app.debt.model.Debtor

@@ -1,0 +1,13 @@
+package details;
+
+import h6.DebtsViewModel;
+
+import presentation.DetailsViewModel;
+
+/** The details view model under the name the DI module builds it with. */
+public final class DebtDetailsViewModel extends DetailsViewModel {
+
+    public DebtDetailsViewModel(DebtsViewModel debtsViewModel) {
+        super(debtsViewModel);
+    }
+}

@@ -1,0 +1,27 @@
+package di
+
+import app.debt.action.DebtorsInteractor
+import app.debt.action.DebtorsProcessor
+import app.debt.model.DebtReportSource
+import app.debt.model.DebtRepositoryHolder6
+import app.debt.model.TabSettingsSource
+import app.screen.ScreenHolder
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition of one debtors tab's pieces: kind 0 its ScreenHolder, 1 its DebtorsInteractor,
+ * 2 its DebtorsProcessor.
+ */
+class IndexedDefinition(private val tab: Int, private val kind: Int) : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind) {
+        0 -> ScreenHolder(scope.get(), scope.androidContext(), DebtorsTabs.tabQualifier(tab))
+        1 -> DebtorsInteractor(
+            scope.get<TabSettingsSource>(), scope.get<DebtRepositoryHolder6>(),
+            scope.get(named(DebtorsTabs.tabQualifier(tab))), scope.get<DebtReportSource>(), scope.get()
+        )
+        else -> DebtorsProcessor(scope.get(named("DebtorsInteractor_$tab")))
+    }
+}

@@ -1,0 +1,25 @@
+package factories;
+
+import android.view.ViewGroup;
+
+import adapter.TitleViewHolder;
+import ui.home.debtors.DebtorItemView;
+import ui.home.debtors.DebtorsAdapter;
+
+/**
+ * Makes a debtor row for the adapter, wired to the adapter's click callback.
+ */
+public final class ViewFactory implements w7.l_2 {
+    public final int kind;
+    public final DebtorsAdapter adapter;
+
+    public ViewFactory(int kind, DebtorsAdapter adapter) {
+        this.kind = kind;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public Object d(Object parent) {
+        return new TitleViewHolder(new DebtorItemView(((ViewGroup) parent).getContext(), adapter.clickCallback));
+    }
+}

@@ -1,0 +1,14 @@
+package h6;
+
+/** Shares the debtor's summary; title and message are the borrowed and lent templates. */
+public final class CreateDebtAction implements mvi.Action, mvi.ViewIntent {
+    public final long debtorId;
+    public final String title;
+    public final String message;
+
+    public CreateDebtAction(long debtorId, String title, String message) {
+        this.debtorId = debtorId;
+        this.title = title;
+        this.message = message;
+    }
+}

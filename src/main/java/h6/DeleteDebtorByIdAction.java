@@ -1,0 +1,9 @@
+package h6;
+
+public final class DeleteDebtorByIdAction implements mvi.Action, mvi.ViewIntent {
+    public final long debtorId;
+
+    public DeleteDebtorByIdAction(long debtorId) {
+        this.debtorId = debtorId;
+    }
+}

@@ -1,0 +1,100 @@
+package list
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.debt.action.DebtorsProcessor
+import app.debt.action.DebtorsState
+import app.debt.action.InitTabTypeAction
+import app.debt.action.ObserveDebtorsIntent
+import app.debt.action.OpenDebtorIntent
+import app.debt.action.RemoveDebtorIntent
+import app.screen.ScreenRegistry
+import app.screen.ScreenTarget
+import com.google.android.gms.internal.measurement.m3_2
+import core.DefaultSortKey
+import crashlytics.tasks.DispatchCallable
+import di.DebtorsTabs
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import keys.DefaultSortKey.KEY_TAB_INDEX
+import mvi.ViewIntent
+import net.thebix.debts.R
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+import org.koin.core.qualifier.named
+import ui.home.debtors.DebtorsAdapter
+import ui.home.debtors.DiffResultFunction
+import home.DebtorClickCallback
+
+/**
+ * The debtors list of one home tab with its total; a tap opens the debtor, delete from the row's
+ * menu removes it.
+ */
+class ListPresenter : tabs.ListPresenter(), DebtorClickCallback {
+
+    private val registry: ScreenRegistry by inject()
+    private val processor: DebtorsProcessor by lazy {
+        get<DebtorsProcessor>(named("DebtorsViewModel_${currentIndex()}"))
+    }
+    private lateinit var adapter: DebtorsAdapter
+    private lateinit var totalView: TextView
+    private var disposables: CompositeDisposable? = null
+
+    fun currentIndex(): Int = requireArguments().getInt(KEY_TAB_INDEX)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
+        val context = requireContext()
+        adapter = DebtorsAdapter(this)
+        val padding = resources.getDimensionPixelSize(R.dimen.padding_16dp)
+        totalView = TextView(context).apply { setPadding(padding, padding, padding, padding) }
+        val listView = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@ListPresenter.adapter
+        }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(totalView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+            addView(listView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        registry.putScreen(DebtorsTabs.tabQualifier(currentIndex()), ScreenTarget(this))
+        val tabType = (DispatchCallable(3, this).call() as InitTabTypeAction).tabType
+        disposables = CompositeDisposable(
+            processor.states().observeOn(AndroidSchedulers.mainThread()).subscribe { render(it as DebtorsState) },
+            processor.processIntents(events.startWith(ObserveDebtorsIntent(tabType)).map { it as ViewIntent })
+        )
+    }
+
+    override fun onStop() {
+        registry.removeScreen(DebtorsTabs.tabQualifier(currentIndex()))
+        disposables?.dispose()
+        super.onStop()
+    }
+
+    private fun render(state: DebtorsState) {
+        totalView.text = getString(R.string.home_debtors_total, state.currency, m3_2.G(state.amountAbs))
+        val update = DiffResultFunction(adapter, state.items, 1)
+            .invoke(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) as Completable
+        update.subscribe()
+    }
+
+    override fun onItemClick(debtorId: Long) = events.post(OpenDebtorIntent(debtorId))
+
+    override fun onItemDelete(debtorId: Long) = events.post(RemoveDebtorIntent(debtorId))
+
+    companion object {
+        @JvmField
+        val defaultSort = DefaultSortKey()
+    }
+}

@@ -1,0 +1,5 @@
+package mvi;
+
+/** Something sent to a screen. */
+public interface Event {
+}

@@ -1,0 +1,5 @@
+package mvi;
+
+/** The action a screen starts with. */
+public interface InitialAction {
+}

@@ -1,0 +1,5 @@
+package mvi;
+
+/** An event the screen handles only once. */
+public interface OneTimeEvent extends Event {
+}

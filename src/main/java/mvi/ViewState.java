@@ -1,0 +1,5 @@
+package mvi;
+
+/** What a processor hands to its view. */
+public interface ViewState {
+}

@@ -1,0 +1,47 @@
+package presentation;
+
+import app.mvi.OneShot;
+
+import detail.DebtorDetailState;
+
+import h6.DebtsViewModel;
+import h6.ShowDebtAction;
+import h6.TimestampValue;
+
+import java.util.Collections;
+
+import mvi.Action;
+import mvi.BaseProcessor;
+import mvi.ViewIntent;
+import mvi.ViewState;
+
+/**
+ * View model of the details screen: its intents become the actions DebtsViewModel handles, and the
+ * results are reduced into a DebtorDetailState.
+ */
+public class DetailsViewModel extends BaseProcessor {
+
+    public DetailsViewModel(DebtsViewModel interactor) {
+        super(interactor);
+    }
+
+    @Override
+    public final ViewState initialState() {
+        OneShot none = new OneShot(null);
+        return new DebtorDetailState(Collections.emptyList(), "", 0.0d, "", "", none, none, none);
+    }
+
+    @Override
+    public final w6.b_2 reducer() {
+        return new i2.b_2(27);
+    }
+
+    @Override
+    public final Action toAction(ViewIntent intent) {
+        if (intent instanceof TimestampValue) {
+            return new ShowDebtAction(((TimestampValue) intent).debtorId);
+        }
+        // Every other intent is the action itself.
+        return (Action) intent;
+    }
+}

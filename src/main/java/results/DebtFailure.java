@@ -1,0 +1,5 @@
+package results;
+
+/** A debt operation that failed. */
+public class DebtFailure {
+}

@@ -1,0 +1,5 @@
+package results;
+
+/** A debt operation that succeeded. */
+public class DebtSuccess {
+}

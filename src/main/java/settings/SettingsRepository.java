@@ -1,0 +1,24 @@
+package settings;
+
+import app.debt.model.DebtSyncFlowFactory;
+import app.debt.model.DebtorsUseCase;
+import app.screen.ScreenHolder;
+
+import data.DebtsRepository;
+
+import io.reactivex.Completable;
+
+/** The settings' work on the data: the custom currency is written to every debt. */
+public final class SettingsRepository extends PreferencesViewModel {
+    public final DebtsRepository repository;
+
+    public SettingsRepository(ScreenHolder screenHolder, DebtorsUseCase debtorsUseCase, DebtSyncFlowFactory syncFlowFactory,
+            DebtsRepository repository) {
+        this.repository = repository;
+    }
+
+    /** Writes the stored custom currency into every debt. */
+    public Completable updateDebtsCurrency() {
+        return repository.getCurrency().flatMapCompletable(currency -> repository.updateDebtsCurrency((String) currency));
+    }
+}

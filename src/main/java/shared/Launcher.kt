@@ -1,0 +1,6 @@
+package shared
+
+/** Runs the start-up work. */
+object Launcher {
+    fun start(task: Runnable) = task.run()
+}

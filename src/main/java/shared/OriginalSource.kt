@@ -1,0 +1,7 @@
+package shared
+
+import io.reactivex.functions.Action
+
+object OriginalSource {
+    val defaultSortKey: Action = Action { }
+}

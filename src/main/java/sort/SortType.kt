@@ -1,0 +1,3 @@
+package sort
+
+typealias SortType = sorting.SortType

@@ -1,0 +1,16 @@
+package startup
+
+import android.app.Application
+import di.DebtorsTabs
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+/** Starts Koin with the app's modules. */
+class InitTask(private val app: Application) : Runnable {
+    override fun run() {
+        startKoin {
+            androidContext(app)
+            modules(DebtorsTabs.modules())
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package store;
+
+/** The reducer an actor folds its results with. */
+public interface Reducer extends reducer.StateReducer {
+}

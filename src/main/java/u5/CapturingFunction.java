@@ -1,0 +1,22 @@
+package u5;
+
+import app.debt.model.DebtModel;
+
+import delegates.Delegate;
+
+import h6.EditDebt;
+
+/** Kind 3: the loaded debt becomes the EditDebt result that opens it in the editor. */
+public final class CapturingFunction implements Delegate {
+    public final Object captured;
+
+    public CapturingFunction(int kind, Object captured) {
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        DebtModel debt = (DebtModel) value;
+        return new EditDebt(debt.amount, debt.id, debt.date, debt.comment);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle.SavedStateHandlesVM (minified name): the saved state handles of one store, by key.
+package androidx.lifecycle;
+
+import java.util.LinkedHashMap;
+
+public final class n0_2 extends o0_2 {
+    public final LinkedHashMap c = new LinkedHashMap();
+}

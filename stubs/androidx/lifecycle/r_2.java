@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.LifecycleOwner (minified name).
+package androidx.lifecycle;
+
+public interface r_2 extends LifecycleOwner {
+}

@@ -1,0 +1,34 @@
+// Stand-in for androidx.savedstate.SavedStateRegistry (minified name); hands the work to the real registry.
+package b1;
+
+import android.os.Bundle;
+
+import androidx.savedstate.SavedStateRegistry;
+
+import java.util.HashMap;
+
+public final class d_2 {
+    public static final String HANDLES_KEY = "androidx.lifecycle.internal.SavedStateHandlesProvider";
+    public final SavedStateRegistry registry;
+    private final HashMap providers = new HashMap();
+
+    public d_2(SavedStateRegistry registry) {
+        this.registry = registry;
+    }
+
+    /** consumeRestoredStateForKey */
+    public final Bundle a(String key) {
+        return registry.consumeRestoredStateForKey(key);
+    }
+
+    /** The provider registered for the saved state handles. */
+    public final c_2 b() {
+        return (c_2) providers.get(HANDLES_KEY);
+    }
+
+    /** registerSavedStateProvider */
+    public final void c(String key, c_2 provider) {
+        registry.registerSavedStateProvider(key, provider);
+        providers.put(key, provider);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the view-binding library's clicks Observable: one Unit per click.
+package clickevents;
+
+import android.view.View;
+import io.reactivex.Observable;
+import kotlin.Unit;
+
+public final class ClicksSource extends r6.g_2 {
+    public ClicksSource(View view) {
+        super(Observable.create(emitter -> {
+            view.setOnClickListener(v -> emitter.onNext(Unit.INSTANCE));
+            emitter.setCancellable(() -> view.setOnClickListener(null));
+        }));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for RxJava 2's ObservableElementAtSingle (minified name): elementAt(index, default) of an Observable, or any Single it is given.
+package d7;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
+import r6.Rx;
+
+public class s0_2 extends r6.o {
+    public s0_2(SingleSource source) {
+        super(source);
+    }
+
+    public s0_2(ObservableSource source, long index, Object defaultItem) {
+        super(Rx.observable(source).elementAt(index, defaultItem));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library value type under a minified name; l0_2 hands such a value back unchanged and nothing else uses it.
+package f8;
+
+public interface b_2 {
+}

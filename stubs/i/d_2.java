@@ -1,0 +1,6 @@
+// Stand-in for a minified library class whose only caller (androidx.lifecycle.l0_2 kind 1, never built) calls m().
+package i;
+
+public interface d_2 {
+    Object m();
+}

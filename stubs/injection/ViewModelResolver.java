@@ -1,0 +1,27 @@
+// Stand-in for koin-android's resolveViewModel (other name): a view model from the store, made by the Koin scope.
+package injection;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.q0_2;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+import org.koin.core.qualifier.Qualifier;
+
+public final class ViewModelResolver {
+    public static o0_2 resolve(KClass viewModelClass, q0_2 store, u0.c_2 extras, Qualifier qualifier, com.bumptech.glide.c_2.KoinScope scope, Function0 parameters) {
+        Class javaClass = JvmClassMappingKt.getJavaClass(viewModelClass);
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) scope.get(qualifier, viewModelClass, parameters);
+            }
+        };
+        String key = qualifier != null ? qualifier.getValue() : javaClass.getCanonicalName();
+        return (o0_2) new ViewModelProvider(store.store, factory).get(key, javaClass);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Room's InvalidationTracker.ObserverWrapper (other name): tells an observer which of its tables changed.
+package invalidation;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class ObserverWrapper {
+    public final Observer observer;
+    private final String[] tableNames;
+
+    public ObserverWrapper(Observer observer, String[] tableNames) {
+        this.observer = observer;
+        this.tableNames = tableNames;
+    }
+
+    public void notifyTables(String[] tables) {
+        Set<String> invalidated = new HashSet<>();
+        for (String table : tables) {
+            for (String own : tableNames) {
+                if (own.equalsIgnoreCase(table)) {
+                    invalidated.add(own);
+                }
+            }
+        }
+        if (!invalidated.isEmpty()) {
+            observer.onInvalidated(invalidated);
+        }
+    }
+}

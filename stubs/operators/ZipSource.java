@@ -1,0 +1,16 @@
+// Stand-in for RxJava 2's SingleZipArray under a readable name; source is its zipper.
+package operators;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import r6.Rx;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ZipSource extends r6.o {
+    public final reactive.Consumer source;
+
+    public ZipSource(reactive.Consumer zipper, SingleSource... sources) {
+        super(Single.zipArray(zipper, sources));
+        this.source = zipper;
+    }
+}

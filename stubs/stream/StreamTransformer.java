@@ -1,0 +1,15 @@
+// Stand-in for RxJava 2's io.reactivex.ObservableTransformer under a readable name, working on Stream.
+package stream;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import r6.g_2;
+
+public interface StreamTransformer extends r6.j_2 {
+    Stream apply(Stream upstream);
+
+    @Override
+    default ObservableSource apply(Observable upstream) {
+        return apply(new g_2(upstream));
+    }
+}

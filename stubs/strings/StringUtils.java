@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's kotlin.text.StringsKt (readable twin name).
+package strings;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    private StringUtils() {}
+
+    public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
+
+    public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
+}

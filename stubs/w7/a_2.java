@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's kotlin.jvm.functions.Function0 (minified name); b is its invoke.
+package w7;
+
+import kotlin.jvm.functions.Function0;
+
+public interface a_2 extends Function0<Object> {
+    Object b();
+
+    @Override
+    default Object invoke() { return b(); }
+}
