@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2's maybe operators (minified name): kind 0 Maybe.flatMap, 1 Maybe.switchIfEmpty, 2 Maybe.filter.
+// Stand-in for RxJava 2's maybe operators (minified name): kind 0 Maybe.map, 1 Maybe.switchIfEmpty, 2 Maybe.filter.
 package c7;
 
 import io.reactivex.Maybe;
@@ -13,7 +13,7 @@ public final class h_2 extends k_2 {
     private static Maybe create(Maybe source, Object arg, int kind) {
         switch (kind) {
             case 0:
-                return source.flatMap(Rx.fn(arg));
+                return source.map(Rx.fn(arg));
             case 1:
                 return source.switchIfEmpty(Rx.maybe(arg));
             default:

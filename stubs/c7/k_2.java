@@ -1,5 +1,4 @@
-// Stand-in for RxJava 2's maybe sources (minified name): kind 0 Maybe.fromCompletable, 1 Maybe.fromCallable,
-// 2 Observable.firstElement.
+// Stand-in for RxJava 2's maybe sources (minified name): kind 0 Maybe.fromCompletable, kind 2 Observable.firstElement.
 package c7;
 
 import io.reactivex.Maybe;
@@ -12,8 +11,7 @@ public class k_2 extends Maybe {
     public final Maybe source;
 
     public k_2(int kind, Object source) {
-        this.source = kind == 0 ? Maybe.fromCompletable(Rx.completable(source))
-                : kind == 1 ? Maybe.fromCallable(Rx.callable(source)) : Rx.observable(source).firstElement();
+        this.source = kind == 0 ? Maybe.fromCompletable(Rx.completable(source)) : Rx.observable(source).firstElement();
     }
 
     k_2(Maybe source) {

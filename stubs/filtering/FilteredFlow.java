@@ -1,11 +1,8 @@
-// Stand-in for RxJava 2's ObservableFromCallable (Observable.fromCallable) under a readable name.
+// Stand-in for RxJava 2's SingleFromCallable (Single.fromCallable) under a readable name.
 package filtering;
 
-import io.reactivex.Observable;
-import r6.Rx;
-
-public class FilteredFlow extends r6.g_2 {
+public class FilteredFlow extends e7.c_2 {
     public FilteredFlow(Object callable) {
-        super(Observable.fromCallable(Rx.callable(callable)));
+        super(1, callable);
     }
 }

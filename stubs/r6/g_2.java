@@ -58,8 +58,8 @@ public class g_2 extends Stream {
         return new g_2(source.subscribeOn(scheduler));
     }
 
-    /** flatMap. */
+    /** flatMapSingle. */
     public final g_2 t(Object mapper) {
-        return new g_2(source.flatMap(Rx.fn(mapper)));
+        return new g_2(source.flatMapSingle(Rx.fn(mapper)));
     }
 }

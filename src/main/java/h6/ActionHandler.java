@@ -113,7 +113,7 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
                 {
                     ShowDebtAction showDebtAction = (ShowDebtAction) obj;
                     n7.e_2.i(showDebtAction, "action");
-                    data.MetadataStore repository = debtsViewModel.observeDebtorUseCase.repository;
+                    data.DebtsRepository repository = debtsViewModel.observeDebtorUseCase.repository;
                     long debtorId = showDebtAction.debtorId;
                     // Debtor, its debts and the custom currency preference are combined; debts
                     // start from an empty list so the combine can emit before the first load, and

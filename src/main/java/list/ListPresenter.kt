@@ -71,7 +71,9 @@ class ListPresenter : tabs.ListPresenter(), DebtorClickCallback {
         registry.putScreen(DebtorsTabs.tabQualifier(currentIndex()), ScreenTarget(this))
         val tabType = (DispatchCallable(3, this).call() as InitTabTypeAction).tabType
         disposables = CompositeDisposable(
-            processor.states().observeOn(AndroidSchedulers.mainThread()).subscribe { render(it as DebtorsState) },
+            // One list update at a time, so a later state is never overwritten by an earlier one.
+            processor.states().observeOn(AndroidSchedulers.mainThread())
+                .concatMapCompletable { render(it as DebtorsState) }.subscribe(),
             processor.processIntents(events.startWith(ObserveDebtorsIntent(tabType)).map { it as ViewIntent })
         )
     }
@@ -82,11 +84,10 @@ class ListPresenter : tabs.ListPresenter(), DebtorClickCallback {
         super.onStop()
     }
 
-    private fun render(state: DebtorsState) {
+    private fun render(state: DebtorsState): Completable {
         totalView.text = getString(R.string.home_debtors_total, state.currency, m3_2.G(state.amountAbs))
-        val update = DiffResultFunction(adapter, state.items, 1)
+        return DiffResultFunction(adapter, state.items, 1)
             .invoke(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) as Completable
-        update.subscribe()
     }
 
     override fun onItemClick(debtorId: Long) = events.post(OpenDebtorIntent(debtorId))

@@ -20,7 +20,7 @@ class ViewEventHandler(private val activity: HomeActivity) : Consumer<Any> {
     private fun show(state: HomeState) {
         (state.sortType.get(state) as? SortType)?.let { activity.sortOrder = it }
         if (state.showAddDebtDialog.get(state) == true) {
-            val params = DebtParams(null, "", true, null, "", 0.0, System.currentTimeMillis(), state.contacts, null)
+            val params = DebtParams(null, "", true, "", "", 0.0, System.currentTimeMillis(), state.contacts, null)
             AddOrEditDebtDialog.show(activity, params, R.string.home_add_debt_title, MetadataStore { data ->
                 activity.events.post(AddDebtAction(data.contactId, data.name, data.amount, data.comment, data.date))
             })

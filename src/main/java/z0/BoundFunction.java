@@ -42,7 +42,7 @@ public final class BoundFunction implements Delegate {
                 MetadataStore edit = (MetadataStore) action;
                 DebtModel debt = (DebtModel) value;
                 DebtEntity entity = new DebtEntity(edit.amount, debt.id, debt.debtorId, edit.date, debt.currency, edit.comment);
-                return Completable.fromCallable(new DebtWriteTask(viewModel.updateDebtUseCase.repository.statements, entity, 1));
+                return Completable.fromCallable(new DebtWriteTask(viewModel.updateDebtUseCase.repository.dao, entity, 1));
             }
             default:
                 return Completable.fromAction(() -> share((String) value));

@@ -9,7 +9,7 @@ import kotlin.Triple;
 
 /**
  * One-argument lambdas of the home actor's effects: kind 7 adds the debt in the given currency,
- * 8 tells (as a Maybe) whether the permission is granted, 9 shares the CSV of (debtors, debts, currency).
+ * 8 tells whether the permission is granted, 9 shares the CSV of (debtors, debts, currency).
  */
 public final class b_2 extends x7.g_2 implements w7.l_2 {
     public final DebtorsActor actor;
@@ -31,7 +31,7 @@ public final class b_2 extends x7.g_2 implements w7.l_2 {
                 return actor.addDebtUseCase.createDebt(null, debt.contactId, debt.name, debt.amount, (String) value, debt.comment, debt.date);
             }
             case 8:
-                return new c7.k_2(1, new ActionTask(actor.debtsNavigator, 0, argument));
+                return new ActionTask(actor.debtsNavigator, 0, argument).call();
             default: {
                 Triple values = (Triple) value;
                 String csv = actor.getDebtsCsvContentUseCase.execute(values.getFirst(), values.getSecond(), values.getThird());

@@ -18,7 +18,7 @@ import debts.preferences.PreferencesActivity;
 
 import lang.UnitResult;
 
-import list.FilterMode;
+import tabs.FilterMode;
 import list.ListPresenter;
 
 import h6.TimestampValue;
@@ -31,7 +31,7 @@ import app.screen.ScreenTarget;
 
 import settings.SettingsKeys;
 
-import sort.SortType;
+import sorting.SortType;
 
 import streams.StreamUtils;
 
@@ -119,7 +119,7 @@ public final class DispatchCallable implements Callable<Object> {
                 if (action == null) {
                     return null;
                 }
-                int requestCode = PreferencesActivity.REQUEST_CODE;
+                int requestCode = PreferencesActivity.INITIAL_VALUE;
                 Context context = screenHolder.appContext;
                 NullChecks.requireParameter(context, "context");
                 Intent intent = new Intent(context, PreferencesActivity.class);

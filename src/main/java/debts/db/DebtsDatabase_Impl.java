@@ -36,6 +36,11 @@ public final class DebtsDatabase_Impl extends DebtsDatabase {
             }
 
             @Override
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+
+            @Override
             public void onOpen(SupportSQLiteDatabase db) {
                 mDatabase = db;
                 db.execSQL("PRAGMA foreign_keys = ON");

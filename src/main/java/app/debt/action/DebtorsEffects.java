@@ -93,7 +93,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 FunctionAdapter parserAdapter = new FunctionAdapter(18, sortTypeParser);
                 r6.g_2 sortTypes = new d7.z_2(sortKey, parserAdapter, 0);
                 DebtorsFunctions sortTypeMapper = DebtorsFunctions.sortTypeMapper;
-                r6.g_2 mapped = new r6.g_2(sortTypes.source.switchMapSingle(new FunctionAdapter(9, sortTypeMapper)));
+                r6.g_2 mapped = sortTypes.t(new FunctionAdapter(9, sortTypeMapper));
                 DebtorsFunctions sortResult = DebtorsFunctions.sortResult;
                 d7.l_2 sortResults = mapped.i(new ResultFunction(2, sortResult));
                 DispatchCallable actorCall = new DispatchCallable(4, debtorsActor);

@@ -4,7 +4,7 @@ package app.debt.action;
  * The home actor's one-argument lambdas under the names its effects use; each is a MapperFunction
  * of the kind that does the work.
  */
-public abstract class DebtorsFunctions extends lambdas.Lambda implements delegates.Delegate {
+public abstract class DebtorsFunctions extends Mapper {
     public static final DebtorsFunctions addDebtResult = new MapperFunction(1);
     public static final DebtorsFunctions submitTextResult = new MapperFunction(3);
     public static final DebtorsFunctions sortTypeParser = new MapperFunction(19);

@@ -41,7 +41,7 @@ public final class ViewEventHandler implements Delegate {
                 return !view.nameView.isPerformingCompletion() && !TextUtils.equals((CharSequence) value, params.name);
             case 2:
                 params.contactId = null;
-                params.avatar = null;
+                params.avatar = "";
                 params.name = value.toString();
                 view.loadAvatar(null);
                 return null;
