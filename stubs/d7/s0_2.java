@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2's ObservableElementAtSingle (minified name): elementAt(index, default) of an Observable, or any Single it is given.
+// Stand-in for RxJava 2's ObservableElementAtSingle (minified name): elementAt(index, default) of an Observable (elementAtOrError without a default), or any Single it is given.
 package d7;
 
 import io.reactivex.ObservableSource;
@@ -11,6 +11,7 @@ public class s0_2 extends r6.o {
     }
 
     public s0_2(ObservableSource source, long index, Object defaultItem) {
-        super(Rx.observable(source).elementAt(index, defaultItem));
+        super(defaultItem == null ? Rx.observable(source).elementAtOrError(index)
+                : Rx.observable(source).elementAt(index, defaultItem));
     }
 }

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Callable;
 
 import prefs.PreferenceStore;
 import query.SqlQuery;
@@ -89,7 +90,7 @@ public final class DebtsRepository extends MetadataStore {
 
     /** The stored currency, "" until one is stored. */
     public e7.c_2 getCurrency() {
-        return new e7.c_2(1, new RepositoryCallable(this, 2));
+        return new e7.c_2(1, (Callable<String>) () -> preferences.getString(CURRENCY_KEY, ""));
     }
 
     /** Writes the currency to every debt. */

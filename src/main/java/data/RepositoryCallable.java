@@ -2,7 +2,7 @@ package data;
 
 import java.util.concurrent.Callable;
 
-/** Reads from the repository: 1 the contacts, 2 the stored currency, anything else the synced flag. */
+/** Reads from the repository: 1 the contacts, 2 whether no currency is stored yet, anything else the synced flag. */
 public class RepositoryCallable implements Callable {
     public final DebtsRepository repository;
     public final int kind;
@@ -18,7 +18,7 @@ public class RepositoryCallable implements Callable {
             case 1:
                 return repository.getContacts();
             case 2:
-                return repository.preferences.getString(DebtsRepository.CURRENCY_KEY, "");
+                return repository.preferences.getString(DebtsRepository.CURRENCY_KEY, "").isEmpty();
             default:
                 return repository.contactsSynced;
         }

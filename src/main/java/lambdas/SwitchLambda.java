@@ -32,7 +32,7 @@ public final class SwitchLambda extends Lambda implements Function3<Object, Obje
         List<Debtor> result = new ArrayList<>();
         for (DebtorModel debtor : (List<DebtorModel>) debtors) {
             double amount = 0.0d;
-            long lastDate = 0L;
+            long lastDate = Long.MIN_VALUE;
             String debtCurrency = null;
             for (DebtModel debt : (List<DebtModel>) debts) {
                 if (debt.debtorId == debtor.id) {

@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 /** String preferences of the app, readable once or as a stream of their values. */
 public final class PreferenceStore {
-    public final SharedPreferences preferences;
+    private final SharedPreferences preferences;
 
     public PreferenceStore(SharedPreferences preferences) {
         this.preferences = preferences;

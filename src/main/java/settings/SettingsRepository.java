@@ -9,7 +9,7 @@ import data.DebtsRepository;
 import io.reactivex.Completable;
 
 /** The settings' work on the data: the custom currency is written to every debt. */
-public final class SettingsRepository extends PreferencesViewModel {
+public final class SettingsRepository {
     public final DebtsRepository repository;
 
     public SettingsRepository(ScreenHolder screenHolder, DebtorsUseCase debtorsUseCase, DebtSyncFlowFactory syncFlowFactory,

@@ -102,10 +102,10 @@ public final class MapperFunction extends DebtorsFunctions implements Delegate {
                 logError((Throwable) obj);
                 return unit;
             }
-            // The constant name suggests the opposite, but the result is true as soon as one
-            // Debtor has a zero-length name, e.g. ["Ann", ""] gives true and ["Ann"] gives false.
+            // checkNamesPresent: true as soon as one Debtor has a name, e.g. ["", "Ann"] gives
+            // true and [""] gives false.
             case 2: {
-                // true when any item has an empty name; false for an empty list
+                // false for an empty list
                 List list = (List) obj;
                 // A null list throws here. A list element that is not a Debtor throws
                 // ClassCastException during the scan.
@@ -117,7 +117,7 @@ public final class MapperFunction extends DebtorsFunctions implements Delegate {
                             result = false;
                             return Boolean.valueOf(result);
                         }
-                    } while (((Debtor) iterator.next()).name.length() != 0);
+                    } while (((Debtor) iterator.next()).name.length() == 0);
                     return Boolean.valueOf(result);
                 }
                 result = false;
