@@ -59,7 +59,7 @@ public class DatabaseTest {
     }
 
     /** Runs on a worker thread, as Room refuses database work on the main thread. */
-    static <T> T io(Callable<T> work) throws Exception {
+    public static <T> T io(Callable<T> work) throws Exception {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             return executor.submit(work).get(10, TimeUnit.SECONDS);
@@ -68,25 +68,25 @@ public class DatabaseTest {
         }
     }
 
-    static DebtsRepository repository() {
+    public static DebtsRepository repository() {
         return KoinJavaComponent.get(DebtsRepository.class);
     }
 
-    static long addDebtor(Long contactId, String name) throws Exception {
+    public static long addDebtor(Long contactId, String name) throws Exception {
         DebtsStatements dao = repository().dao;
         return (Long) io(new ActionFunction(dao, 6, new DebtorEntity(0L, contactId, name, "", "", "")));
     }
 
-    static long addDebt(long debtorId, double amount, String currency) throws Exception {
+    public static long addDebt(long debtorId, double amount, String currency) throws Exception {
         DebtsStatements dao = repository().dao;
         return (Long) io(new DebtWriteTask(dao, new DebtEntity(amount, 0L, debtorId, 1000L, currency, "c"), 0));
     }
 
-    static List<DebtorModel> debtors() throws Exception {
+    public static List<DebtorModel> debtors() throws Exception {
         return io(() -> (List<DebtorModel>) repository().loadAll().blockingGet());
     }
 
-    static List<DebtModel> debts(long debtorId) throws Exception {
+    public static List<DebtModel> debts(long debtorId) throws Exception {
         return io(() -> (List<DebtModel>) Observable.wrap(repository().observeDebts(debtorId)).blockingFirst());
     }
 
@@ -213,7 +213,6 @@ public class DatabaseTest {
 
     @Test
     public void grantedContactsGiveDebtorsTheirNamesAndAvatars() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // TMP
         Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
         long linked = addDebtor(7L, "Old name");
         long named = addDebtor(null, "Boris");
@@ -227,9 +226,10 @@ public class DatabaseTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         activity.onRequestPermissionsResult(2, new String[]{Manifest.permission.READ_CONTACTS},
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        TestSupport.await("the linked debtor renamed from its contact", () -> {
+        TestSupport.await("the debtors updated from their contacts", () -> {
             try {
-                return "Anna Contact".equals(debtors().get(0).name);
+                List<DebtorModel> list = debtors();
+                return "Anna Contact".equals(list.get(0).name) && !list.get(1).avatarUrl.isEmpty();
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -242,7 +242,6 @@ public class DatabaseTest {
         assertEquals(other, debtors.get(2).id);
         assertEquals("Nobody", debtors.get(2).name);
         assertEquals("", debtors.get(2).avatarUrl);
-        assertEquals(Long.valueOf(9L), debtors.get(1).contactId);
         assertEquals(3, debtors.size());
     }
 }

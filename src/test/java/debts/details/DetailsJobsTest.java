@@ -115,8 +115,7 @@ public class DetailsJobsTest {
         Activity activity = details(alice);
         awaitHistory(activity, 3);
         activity.findViewById(R.id.details_fab).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("the add/edit dialog", dialog);
+        Dialog dialog = awaitDialog();
         ((EditText) dialog.findViewById(R.id.home_add_debt_amount)).setText("12");
         ((EditText) dialog.findViewById(R.id.home_add_debt_comment)).setText("cinema");
         confirm(dialog);
@@ -134,8 +133,7 @@ public class DetailsJobsTest {
         Activity activity = details(alice);
         awaitHistory(activity, 3);
         clickHistoryItem(activity, "lunch", R.id.details_history_item_edit);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("the add/edit dialog", dialog);
+        Dialog dialog = awaitDialog();
         EditText amount = dialog.findViewById(R.id.home_add_debt_amount);
         assertEquals("100.0", amount.getText().toString());
         amount.setText("150");
@@ -228,8 +226,7 @@ public class DetailsJobsTest {
         EditTextPreference currency = fragment.findPreference("preference_main_settings_currency_custom");
         assertNotNull(currency);
         currency.performClick();
-        TestSupport.await("the currency dialog", () -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = awaitDialog();
         ((EditText) dialog.findViewById(android.R.id.edit)).setText("EUR");
         ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.await("every debt in EUR",
@@ -286,10 +283,16 @@ public class DetailsJobsTest {
     }
 
     private static void awaitHistory(Activity activity, int size) {
-        TestSupport.await("a history of " + size, () -> {
+        try {
+            TestSupport.await("a history of " + size, () -> {
+                RecyclerView list = historyList(activity);
+                return list.getAdapter().getItemCount() == size && list.getChildCount() == size;
+            });
+        } catch (AssertionError e) {
             RecyclerView list = historyList(activity);
-            return list.getAdapter().getItemCount() == size && list.getChildCount() == size;
-        });
+            throw new AssertionError(e.getMessage() + ": " + list.getAdapter().getItemCount() + " items, "
+                    + list.getChildCount() + " rows " + texts(list) + ", height " + list.getHeight());
+        }
     }
 
     private static void clickHistoryItem(Activity activity, String comment, int menuItem) {
@@ -303,6 +306,12 @@ public class DetailsJobsTest {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         assertNotNull("the history item menu", popup);
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(menuItem));
+    }
+
+    /** The latest dialog once shown (its OK button gets its listener when the show is handled). */
+    private static Dialog awaitDialog() {
+        TestSupport.await("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
     }
 
     private static void confirm(Dialog dialog) {

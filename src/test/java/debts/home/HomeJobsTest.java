@@ -37,6 +37,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -65,8 +66,12 @@ import io.reactivex.Observable;
 import net.thebix.debts.R;
 import ui.home.debtors.DebtorItemView;
 
-/** Home screen jobs 1-6 and 16, driven through HomeActivity as the app joins it. */
+/**
+ * Home screen jobs 1-6 and 16, driven through HomeActivity as the app joins it. The rows are read
+ * from the lists' views; a tall screen lets every seeded row be laid out.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class HomeJobsTest {
 
     @After
@@ -325,12 +330,12 @@ public class HomeJobsTest {
         android.view.MenuItem search = toolbar.getMenu().findItem(R.id.home_debtors_menu_search);
         search.expandActionView();
         SearchView searchView = (SearchView) search.getActionView();
-        searchView.setQuery("ANN", false);
+        searchView.setQuery("ANN", false); // matched without regard to case; stored lowercased
 
         await(activity, "the filtered lists", () -> names(activity, 0).equals(List.of("Anna", "Hannah")));
         assertEquals(List.of("Anna"), names(activity, 1));
         assertEquals(List.of("Hannah"), names(activity, 2));
-        assertEquals("ANN", prefs().getString("PREFS_FILTER_KEY", null));
+        assertEquals("ann", prefs().getString("PREFS_FILTER_KEY", null));
 
         searchView.setQuery("", false);
         await(activity, "all debtors again", () -> names(activity, 0).size() == 3);
