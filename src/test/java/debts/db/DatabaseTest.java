@@ -166,6 +166,25 @@ public class DatabaseTest {
         });
     }
 
+    @Test
+    public void laterStartKeepsTheStoredCurrency() throws Exception {
+        Locale.setDefault(Locale.UK);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("preference_main_settings_currency_custom", "CHF").commit();
+        long anna = addDebtor(null, "Anna");
+        addDebt(anna, 3, "");
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        TestSupport.await("the debts' currency", () -> {
+            try {
+                return "CHF".equals(debts(anna).get(0).currency);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("CHF", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString("preference_main_settings_currency_custom", null));
+    }
+
     /** The phone's contacts as ContactsContract gives them. */
     public static class ContactsProvider extends ContentProvider {
         @Override
@@ -226,10 +245,10 @@ public class DatabaseTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         activity.onRequestPermissionsResult(2, new String[]{Manifest.permission.READ_CONTACTS},
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        TestSupport.await("the debtors updated from their contacts", () -> {
+        TestSupport.await("the linked debtor updated from its contact", () -> {
             try {
                 List<DebtorModel> list = debtors();
-                return "Anna Contact".equals(list.get(0).name) && !list.get(1).avatarUrl.isEmpty();
+                return "Anna Contact".equals(list.get(0).name);
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -237,8 +256,9 @@ public class DatabaseTest {
         List<DebtorModel> debtors = debtors();
         assertEquals(linked, debtors.get(0).id);
         assertEquals("content://com.android.contacts/contacts/7/photo", debtors.get(0).avatarUrl);
+        // a debtor not linked to a contact keeps its own, even with a contact of the same name
         assertEquals(named, debtors.get(1).id);
-        assertEquals("content://com.android.contacts/contacts/9/photo", debtors.get(1).avatarUrl);
+        assertEquals("", debtors.get(1).avatarUrl);
         assertEquals(other, debtors.get(2).id);
         assertEquals("Nobody", debtors.get(2).name);
         assertEquals("", debtors.get(2).avatarUrl);

@@ -3,6 +3,7 @@ package debts.details;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -50,6 +52,7 @@ import ui.home.debtors.DebtorItemView;
 
 /** Jobs 9-15 (one debtor's details) and 6 (settings: the custom currency). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp") // tall enough for every history row to be laid out
 public class DetailsJobsTest {
     private static final long DAY = 86_400_000L;
     private static final long T0 = 1_600_000_000_000L;
@@ -57,7 +60,6 @@ public class DetailsJobsTest {
 
     @Before
     public void seed() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // TEMP
         // Alice: 100 lent, 30 borrowed back, 5.5 lent: total 75.50.
         addDebt("Alice", 100.0, "lunch", T0);
         addDebt("Alice", -30.0, "taxi", T0 + DAY);
@@ -108,6 +110,14 @@ public class DetailsJobsTest {
                 com.google.android.gms.internal.measurement.m3_2.H(new java.util.Date(T0 + DAY))));
     }
 
+    @Test
+    public void detailsWithoutTheDebtorIdExtraRefuseToStart() {
+        Throwable error = assertThrows(Throwable.class,
+                () -> Robolectric.buildActivity(DetailsActivity.class, new Intent()).setup());
+        while (error.getCause() != null && !(error instanceof errors.DetailsErrors)) error = error.getCause();
+        assertTrue(String.valueOf(error), error == errors.DetailsErrors.MISSING_EXTRAS);
+    }
+
     // ---- job 10 ----
 
     @Test
@@ -129,20 +139,24 @@ public class DetailsJobsTest {
     // ---- job 11 ----
 
     @Test
-    public void editingADebtChangesItsAmount() {
+    public void editingADebtChangesItsAmountAndKeepsItsSign() {
         Activity activity = details(alice);
         awaitHistory(activity, 3);
-        clickHistoryItem(activity, "lunch", R.id.details_history_item_edit);
+        clickHistoryItem(activity, "taxi", R.id.details_history_item_edit);
         Dialog dialog = awaitDialog();
+        // A negative debt shows its magnitude with subtract checked.
         EditText amount = dialog.findViewById(R.id.home_add_debt_amount);
-        assertEquals("100.0", amount.getText().toString());
-        amount.setText("150");
+        assertEquals("30.0", amount.getText().toString());
+        assertEquals(R.id.home_add_debt_radio_subtract,
+                ((android.widget.RadioGroup) dialog.findViewById(R.id.home_add_debt_radio)).getCheckedRadioButtonId());
+        amount.setText("40");
         confirm(dialog);
         TestSupport.await("toast Debt changed", () -> "Debt changed".equals(ShadowToast.getTextOfLatestToast()));
         TestSupport.await("the new amount in the history",
-                () -> texts(historyList(activity)).stream().anyMatch(t -> t.contains("150.00")));
+                () -> texts(historyList(activity)).stream().anyMatch(t -> t.contains("-40.00")));
         assertEquals(3, historyList(activity).getAdapter().getItemCount());
-        assertEquals(1, count("SELECT COUNT(*) FROM debts_table WHERE amount = 150.0 AND comment = ?", "lunch"));
+        assertEquals(1, count("SELECT COUNT(*) FROM debts_table WHERE amount = -40.0 AND comment = ?", "taxi"));
+        TestSupport.await("the new total", () -> text(activity, R.id.details_amount).contains("65.50"));
     }
 
     // ---- job 12 ----

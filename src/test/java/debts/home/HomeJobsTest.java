@@ -276,6 +276,7 @@ public class HomeJobsTest {
         DebtModel debt = storedDebts().stream().filter(d -> d.amount < 0).findFirst().get();
         assertEquals(-7.5, debt.amount, 0.0);
         assertEquals("lunch", debt.comment);
+        assertTrue("dated now", Math.abs(System.currentTimeMillis() - debt.date) < 600_000);
 
         // A second debt for the same name goes to the same debtor.
         openAddDialog(activity);
@@ -288,10 +289,15 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void addDialogWithoutNameOrAmountAddsNothing() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+    public void addDebtRefusedOrIncompleteAddsNothing() throws Exception {
         HomeActivity activity = start();
         ShadowToast.reset();
+        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_CONTACTS},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        settle();
+        assertNull("no dialog on denial", ShadowDialog.getLatestDialog());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         AlertDialog dialog = openAddDialog(activity);
         AddOrEditDebtView form = form(dialog);
         Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
@@ -368,6 +374,22 @@ public class HomeJobsTest {
             await(activity, step[0] + " order", () -> names(activity, 1).equals(expected));
             assertEquals(step[0], prefs().getString("PREFS_SORT_KEY", null));
         }
+    }
+
+    @Test
+    public void startKeepsStoredSortAndClearsStoredFilter() throws Exception {
+        prefs().edit().putString("PREFS_SORT_KEY", "NAME_DESC").putString("PREFS_FILTER_KEY", "bo").commit();
+        seed("Bob", 20.0);
+        seed("Anna", 5.0);
+        seed("Dave", 12.0);
+        HomeActivity activity = start();
+        await(activity, "the stored order", () -> names(activity, 1).equals(List.of("Dave", "Bob", "Anna")));
+        assertEquals("", prefs().getString("PREFS_FILTER_KEY", null));
+
+        // The next toggle goes on from the stored order.
+        shadowOf(activity).clickMenuItem(R.id.home_debtors_menu_sort_name);
+        await(activity, "unsorted", () -> names(activity, 1).equals(List.of("Bob", "Anna", "Dave")));
+        assertEquals("NOTHING", prefs().getString("PREFS_SORT_KEY", null));
     }
 
     // ---- 5. share, 6. settings ----
