@@ -87,11 +87,16 @@ public class DetailsJobsTest {
             return !rows.isEmpty();
         });
         rows.get(0).performClick();
-        Intent[] started = new Intent[1];
-        TestSupport.await("the details intent", () ->
-                (started[0] = shadowOf(home).getNextStartedActivity()) != null);
-        assertEquals(DetailsActivity.class.getName(), started[0].getComponent().getClassName());
-        assertEquals(alice, started[0].getLongExtra("KEY_DEBTOR_ID", -1));
+        // The home screen may also have asked for the contacts permission; the details intent is
+        // looked for among the started ones.
+        List<Intent> started = new ArrayList<>();
+        TestSupport.await("the details intent", () -> {
+            for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) started.add(next);
+            return started.stream().anyMatch(i -> i.getComponent() != null
+                    && DetailsActivity.class.getName().equals(i.getComponent().getClassName()));
+        });
+        Intent details = started.stream().filter(i -> i.getComponent() != null).findFirst().get();
+        assertEquals(alice, details.getLongExtra("KEY_DEBTOR_ID", -1));
     }
 
     @Test
@@ -99,6 +104,7 @@ public class DetailsJobsTest {
         Activity activity = details(alice);
         TestSupport.await("the name", () -> "Alice".equals(text(activity, R.id.details_title)));
         assertTrue(text(activity, R.id.details_amount), text(activity, R.id.details_amount).contains("75.50"));
+        assertNotNull("the avatar", ((android.widget.ImageView) activity.findViewById(R.id.details_avatar)).getDrawable());
         awaitHistory(activity, 3);
         List<String> history = texts(historyList(activity));
         assertTrue(history.toString(), history.contains("lunch"));
@@ -108,6 +114,16 @@ public class DetailsJobsTest {
         assertTrue(history.toString(), history.stream().anyMatch(t -> t.contains("-30.00")));
         assertTrue(history.toString(), history.contains(
                 com.google.android.gms.internal.measurement.m3_2.H(new java.util.Date(T0 + DAY))));
+    }
+
+    @Test
+    public void detailsSurviveRecreationWithOneHistory() {
+        ActivityController<DetailsActivity> controller =
+                Robolectric.buildActivity(DetailsActivity.class, new Intent().putExtra("KEY_DEBTOR_ID", alice));
+        awaitHistory(controller.setup().visible().get(), 3);
+        Activity recreated = controller.recreate().get();
+        TestSupport.await("the name again", () -> "Alice".equals(text(recreated, R.id.details_title)));
+        awaitHistory(recreated, 3);
     }
 
     @Test

@@ -201,6 +201,22 @@ public class HomeJobsTest {
         }
     }
 
+    /** The next activity started, past the contacts permission requests of the start. */
+    static Intent nextStarted(HomeActivity activity) {
+        Intent[] started = new Intent[1];
+        TestSupport.await("an activity started", () -> {
+            Intent intent;
+            while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+                if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                    started[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return started[0];
+    }
+
     static AlertDialog openAddDialog(HomeActivity activity) {
         activity.findViewById(R.id.home_fab).performClick();
         TestSupport.await("the add debt dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
@@ -401,8 +417,7 @@ public class HomeJobsTest {
         HomeActivity activity = start();
 
         shadowOf(activity).clickMenuItem(R.id.home_debtors_menu_share);
-        TestSupport.await("the chooser", () -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent chooser = nextStarted(activity);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("Share debts", String.valueOf(chooser.getCharSequenceExtra(Intent.EXTRA_TITLE)));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -423,9 +438,7 @@ public class HomeJobsTest {
     public void settingsMenuStartsPreferencesActivity() {
         HomeActivity activity = start();
         shadowOf(activity).clickMenuItem(R.id.home_debtors_menu_settings);
-        TestSupport.await("an activity started", () -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(PreferencesActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PreferencesActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     // ---- 16. delete from the list ----
