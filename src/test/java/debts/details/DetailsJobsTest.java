@@ -90,12 +90,13 @@ public class DetailsJobsTest {
         // The home screen may also have asked for the contacts permission; the details intent is
         // looked for among the started ones.
         List<Intent> started = new ArrayList<>();
+        java.util.function.Predicate<Intent> toDetails = i -> i.getComponent() != null
+                && DetailsActivity.class.getName().equals(i.getComponent().getClassName());
         TestSupport.await("the details intent", () -> {
             for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) started.add(next);
-            return started.stream().anyMatch(i -> i.getComponent() != null
-                    && DetailsActivity.class.getName().equals(i.getComponent().getClassName()));
+            return started.stream().anyMatch(toDetails);
         });
-        Intent details = started.stream().filter(i -> i.getComponent() != null).findFirst().get();
+        Intent details = started.stream().filter(toDetails).findFirst().get();
         assertEquals(alice, details.getLongExtra("KEY_DEBTOR_ID", -1));
     }
 
