@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.provider.ContactsContract;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -260,6 +261,7 @@ public class HomeJobsTest {
 
     @Test
     public void addDebtFromFabAsksContactsPermissionThenAddsDebtor() throws Exception {
+        Robolectric.setupContentProvider(debts.db.DatabaseTest.ContactsProvider.class, ContactsContract.AUTHORITY);
         seed("Anna", 10.0);
         HomeActivity activity = start();
         await(activity, "Anna listed", () -> names(activity, 0).contains("Anna"));
@@ -278,6 +280,10 @@ public class HomeJobsTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         AddOrEditDebtView form = form(dialog);
         assertFalse("date shown", form.calendarView.getText().toString().isEmpty());
+        // The name field suggests the phone's contacts.
+        android.widget.ListAdapter suggestions = form.nameView.getAdapter();
+        assertEquals(2, suggestions.getCount());
+        assertEquals("Anna Contact", ((ui.home.debtors.ContactsItemViewModel) suggestions.getItem(0)).contactName);
         form.nameView.setText("Zoe");
         form.amountView.setText("7.5");
         form.typeGroup.check(R.id.home_add_debt_radio_subtract);
