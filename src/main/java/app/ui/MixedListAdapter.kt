@@ -74,8 +74,8 @@ class MixedListAdapter : ArrayAdapter<Any> {
                     // A null entry renders as a bare View with no ViewHolder tag.
                     null -> View(context)
                     else -> {
-                        // A recycled view already carries its holder
-                        val item = convertView ?: ContactItemView(context).apply {
+                        // A recycled view is reused only when it carries a holder
+                        val item = convertView?.takeIf { it.tag is ViewHolder<*> } ?: ContactItemView(context).apply {
                             tag = ViewHolder<ContactsItemViewModel>(this)
                         }
                         ((item.tag as ViewHolder<*>).view as BindableView<ContactsItemViewModel>).bind(o)

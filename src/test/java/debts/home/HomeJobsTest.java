@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -53,6 +55,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import actions.ActionFunction;
+import app.debt.model.ContactsItemModel;
 import app.debt.model.DebtModel;
 import app.debt.model.DebtorModel;
 import app.debts.DebtEntity;
@@ -60,11 +63,14 @@ import app.debts.DebtWriteTask;
 import app.debts.DebtorEntity;
 import app.debts.DebtsStatements;
 import app.debts.edit.AddOrEditDebtView;
+import app.ui.MixedListAdapter;
 import data.DebtsRepository;
 import debts.TestSupport;
 import debts.preferences.PreferencesActivity;
 import io.reactivex.Observable;
 import net.thebix.debts.R;
+import ui.home.debtors.ContactItemView;
+import ui.home.debtors.ContactsItemViewModel;
 import ui.home.debtors.DebtorItemView;
 
 /**
@@ -308,6 +314,18 @@ public class HomeJobsTest {
         second.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(activity, "Zoe's new total", () -> rows(activity, 2).equals(List.of("Zoe $ 5.00")));
         assertEquals(2, storedDebtors().size());
+    }
+
+    @Test
+    public void contactSuggestionsTakeAMissingAvatarAndARecycledNullRow() {
+        // A contact without an avatar hashes like its equal twin.
+        assertEquals(new ContactsItemModel(1L, "Anna", null).hashCode(), new ContactsItemModel(1L, "Anna", null).hashCode());
+        // The bare view of a null entry, recycled for a contact, gives way to a contact row.
+        Application app = RuntimeEnvironment.getApplication();
+        MixedListAdapter adapter = new MixedListAdapter(app, new ArrayList<>(Arrays.asList(null, new ContactsItemViewModel(2L, "Bob", ""))));
+        ViewGroup parent = new FrameLayout(app);
+        View row = adapter.getView(1, adapter.getView(0, null, parent), parent);
+        assertEquals("Bob", ((ContactItemView) row).nameView.getText().toString());
     }
 
     @Test

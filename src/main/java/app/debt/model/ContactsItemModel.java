@@ -31,9 +31,8 @@ public final class ContactsItemModel {
 
     public final int hashCode() {
         long id = this.id;
-        // Calls hashCode on avatarUrl directly, so a null avatarUrl throws here although equals
-        // accepts null.
-        return this.avatarUrl.hashCode() + HashUtils.hashWith(this.name, ((int) ((id >>> 32) ^ id)) * 31, 31);
+        // A null avatarUrl hashes as 0, as equals accepts null.
+        return (this.avatarUrl == null ? 0 : this.avatarUrl.hashCode()) + HashUtils.hashWith(this.name, ((int) ((id >>> 32) ^ id)) * 31, 31);
     }
 
     public final String toString() {
