@@ -9,14 +9,13 @@ import functions.BinaryOperation;
 public final class CombinedContext implements CoroutineContext, Serializable {
 
     public final CoroutineContext left;
+    public final ContextElement element;
 
-    /**
-     * Only left is stored; element is null-checked but not kept.
-     */
     public CombinedContext(ContextElement element, CoroutineContext left) {
         runtime.Checks.checkParameterNotNull(left, "left");
         runtime.Checks.checkParameterNotNull(element, "element");
         this.left = left;
+        this.element = element;
     }
 
     @Override
@@ -72,7 +71,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     @Override
     public final Object fold(Object initial, BinaryOperation operation) {
         // The left side is folded before this node's part, so results run from left to right.
-        return operation.invoke(this.left.fold(initial, operation), null);
+        return operation.invoke(this.left.fold(initial, operation), this.element);
     }
 
     public final String toString() {

@@ -38,6 +38,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import app.screen.ScreenHolder
 import app.screen.ScreenRegistry
+import coroutines.ContextElement
 import settings.SettingsRepository
 import settings.SettingsViewModel
 
@@ -277,7 +278,7 @@ class DebtsModules(val certificate: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?
                 // The accumulator is the text built so far and starts empty. Folding elements A
                 // and B gives "A" and then "A, B", so no leading separator appears.
                 val acc = first as String
-                val element = second as CoroutineContext.Element
+                val element = second as ContextElement
                 return if (acc.isEmpty()) element.toString() else "$acc, $element"
             }
 

@@ -32,13 +32,19 @@ import app.debt.model.Debtor;
 import app.debt.model.DebtorModel;
 import app.debt.model.Title;
 import app.debts.DaoAction;
+import coroutines.CombinedContext;
+import coroutines.ContextElement;
+import coroutines.ContextKey;
+import coroutines.CoroutineContext;
+import coroutines.EmptyContext;
 import debts.TestSupport;
+import functions.BinaryOperation;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import sorting.SortType;
 import tabs.FilterMode;
 
-/** The rules the jobs rest on: sort toggles, tab lists, debtor lookup, clearing and deleting. */
+/** The rules the jobs rest on: sort toggles, tab lists, debtor lookup, clearing and deleting; context folds. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
@@ -138,5 +144,21 @@ public class RulesTest {
         assertEquals(1, debtors().size());
         assertEquals(anna, debtors().get(0).id);
         assertEquals(0, debts(0L).size());
+    }
+
+    @Test
+    public void combinedContextFoldsAndPrintsItsElement() {
+        ContextElement element = new ContextElement() {
+            public ContextKey getKey() { return null; }
+            public Object fold(Object initial, BinaryOperation operation) { return operation.invoke(initial, this); }
+            public ContextElement get(ContextKey key) { return null; }
+            public CoroutineContext minusKey(ContextKey key) { return null; }
+            public String toString() { return "A"; }
+        };
+        CombinedContext context = new CombinedContext(element, new CombinedContext(element, EmptyContext.INSTANCE));
+        List<Object> seen = new ArrayList<>();
+        context.fold(seen, (list, next) -> { seen.add(next); return list; });
+        assertEquals(List.of(element, element), seen);
+        assertEquals("[A, A]", context.toString());
     }
 }
