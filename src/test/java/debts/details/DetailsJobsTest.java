@@ -44,6 +44,7 @@ import java.util.List;
 import app.debt.model.CreateDebtUseCase;
 import debts.TestSupport;
 import debts.db.DebtsDatabase;
+import debts.details.behavior.DetailsTitleBehavior;
 import debts.home.HomeActivity;
 import debts.preferences.PreferencesActivity;
 import io.reactivex.schedulers.Schedulers;
@@ -115,6 +116,24 @@ public class DetailsJobsTest {
         assertTrue(history.toString(), history.stream().anyMatch(t -> t.contains("-30.00")));
         assertTrue(history.toString(), history.contains(
                 com.google.android.gms.internal.measurement.m3_2.H(new java.util.Date(T0 + DAY))));
+    }
+
+    @Test
+    public void collapsedTitleRunsFromItsStartToTheDeleteItem() {
+        Activity activity = details(alice);
+        awaitHistory(activity, 3);
+        RecyclerView list = historyList(activity);
+        int[] delete = new int[2];
+        activity.findViewById(R.id.home_details_menu_delete).getLocationInWindow(delete);
+        int startX = activity.findViewById(R.id.details_avatar).getWidth()
+                + 2 * activity.getResources().getDimensionPixelOffset(R.dimen.margin_16dp);
+        View title = activity.findViewById(R.id.details_title);
+        DetailsTitleBehavior behavior = new DetailsTitleBehavior(activity, Robolectric.buildAttributeSet().build());
+        behavior.onDependentViewChanged(activity.findViewById(R.id.details_root), title, list);
+        // Scrolled all the way up, the title takes its collapsed width.
+        list.setY(activity.findViewById(R.id.details_toolbar).getHeight() + activity.findViewById(R.id.details_history_container).getHeight());
+        behavior.onDependentViewChanged(activity.findViewById(R.id.details_root), title, list);
+        assertEquals((int) ((delete[0] - startX) * (1 - .7f + 1)), title.getLayoutParams().width);
     }
 
     @Test

@@ -76,9 +76,6 @@ class DetailsTitleBehavior(
                 it.getLocationInWindow(location)
                 // store start position of toolbar context menu
                 initialX = location[0]
-                // The factor is 1 - 0.7 + 1 = 1.3; startX here is read before it is assigned
-                // below, so it is -1 on the first pass.
-                endWidth = ((initialX - startX) * (startScale - endScale + 1)).toInt()
             }
 
             val details = parent.findViewById<View>(R.id.details_history_container)
@@ -97,6 +94,8 @@ class DetailsTitleBehavior(
 
                 // The title starts after the avatar, with a start margin on each side of it.
                 startX = avatar.width + marginStart + marginStart
+                // The factor is 1 - 0.7 + 1 = 1.3, from the title start to the menu item.
+                menuItem?.let { endWidth = ((initialX - startX) * (startScale - endScale + 1)).toInt() }
                 val title = toolbar.children.firstOrNull()
                 // Collapsed x: just past the toolbar's first child, plus 4 px.
                 titleWidth = (title?.width ?: 0) + 4
