@@ -5,6 +5,8 @@ import androidx.lifecycle.k0_2;
 import d7.s0_2;
 
 import app.debt.action.FunctionWrapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One transformer class holds nine behaviours chosen by kind; kind 0 is the router and kinds 1 to
@@ -33,8 +35,8 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
                 {
                     // Routes every action type to the flow that handles it.
                     r6.g_2 actions = (r6.g_2) obj;
-                    n7.e_2.i(actions, "action");
-                    return r6.g_2.l(n7.e_2.t(new r6.g_2[]{actions.n(ShowDebtAction.class).g(debtsViewModel.showDebtFlow),
+                    Intrinsics.checkNotNullParameter(actions, "action");
+                    return r6.g_2.l(CollectionsKt.listOf(new r6.g_2[]{actions.n(ShowDebtAction.class).g(debtsViewModel.showDebtFlow),
                             actions.n(MetadataSnapshot.class).g(debtsViewModel.metadataSnapshotFlow),
                             actions.n(AddDebtorAction.class).g(debtsViewModel.addDebtorFlow),
                             actions.n(DeleteDebtAction.class).g(debtsViewModel.deleteDebtFlow),
@@ -46,7 +48,7 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
             case 1:
                 {
                     AddDebtorAction addDebtorAction = (AddDebtorAction) obj;
-                    n7.e_2.i(addDebtorAction, "action");
+                    Intrinsics.checkNotNullParameter(addDebtorAction, "action");
                     // The add runs against the current value from the repository, so the debt is
                     // created in that context.
                     e7.c_2 current = debtsViewModel.repository.getCurrency();
@@ -65,7 +67,7 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
             case 2:
                 {
                     MetadataSnapshot metadataSnapshot = (MetadataSnapshot) obj;
-                    n7.e_2.i(metadataSnapshot, "action");
+                    Intrinsics.checkNotNullParameter(metadataSnapshot, "action");
                     app.debts.DebtsDao dao = debtsViewModel.clearHistoryUseCase.repository.dao;
                     dao.getClass();
                     // The first argument picks the DAO operation: 2 here, 1 for deleting a debt
@@ -84,7 +86,7 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
             case 3:
                 {
                     DeleteDebtorAction deleteDebtorAction = (DeleteDebtorAction) obj;
-                    n7.e_2.i(deleteDebtorAction, "it");
+                    Intrinsics.checkNotNullParameter(deleteDebtorAction, "it");
                     // The debt is loaded first and the action is captured with it, so the result
                     // carries both.
                     e7.h_2 debt = debtsViewModel.getDebtUseCase.observeDebt(deleteDebtorAction.debtId).c(j7.e_2.c);
@@ -97,7 +99,7 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
             case 4:
                 {
                     MetadataStore metadataStore = (MetadataStore) obj;
-                    n7.e_2.i(metadataStore, "it");
+                    Intrinsics.checkNotNullParameter(metadataStore, "it");
                     // The existing debt is read before the update runs, and the toast fires only
                     // when the update completes.
                     e7.h_2 debt = debtsViewModel.getDebtUseCase.observeDebt(metadataStore.debtId).c(j7.e_2.c);
@@ -112,7 +114,7 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
             case 5:
                 {
                     ShowDebtAction showDebtAction = (ShowDebtAction) obj;
-                    n7.e_2.i(showDebtAction, "action");
+                    Intrinsics.checkNotNullParameter(showDebtAction, "action");
                     data.DebtsRepository repository = debtsViewModel.observeDebtorUseCase.repository;
                     long debtorId = showDebtAction.debtorId;
                     // Debtor, its debts and the custom currency preference are combined; debts
@@ -138,7 +140,7 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
             case 6:
                 {
                     DeleteDebtAction deleteDebtAction = (DeleteDebtAction) obj;
-                    n7.e_2.i(deleteDebtAction, "it");
+                    Intrinsics.checkNotNullParameter(deleteDebtAction, "it");
                     app.debts.DebtsDao dao = debtsViewModel.removeDebtUseCase.repository.dao;
                     dao.getClass();
                     app.debts.DaoAction daoAction = new app.debts.DaoAction(1, deleteDebtAction.debtId, dao);
@@ -149,7 +151,7 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
             case 7:
                 {
                     DeleteDebtorByIdAction deleteDebtorByIdAction = (DeleteDebtorByIdAction) obj;
-                    n7.e_2.i(deleteDebtorByIdAction, "it");
+                    Intrinsics.checkNotNullParameter(deleteDebtorByIdAction, "it");
                     app.debts.DebtsDao dao = debtsViewModel.removeDebtorUseCase.repository.dao;
                     dao.getClass();
                     // Success emits completed and errors are mapped to a value, both after
@@ -166,7 +168,7 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
             default:
                 {
                     CreateDebtAction createDebtAction = (CreateDebtAction) obj;
-                    n7.e_2.i(createDebtAction, "action");
+                    Intrinsics.checkNotNullParameter(createDebtAction, "action");
                     // The share content is built from the debtor id, title and message, then
                     // passed to the share function.
                     s0_2 content = debtsViewModel.getShareDebtorContentUseCase.buildReport(createDebtAction.debtorId,

@@ -1,5 +1,7 @@
 package h6;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one debtor; equality covers all four fields.
  */
@@ -10,9 +12,9 @@ public final class Debtor extends ValueType {
     public final String avatarUrl;
 
     public Debtor(String name, double amount, String currency, String avatarUrl) {
-        n7.e_2.i(name, "name");
-        n7.e_2.i(currency, "currency");
-        n7.e_2.i(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
         this.name = name;
         this.amount = amount;
         this.currency = currency;
@@ -37,17 +39,17 @@ public final class Debtor extends ValueType {
             return false;
         }
         Debtor debtor = (Debtor) obj;
-        if (!n7.e_2.c(this.name, debtor.name)) {
+        if (!Intrinsics.areEqual(this.name, debtor.name)) {
             return false;
         }
         // Double.compare is used instead of == so equality matches the bit-based hash.
         if (Double.compare(this.amount, debtor.amount) != 0) {
             return false;
         }
-        if (!n7.e_2.c(this.currency, debtor.currency)) {
+        if (!Intrinsics.areEqual(this.currency, debtor.currency)) {
             return false;
         }
-        return n7.e_2.c(this.avatarUrl, debtor.avatarUrl);
+        return Intrinsics.areEqual(this.avatarUrl, debtor.avatarUrl);
     }
 
     @Override

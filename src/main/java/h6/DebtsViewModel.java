@@ -15,6 +15,7 @@ import app.debt.model.DebtRepositoryHolder6;
 import app.debt.model.DebtItemsUseCase;
 
 import app.screen.ScreenHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the use cases and one action flow per action type; every argument is checked for null
@@ -45,17 +46,17 @@ public final class DebtsViewModel implements Factory {
             DebtRepositoryHolder3 observeDebtorUseCase, DebtRepositoryHolder4 observeDebtsUseCase, DebtRepositoryHolder5 removeDebtUseCase,
             DebtDetailsSource getDebtUseCase, DebtItemsUseCase updateDebtUseCase, DebtRepositoryHolder6 removeDebtorUseCase,
             DebtReportSource getShareDebtorContentUseCase, DebtsRepository repository) {
-        n7.e_2.i(debtsNavigator, "debtsNavigator");
-        n7.e_2.i(clearHistoryUseCase, "clearHistoryUseCase");
-        n7.e_2.i(addDebtUseCase, "addDebtUseCase");
-        n7.e_2.i(observeDebtorUseCase, "observeDebtorUseCase");
-        n7.e_2.i(observeDebtsUseCase, "observeDebtsUseCase");
-        n7.e_2.i(removeDebtUseCase, "removeDebtUseCase");
-        n7.e_2.i(getDebtUseCase, "getDebtUseCase");
-        n7.e_2.i(updateDebtUseCase, "updateDebtUseCase");
-        n7.e_2.i(removeDebtorUseCase, "removeDebtorUseCase");
-        n7.e_2.i(getShareDebtorContentUseCase, "getShareDebtorContentUseCase");
-        n7.e_2.i(repository, "repository");
+        Intrinsics.checkNotNullParameter(debtsNavigator, "debtsNavigator");
+        Intrinsics.checkNotNullParameter(clearHistoryUseCase, "clearHistoryUseCase");
+        Intrinsics.checkNotNullParameter(addDebtUseCase, "addDebtUseCase");
+        Intrinsics.checkNotNullParameter(observeDebtorUseCase, "observeDebtorUseCase");
+        Intrinsics.checkNotNullParameter(observeDebtsUseCase, "observeDebtsUseCase");
+        Intrinsics.checkNotNullParameter(removeDebtUseCase, "removeDebtUseCase");
+        Intrinsics.checkNotNullParameter(getDebtUseCase, "getDebtUseCase");
+        Intrinsics.checkNotNullParameter(updateDebtUseCase, "updateDebtUseCase");
+        Intrinsics.checkNotNullParameter(removeDebtorUseCase, "removeDebtorUseCase");
+        Intrinsics.checkNotNullParameter(getShareDebtorContentUseCase, "getShareDebtorContentUseCase");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.debtsNavigator = debtsNavigator;
         this.clearHistoryUseCase = clearHistoryUseCase;
         this.addDebtUseCase = addDebtUseCase;

@@ -1,5 +1,7 @@
 package h6;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditDebt extends ValueType {
     public final long debtId;
     public final double amount;
@@ -10,7 +12,7 @@ public final class EditDebt extends ValueType {
      * The constructor takes the amount first, which is not the order the fields are declared in.
      */
     public EditDebt(double amount, long debtId, long date, String comment) {
-        n7.e_2.i(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.debtId = debtId;
         this.amount = amount;
         this.comment = comment;
@@ -44,7 +46,7 @@ public final class EditDebt extends ValueType {
         if (Double.compare(this.amount, editDebt.amount) != 0) {
             return false;
         }
-        if (n7.e_2.c(this.comment, editDebt.comment)) {
+        if (Intrinsics.areEqual(this.comment, editDebt.comment)) {
             return this.date == editDebt.date;
         }
         return false;

@@ -1,6 +1,7 @@
 package h6;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a list of history items; an empty list means the history is cleared.
@@ -23,7 +24,7 @@ public final class History extends ValueType {
         if (!(obj instanceof History)) {
             return false;
         }
-        return n7.e_2.c(this.items, ((History) obj).items);
+        return Intrinsics.areEqual(this.items, ((History) obj).items);
     }
 
     @Override

@@ -3,6 +3,7 @@ package h6;
 import net.thebix.debts.R;
 
 import app.screen.ScreenHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a toast after a debt write; kind 0 reports an added debt and every other kind a changed
@@ -22,11 +23,11 @@ public final class ToastRunnable implements w6.a_2 {
         DebtsViewModel debtsViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                n7.e_2.i(debtsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(debtsViewModel, "this$0");
                 ScreenHolder.showMessage(debtsViewModel.debtsNavigator, R.string.home_debtors_toast_debt_added);
                 return;
             default:
-                n7.e_2.i(debtsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(debtsViewModel, "this$0");
                 ScreenHolder.showMessage(debtsViewModel.debtsNavigator, R.string.home_debtors_toast_debt_changed);
                 return;
         }

@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one int kind and acts as a one-argument function whose body in d is chosen by that kind.
@@ -105,38 +106,38 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
         // argument throws ClassCastException before any work is done.
         switch (l) {
             case 0:
-                n7.e_2.i((u0.c_2) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((u0.c_2) obj, "$this$initializer");
                 return new n0_2();
             // Kinds 1 to 3 each call one method on the c1.b_2 argument and return its result.
             // Kinds 1 and 3 differ only in the method called.
             case 1: {
                 c1.b_2 database = (c1.b_2) obj;
-                n7.e_2.i(database, "obj");
+                Intrinsics.checkNotNullParameter(database, "obj");
                 return database.e();
             }
             case 2: {
                 c1.b_2 database = (c1.b_2) obj;
-                n7.e_2.i(database, "db");
+                Intrinsics.checkNotNullParameter(database, "db");
                 return database.f();
             }
             case 3: {
                 c1.b_2 database = (c1.b_2) obj;
-                n7.e_2.i(database, "obj");
+                Intrinsics.checkNotNullParameter(database, "obj");
                 return database.u();
             }
-            // Passes the argument to n7.e_2.i and always yields null.
+            // Passes the argument to Intrinsics.checkNotNullParameter and always yields null.
             case 4:
-                n7.e_2.i((c1.b_2) obj, "it");
+                Intrinsics.checkNotNullParameter((c1.b_2) obj, "it");
                 return null;
             // Kinds 5 and 6 call one method on the c1.h_2 argument and return its result.
             case 5: {
                 c1.h_2 statement = (c1.h_2) obj;
-                n7.e_2.i(statement, "obj");
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.t();
             }
             case 6: {
                 c1.h_2 statement = (c1.h_2) obj;
-                n7.e_2.i(statement, "obj");
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.j();
             }
             // Kinds 7 and 8 are complementary event filters; see e.
@@ -163,13 +164,13 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
                 return unit;
             case 14: {
                 DebtorDetails debtorDetails = (DebtorDetails) obj;
-                n7.e_2.i(debtorDetails, "it");
+                Intrinsics.checkNotNullParameter(debtorDetails, "it");
                 // Name, amount, currency and avatar are carried over, in this constructor order.
                 return new Debtor(debtorDetails.name, debtorDetails.amount, debtorDetails.currency, debtorDetails.avatarUrl);
             }
             case 15: {
                 List list = (List) obj;
-                n7.e_2.i(list, "items");
+                Intrinsics.checkNotNullParameter(list, "items");
                 // Sized from a8.b_2.K(list) before copying. The copy keeps the input order, and an
                 // empty list gives an empty History.
                 ArrayList result = new ArrayList(a8.b_2.K(list));
@@ -214,7 +215,7 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
                 return unit;
             case 26: {
                 ViewGroup viewGroup = (ViewGroup) obj;
-                n7.e_2.i(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // The view gets only the parent's context and is not added to the parent here.
                 return new TitleViewHolder(new TitleItemView(viewGroup.getContext()));
             }
@@ -238,10 +239,10 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
     public final Boolean e(Event event) {
         switch (l) {
             case 7:
-                n7.e_2.i(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 return Boolean.valueOf(event instanceof OneTimeEvent);
             default:
-                n7.e_2.i(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 return Boolean.valueOf(!(event instanceof OneTimeEvent));
         }
     }
@@ -303,7 +304,7 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
             // Three unqualified entries in scope o8.a_2.e: DebtsDatabase, AppContextHolder and
             // ScreenRegistry.
             case 20: {
-                n7.e_2.i(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DebtsModules databaseDefinition = DebtsModules.databaseDefinition;
                 n8.a_2 rootScope = o8.a_2.e;
                 x7.d_2 databaseClass = x7.l_2.a(DebtsDatabase.class);
@@ -329,7 +330,7 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
                 return;
             }
             case 21: {
-                n7.e_2.i(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // ScreenHolder is registered here three times, plus once per tab in the loop
                 // below. The entries differ only in qualifier string and definition, so the
                 // qualifier is what tells them apart.
@@ -400,11 +401,11 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
                 return;
             }
             case 22:
-                // Registers nothing. The argument is only passed to n7.e_2.i.
-                n7.e_2.i(module, "$this$module");
+                // Registers nothing. The argument is only passed to Intrinsics.checkNotNullParameter.
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 return;
             case 23: {
-                n7.e_2.i(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 DebtsModules dataSourceDefinition = DebtsModules.dataSourceDefinition;
                 n8.a_2 rootScope = o8.a_2.e;
                 x7.d_2 dataSourceClass = x7.l_2.a(DebtsRepository.class);
@@ -416,7 +417,7 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
                 return;
             }
             case 24: {
-                n7.e_2.i(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // Fifteen unqualified root-scope entries, one per class, each added to module.c
                 // only when module.a is set. Which definition builds a class is decided by the
                 // DebtsModules field paired with it, not by the local variable names.
@@ -517,7 +518,7 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
             }
             // Reached by kind 25 and by any other kind not listed.
             default: {
-                n7.e_2.i(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 for (; index < 3; index++) {
                     l8.a_2 tabsModule = DebtorsTabs.module;
                     // Qualifier built from this prefix and the loop index, one per tab, matching

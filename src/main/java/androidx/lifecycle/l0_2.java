@@ -7,6 +7,7 @@ import android.os.Build;
 import java.io.File;
 
 import z4.c1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-argument function over a stored source. b casts source to the type its kind expects, so a
@@ -43,7 +44,7 @@ public final class l0_2 extends x7.g_2 implements w7.a_2 {
                     boolean option = ((d1.g_2) source).o;
                     helper = new d1.f_2(context, name, reference, callback, option);
                 } else {
-                    n7.e_2.i(((d1.g_2) source).k, "context");
+                    Intrinsics.checkNotNullParameter(((d1.g_2) source).k, "context");
                     // Uses the absolute path of a file under the no-backup directory instead of
                     // the bare name.
                     File file = new File(((d1.g_2) source).k.getNoBackupFilesDir(), ((d1.g_2) source).l);

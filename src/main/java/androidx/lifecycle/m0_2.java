@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the state bundle through a(). It keeps c as pending state and reads handles from d.
@@ -16,8 +17,8 @@ public final class m0_2 implements b1.c_2 {
     public final m7.h_2 d;
 
     public m0_2(b1.d_2 savedStateRegistry, r0_2 viewModelStoreOwner) {
-        n7.e_2.i(savedStateRegistry, "savedStateRegistry");
-        n7.e_2.i(viewModelStoreOwner, "viewModelStoreOwner");
+        Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         this.a = savedStateRegistry;
         this.d = new m7.h_2(new l0_2(0, viewModelStoreOwner));
     }
@@ -39,7 +40,7 @@ public final class m0_2 implements b1.c_2 {
             // A handle whose state equals Bundle.EMPTY is skipped, so an older entry under the
             // same key from c stays. Any other state replaces that entry, because it is put after
             // c.
-            if (!n7.e_2.c(state, Bundle.EMPTY)) {
+            if (!Intrinsics.areEqual(state, Bundle.EMPTY)) {
                 result.putBundle(key, state);
             }
         }

@@ -3,13 +3,14 @@ package androidx.lifecycle;
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class s_2 {
     public final LifecycleEventObserver b;
     public m_2 a;
 
     public s_2(q_2 observer, m_2 initialState) {
-        n7.e_2.f(observer);
+        Intrinsics.checkNotNull(observer);
         HashMap cache = u_2.a;
         boolean isEventObserver = observer instanceof p_2;
         boolean isDefaultObserver = observer instanceof d_2;
@@ -29,7 +30,7 @@ public final class s_2 {
             Class observerClass = observer.getClass();
             if (u_2.c(observerClass) == 2) {
                 Object constructors = u_2.b.get(observerClass);
-                n7.e_2.f(constructors);
+                Intrinsics.checkNotNull(constructors);
                 List list = (List) constructors;
                 if (list.size() == 1) {
                     u_2.a((Constructor) list.get(0), observer);
@@ -58,7 +59,7 @@ public final class s_2 {
     public final void a(r_2 owner, l_2 event) {
         m_2 newState = event.a();
         m_2 current = this.a;
-        n7.e_2.i(current, "state1");
+        Intrinsics.checkNotNullParameter(current, "state1");
         this.a = newState.compareTo(current) < 0 ? newState : current;
         this.b.onStateChanged(owner, event.b());
         this.a = newState;

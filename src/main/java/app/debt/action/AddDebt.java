@@ -1,6 +1,7 @@
 package app.debt.action;
 
 import shared.DebtsAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * contactId may be null for a debtor not linked to a contact; name and comment must be non-null.
@@ -14,8 +15,8 @@ public final class AddDebt extends DebtsAction {
 
     public AddDebt(Long l, String str, double d, String str2, long j) {
         super();
-        n7.e_2.i(str, "name");
-        n7.e_2.i(str2, "comment");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "comment");
         this.contactId = l;
         this.name = str;
         this.amount = d;
@@ -46,7 +47,7 @@ public final class AddDebt extends DebtsAction {
         AddDebt other = (AddDebt) obj;
         Long l = other.contactId;
         // Amounts are compared with Double.compare, so NaN amounts count as equal.
-        if (!n7.e_2.c(this.contactId, l) || !n7.e_2.c(this.name, other.name) || Double.compare(this.amount, other.amount) != 0 || !n7.e_2.c(this.comment, other.comment)) {
+        if (!Intrinsics.areEqual(this.contactId, l) || !Intrinsics.areEqual(this.name, other.name) || Double.compare(this.amount, other.amount) != 0 || !Intrinsics.areEqual(this.comment, other.comment)) {
             return false;
         }
         long j = other.date;

@@ -2,6 +2,7 @@ package app.debt.action;
 
 import app.screen.ScreenHolder;
 import navigation.RequestPermissionAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides what happens once the contacts permission state is known: sync with contacts, or ask for
@@ -22,7 +23,7 @@ public final class ContactsPermissionEffect extends x7.g_2 implements w7.l_2 {
     @Override
     public final Object d(Object obj) {
         Boolean isContactsAccessGranted = (Boolean) obj;
-        n7.e_2.i(isContactsAccessGranted, "isContactsAccessGranted");
+        Intrinsics.checkNotNullParameter(isContactsAccessGranted, "isContactsAccessGranted");
         boolean booleanValue = isContactsAccessGranted;
         DebtorsActor debtorsActor = this.dependencies;
         r6.a_2 result;
@@ -32,7 +33,7 @@ public final class ContactsPermissionEffect extends x7.g_2 implements w7.l_2 {
         } else {
             ScreenHolder navigator = debtorsActor.debtsNavigator;
             String permission = this.permission;
-            n7.e_2.i(permission, "permission");
+            Intrinsics.checkNotNullParameter(permission, "permission");
             RequestPermissionAction requestPermission = new RequestPermissionAction(navigator, permission, this.requestCode);
             result = new b7.e_2(0, requestPermission);
         }

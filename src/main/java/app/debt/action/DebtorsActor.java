@@ -9,6 +9,7 @@ import usecase.GetDebtsCsvContentUseCase;
 import usecase.ObserveDebtorsListItemsUseCase;
 import usecase.SyncDebtorsWithContactsUseCase;
 import usecase.UpdateDbDebtsCurrencyUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the use cases and one transformer per action. Each transformer index chooses its branch,
@@ -36,14 +37,14 @@ public final class DebtorsActor implements Interactor {
             GetDebtsCsvContentUseCase getDebtsCsvContentUseCase, ObserveDebtorsListItemsUseCase observeDebtorsListItemsUseCase,
             SyncDebtorsWithContactsUseCase syncDebtorsWithContactsUseCase, UpdateDbDebtsCurrencyUseCase updateDbDebtsCurrencyUseCase,
             DebtsRepository repository) {
-        n7.e_2.i(getContactsUseCase, "getContactsUseCase");
-        n7.e_2.i(addDebtUseCase, "addDebtUseCase");
-        n7.e_2.i(debtsNavigator, "debtsNavigator");
-        n7.e_2.i(getDebtsCsvContentUseCase, "getDebtsCsvContentUseCase");
-        n7.e_2.i(observeDebtorsListItemsUseCase, "observeDebtorsListItemsUseCase");
-        n7.e_2.i(syncDebtorsWithContactsUseCase, "syncDebtorsWithContactsUseCase");
-        n7.e_2.i(updateDbDebtsCurrencyUseCase, "updateDbDebtsCurrencyUseCase");
-        n7.e_2.i(repository, "repository");
+        Intrinsics.checkNotNullParameter(getContactsUseCase, "getContactsUseCase");
+        Intrinsics.checkNotNullParameter(addDebtUseCase, "addDebtUseCase");
+        Intrinsics.checkNotNullParameter(debtsNavigator, "debtsNavigator");
+        Intrinsics.checkNotNullParameter(getDebtsCsvContentUseCase, "getDebtsCsvContentUseCase");
+        Intrinsics.checkNotNullParameter(observeDebtorsListItemsUseCase, "observeDebtorsListItemsUseCase");
+        Intrinsics.checkNotNullParameter(syncDebtorsWithContactsUseCase, "syncDebtorsWithContactsUseCase");
+        Intrinsics.checkNotNullParameter(updateDbDebtsCurrencyUseCase, "updateDbDebtsCurrencyUseCase");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.getContactsUseCase = getContactsUseCase;
         this.addDebtUseCase = addDebtUseCase;
         this.debtsNavigator = debtsNavigator;

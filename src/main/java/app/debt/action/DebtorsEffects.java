@@ -18,6 +18,8 @@ import navigation.RequestPermissionAction;
 import app.screen.ScreenHolder;
 import crashlytics.tasks.DispatchCallable;
 import tabs.FilterMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object per effect: index picks the branch of d, and each branch casts its argument
@@ -43,11 +45,11 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
         switch (i) {
             case 0: {
                 r6.g_2 actions = (r6.g_2) obj;
-                n7.e_2.i(actions, "action");
+                Intrinsics.checkNotNullParameter(actions, "action");
                 // Merges one stream per action type, each routed to a transformer of the actor.
                 // The pairing of class to transformer follows the field names only loosely, so
                 // change the two together with care.
-                return r6.g_2.l(n7.e_2.t(new r6.g_2[]{actions.n(Init.class).g(debtorsActor.loadDebtorsAction),
+                return r6.g_2.l(CollectionsKt.listOf(new r6.g_2[]{actions.n(Init.class).g(debtorsActor.loadDebtorsAction),
                         actions.n(Init.class).g(debtorsActor.addDebtAction),
                         actions.n(OpenAddDebtDialog.class).g(debtorsActor.addDebtorAction),
                         actions.n(AddDebt.class).g(debtorsActor.removeAction),
@@ -58,7 +60,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
             }
             case 1: {
                 AddDebt addDebt = (AddDebt) obj;
-                n7.e_2.i(addDebt, "it");
+                Intrinsics.checkNotNullParameter(addDebt, "it");
                 e7.c_2 currency = debtorsActor.repository.getCurrency();
                 z0.b_2 addDebtFunction = new z0.b_2(debtorsActor, 7, addDebt);
                 FunctionAdapter addDebtAdapter = new FunctionAdapter(8, addDebtFunction);
@@ -73,11 +75,11 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
             }
             case 2: {
                 Filter submitText = (Filter) obj;
-                n7.e_2.i(submitText, "it");
+                Intrinsics.checkNotNullParameter(submitText, "it");
                 // The text is lowercased with the default locale and then trimmed, so "  Anna "
                 // and "anna" lead to the same lookup.
                 String lowerCase = submitText.name.toLowerCase();
-                n7.e_2.h(lowerCase, "this as java.lang.String).toLowerCase()");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                 String trimmed = a8.e_2.S(lowerCase).toString();
                 DebtsCallable callable = new DebtsCallable(debtorsActor, 1, trimmed);
                 r6.a_2 completable = new b7.e_2(0, callable);
@@ -85,7 +87,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 return completable.a(new ResultFunction(1, submitTextResult)).e();
             }
             case 3: {
-                n7.e_2.i((Init) obj, "action");
+                Intrinsics.checkNotNullParameter((Init) obj, "action");
                 // Falls back to "NOTHING" when no sort key is stored, and the parser turns that
                 // into a sort type.
                 r6.g_2 sortKey = debtorsActor.repository.preferences.observeString("PREFS_SORT_KEY", "NOTHING");
@@ -102,18 +104,18 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 return r6.g_2.m(sortResults, new b7.e_2(0, actorCall).e());
             }
             case 4: {
-                n7.e_2.i((Boolean) obj, "it");
+                Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 DebtsRepository debtsRepository = debtorsActor.repository;
                 // The symbol comes from the device's default locale, e.g. "$" under en_US, and is
                 // stored in the repository.
                 String symbol = NumberFormat.getCurrencyInstance(Locale.getDefault()).getCurrency().getSymbol();
-                n7.e_2.h(symbol, "getCurrencyInstance(Loca\u2026efault()).currency.symbol");
+                Intrinsics.checkNotNullExpressionValue(symbol, "getCurrencyInstance(Loca\u2026efault()).currency.symbol");
                 RepositoryStringAction saveSymbol = new RepositoryStringAction(debtsRepository, symbol, 0);
                 return new b7.e_2(0, saveSymbol);
             }
             case 5: {
                 Init loadDebtors = (Init) obj;
-                n7.e_2.i(loadDebtors, "action");
+                Intrinsics.checkNotNullParameter(loadDebtors, "action");
                 DebtsRepository debtsRepository = debtorsActor.repository;
                 // The stored currency is read first, and the locale symbol is saved only if
                 // currencyCheck passes. After that the stored debts take the currency, and then a
@@ -159,10 +161,10 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
             }
             case 6: {
                 OpenAddDebtDialog syncContacts = (OpenAddDebtDialog) obj;
-                n7.e_2.i(syncContacts, "action");
+                Intrinsics.checkNotNullParameter(syncContacts, "action");
                 ScreenHolder navigator = debtorsActor.debtsNavigator;
                 String permission = syncContacts.contactPermission;
-                n7.e_2.i(permission, "permission");
+                Intrinsics.checkNotNullParameter(permission, "permission");
                 DebtsCallable permissionCall = new DebtsCallable(navigator, 0, permission);
                 e7.c_2 granted = new e7.c_2(1, permissionCall);
                 u5.a_2 pairing = new u5.a_2(7, syncContacts);
@@ -172,10 +174,10 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
             }
             case 7: {
                 m7.d_2 pair = (m7.d_2) obj;
-                n7.e_2.i(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 OpenAddDebtDialog syncContacts = (OpenAddDebtDialog) pair.k;
                 Boolean isContactsAccessGranted = (Boolean) pair.l;
-                n7.e_2.h(isContactsAccessGranted, "isContactsAccessGranted");
+                Intrinsics.checkNotNullExpressionValue(isContactsAccessGranted, "isContactsAccessGranted");
                 s5.b_2 result;
                 // With access granted, contacts are read and mapped; without it, the navigator
                 // asks for the permission with the action's request code.
@@ -189,14 +191,14 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 } else {
                     ScreenHolder navigator = debtorsActor.debtsNavigator;
                     String permission = syncContacts.contactPermission;
-                    n7.e_2.i(permission, "permission");
+                    Intrinsics.checkNotNullParameter(permission, "permission");
                     RequestPermissionAction requestPermission = new RequestPermissionAction(navigator, permission, syncContacts.requestCode);
                     result = new b7.e_2(0, requestPermission).e();
                 }
                 return result;
             }
             case 8: {
-                n7.e_2.i((Dismiss) obj, "it");
+                Intrinsics.checkNotNullParameter((Dismiss) obj, "it");
                 ScreenHolder navigator = debtorsActor.debtsNavigator;
                 DispatchCallable navigatorCall = new DispatchCallable(1, navigator);
                 r6.g_2 results = new b7.e_2(0, navigatorCall).d(j7.e_2.c).e();
@@ -205,7 +207,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
             }
             case 9: {
                 ShareAllDebts exportCsv = (ShareAllDebts) obj;
-                n7.e_2.i(exportCsv, "action");
+                Intrinsics.checkNotNullParameter(exportCsv, "action");
                 DebtsRepository csvRepository = debtorsActor.getDebtsCsvContentUseCase.repository;
                 d7.s0_2 debtors = csvRepository.observeDebtors();
                 d7.z_2 debts = csvRepository.observeDebts(0L);
@@ -223,7 +225,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
             }
             default: {
                 SortByAction reloadDebtors = (SortByAction) obj;
-                n7.e_2.i(reloadDebtors, "it");
+                Intrinsics.checkNotNullParameter(reloadDebtors, "it");
                 DebtsCallable callable = new DebtsCallable(debtorsActor, 2, reloadDebtors);
                 r6.a_2 completable = new b7.e_2(0, callable);
                 DebtorsFunctions reloadResult = DebtorsFunctions.reloadResult;

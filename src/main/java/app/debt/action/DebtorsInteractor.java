@@ -11,6 +11,7 @@ import app.debt.model.Debtor;
 import usecase.GetShareDebtorContentUseCase;
 import usecase.ObserveDebtorsListItemsUseCase;
 import usecase.RemoveDebtorUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebtorsInteractor implements Interactor {
     public final ScreenHolder debtsNavigator;
@@ -25,11 +26,11 @@ public final class DebtorsInteractor implements Interactor {
 
     public DebtorsInteractor(ObserveDebtorsListItemsUseCase observeDebtorsListItemsUseCase, RemoveDebtorUseCase removeDebtorUseCase,
             ScreenHolder debtsNavigator, GetShareDebtorContentUseCase getShareDebtorContentUseCase, DebtsRepository repository) {
-        n7.e_2.i(observeDebtorsListItemsUseCase, "observeDebtorsListItemsUseCase");
-        n7.e_2.i(removeDebtorUseCase, "removeDebtorUseCase");
-        n7.e_2.i(debtsNavigator, "debtsNavigator");
-        n7.e_2.i(getShareDebtorContentUseCase, "getShareDebtorContentUseCase");
-        n7.e_2.i(repository, "repository");
+        Intrinsics.checkNotNullParameter(observeDebtorsListItemsUseCase, "observeDebtorsListItemsUseCase");
+        Intrinsics.checkNotNullParameter(removeDebtorUseCase, "removeDebtorUseCase");
+        Intrinsics.checkNotNullParameter(debtsNavigator, "debtsNavigator");
+        Intrinsics.checkNotNullParameter(getShareDebtorContentUseCase, "getShareDebtorContentUseCase");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.observeDebtorsListItemsUseCase = observeDebtorsListItemsUseCase;
         this.removeDebtorUseCase = removeDebtorUseCase;
         this.debtsNavigator = debtsNavigator;
@@ -55,11 +56,11 @@ public final class DebtorsInteractor implements Interactor {
             long id = item.id2;
             long date = item.lastDate;
             String str = item.name;
-            n7.e_2.i(str, "name");
+            Intrinsics.checkNotNullParameter(str, "name");
             String str2 = item.currency;
-            n7.e_2.i(str2, "currency");
+            Intrinsics.checkNotNullParameter(str2, "currency");
             String str3 = item.avatarUrl;
-            n7.e_2.i(str3, "avatarUrl");
+            Intrinsics.checkNotNullParameter(str3, "avatarUrl");
             arrayList.add(new Debtor(abs, id, date, str, str2, str3));
         }
         // Ordinals 1 to 4 pick a comparator; ordinal 0 and any other keep the input order.

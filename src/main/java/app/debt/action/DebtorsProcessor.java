@@ -8,11 +8,12 @@ import mvi.ErrorState;
 import mvi.ViewIntent;
 import mvi.ViewState;
 import net.thebix.debts.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebtorsProcessor extends BaseProcessor {
     public DebtorsProcessor(DebtorsInteractor interactor) {
         super(interactor);
-        n7.e_2.i(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class DebtorsProcessor extends BaseProcessor {
     public final Action toAction(ViewIntent viewIntent) {
         // Any intent that is not a DebtorsIntent fails this cast with ClassCastException before
         // the checks below run.
-        n7.e_2.i((DebtorsIntent) viewIntent, "intent");
+        Intrinsics.checkNotNullParameter((DebtorsIntent) viewIntent, "intent");
         if (viewIntent instanceof ObserveDebtorsIntent) {
             return new InitTabAction(((ObserveDebtorsIntent) viewIntent).tabType);
         }

@@ -6,6 +6,7 @@ import java.util.List;
 import mvi.BaseState;
 import mvi.ErrorState;
 import mvi.ViewState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state: items, error, absolute total and currency symbol. All four must be non-null.
@@ -18,9 +19,9 @@ public final class DebtorsState extends BaseState implements ViewState {
 
     public DebtorsState(List list, ErrorState isError, double d, String str) {
         super();
-        n7.e_2.i(list, "items");
-        n7.e_2.i(isError, "isError");
-        n7.e_2.i(str, "currency");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(isError, "isError");
+        Intrinsics.checkNotNullParameter(str, "currency");
         this.items = list;
         this.isError = isError;
         this.amountAbs = d;
@@ -45,9 +46,9 @@ public final class DebtorsState extends BaseState implements ViewState {
             str = state.currency;
         }
         // The nulls are checked after merging, so a null argument whose bit is set is accepted.
-        n7.e_2.i(list, "items");
-        n7.e_2.i(isError2, "isError");
-        n7.e_2.i(str, "currency");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(isError2, "isError");
+        Intrinsics.checkNotNullParameter(str, "currency");
         return new DebtorsState(list, isError2, d2, str);
     }
 
@@ -61,11 +62,11 @@ public final class DebtorsState extends BaseState implements ViewState {
         }
         DebtorsState other = (DebtorsState) obj;
         List list = other.items;
-        if (!n7.e_2.c(this.items, list) || !n7.e_2.c(this.isError, other.isError) || Double.compare(this.amountAbs, other.amountAbs) != 0) {
+        if (!Intrinsics.areEqual(this.items, list) || !Intrinsics.areEqual(this.isError, other.isError) || Double.compare(this.amountAbs, other.amountAbs) != 0) {
             return false;
         }
         String str = other.currency;
-        if (!n7.e_2.c(this.currency, str)) {
+        if (!Intrinsics.areEqual(this.currency, str)) {
             return false;
         }
         return true;

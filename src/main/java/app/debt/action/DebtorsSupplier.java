@@ -2,6 +2,7 @@ package app.debt.action;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebtorsSupplier implements Callable {
     public final List source;
@@ -17,10 +18,10 @@ public final class DebtorsSupplier implements Callable {
         List list = this.source;
         switch (this.index) {
             case 0:
-                n7.e_2.i(list, "$items");
+                Intrinsics.checkNotNullParameter(list, "$items");
                 return new ShowAddDebtDialog(list);
             default:
-                n7.e_2.i(list, "$debtors");
+                Intrinsics.checkNotNullParameter(list, "$debtors");
                 n7.j_2 emptyList = n7.j_2.k;
                 return new m7.d_2(list, emptyList);
         }

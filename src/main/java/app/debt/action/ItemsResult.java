@@ -3,6 +3,7 @@ package app.debt.action;
 import java.util.List;
 
 import tabs.FilterMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode cover all four fields, so equal results compare equal in
@@ -16,7 +17,7 @@ public final class ItemsResult extends InteractorResult {
 
     public ItemsResult(List list, double d, String str, FilterMode tabType) {
         super();
-        n7.e_2.i(tabType, "tabType");
+        Intrinsics.checkNotNullParameter(tabType, "tabType");
         this.items = list;
         this.amount = d;
         this.currency = str;
@@ -42,11 +43,11 @@ public final class ItemsResult extends InteractorResult {
         ItemsResult other = (ItemsResult) obj;
         List list = other.items;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        if (!n7.e_2.c(this.items, list) || Double.compare(this.amount, other.amount) != 0) {
+        if (!Intrinsics.areEqual(this.items, list) || Double.compare(this.amount, other.amount) != 0) {
             return false;
         }
         String str = other.currency;
-        if (!n7.e_2.c(this.currency, str)) {
+        if (!Intrinsics.areEqual(this.currency, str)) {
             return false;
         }
         return this.tabType == other.tabType;

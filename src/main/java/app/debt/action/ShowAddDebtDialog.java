@@ -1,6 +1,7 @@
 package app.debt.action;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the view to open the add-debt dialog with the given items; equality depends on the items
@@ -23,7 +24,7 @@ public final class ShowAddDebtDialog extends BaseAction {
         }
         ShowAddDebtDialog other = (ShowAddDebtDialog) obj;
         List list = other.items;
-        if (!n7.e_2.c(this.items, list)) {
+        if (!Intrinsics.areEqual(this.items, list)) {
             return false;
         }
         return true;
