@@ -1,5 +1,10 @@
-// Stand-in for a minified helper class (Kotlin/Koin outlines): hash combining, Koin's single definition, string building.
+// Stand-in for a minified helper class (Kotlin/Koin outlines): hash combining, Koin's single definition.
 package a1;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 
 public final class b_2 {
     private b_2() {}
@@ -7,12 +12,10 @@ public final class b_2 {
     // One step of a data class hashCode: (hash + value.hashCode()) * multiplier.
     public static int f(Object value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
 
-    // Koin's Module.single: indexes a SingleInstanceFactory for the definition and returns it.
-    public static j8.c_2 g(i8.a_2 bean, l8.a_2 module) {
-        j8.c_2 factory = new j8.c_2(bean);
-        module.index(factory.a);
+    // Koin's Module.single (reified inline, so not callable from Java): indexes a SingleInstanceFactory for the definition and returns it.
+    public static SingleInstanceFactory<Object> g(BeanDefinition<Object> bean, Module module) {
+        SingleInstanceFactory<Object> factory = new SingleInstanceFactory<>(bean);
+        module.saveMapping(BeanDefinitionKt.indexKey(bean.getPrimaryType(), bean.getQualifier(), bean.getScopeQualifier()), factory, false);
         return factory;
     }
-
-    public static String h(String prefix, int value) { return prefix + value; }
 }

@@ -11,7 +11,7 @@ import org.koin.core.module.Module;
  */
 public final class DebtorsTabs {
     /** The per-tab view models (kind 25). */
-    public static final l8.a_2 module = create(k0_2.F);
+    public static final Module module = create(k0_2.F);
 
     private DebtorsTabs() {
     }
@@ -21,8 +21,8 @@ public final class DebtorsTabs {
     }
 
     // Koin's module { }: a Module, then the declaration applied to it.
-    private static l8.a_2 create(k0_2 declaration) {
-        l8.a_2 module = new l8.a_2(false);
+    private static Module create(k0_2 declaration) {
+        Module module = new Module(false);
         declaration.d(module);
         return module;
     }
@@ -30,9 +30,9 @@ public final class DebtorsTabs {
     public static List<Module> modules() {
         List<Module> modules = new ArrayList<>();
         for (k0_2 declaration : new k0_2[]{k0_2.A, k0_2.B, k0_2.C, k0_2.D, k0_2.E}) {
-            modules.add(create(declaration).b);
+            modules.add(create(declaration));
         }
-        modules.add(module.b);
+        modules.add(module);
         return modules;
     }
 }

@@ -47,6 +47,17 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds one int kind and acts as a one-argument function whose body in d is chosen by that kind.
@@ -196,22 +207,22 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
                 return unit;
             case 20:
                 // Kinds 20 to 25 fill the given module; see g for what each kind registers.
-                g((l8.a_2) obj);
+                g((Module) obj);
                 return unit;
             case 21:
-                g((l8.a_2) obj);
+                g((Module) obj);
                 return unit;
             case 22:
-                g((l8.a_2) obj);
+                g((Module) obj);
                 return unit;
             case 23:
-                g((l8.a_2) obj);
+                g((Module) obj);
                 return unit;
             case 24:
-                g((l8.a_2) obj);
+                g((Module) obj);
                 return unit;
             case 25:
-                g((l8.a_2) obj);
+                g((Module) obj);
                 return unit;
             case 26: {
                 ViewGroup viewGroup = (ViewGroup) obj;
@@ -293,37 +304,38 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
     }
 
     // Registers the definitions of one module, chosen by kind.
-    public final void g(l8.a_2 module) {
-        // Entries use one of two paths. Those built with a last argument of 1 go through a1.b_2.g
-        // and are added to module.c only when module.a is true. Those built with 2 are wrapped in
-        // j8.a_2 and handed to module.a with no such check.
+    public final void g(Module module) {
+        // Entries use one of two paths. Those built with Kind.Singleton go through a1.b_2.g and
+        // are added to module.getEagerInstances() only when module.getCreatedAtStart() is true.
+        // Those built with Kind.Factory are wrapped in a FactoryInstanceFactory and handed to
+        // module.saveMapping with no such check.
         int kind = this.l;
         // Only the loop in the default branch uses index. It counts tabs 0 to 2.
         int index = 0;
         switch (kind) {
-            // Three unqualified entries in scope o8.a_2.e: DebtsDatabase, AppContextHolder and
-            // ScreenRegistry.
+            // Three unqualified entries in the root scope (ScopeRegistry's root scope qualifier):
+            // DebtsDatabase, AppContextHolder and ScreenRegistry.
             case 20: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DebtsModules databaseDefinition = DebtsModules.databaseDefinition;
-                n8.a_2 rootScope = o8.a_2.e;
-                x7.d_2 databaseClass = x7.l_2.a(DebtsDatabase.class);
-                j8.c_2 databaseFactory = a1.b_2.g(new i8.a_2(rootScope, databaseClass, null, databaseDefinition, 1), module);
-                HashSet instances = module.c;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                KClass<?> databaseClass = Reflection.getOrCreateKotlinClass(DebtsDatabase.class);
+                SingleInstanceFactory<Object> databaseFactory = a1.b_2.g(new BeanDefinition<>(rootScope, databaseClass, null, databaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                HashSet instances = module.getEagerInstances();
                 // Read once and reused for every entry in this branch.
-                boolean eager = module.a;
+                boolean eager = module.getCreatedAtStart();
                 if (eager) {
                     instances.add(databaseFactory);
                 }
                 DebtsModules storageDefinition = DebtsModules.appContextDefinition;
-                x7.d_2 storageClass = x7.l_2.a(AppContextHolder.class);
-                j8.c_2 storageFactory = a1.b_2.g(new i8.a_2(rootScope, storageClass, null, storageDefinition, 1), module);
+                KClass<?> storageClass = Reflection.getOrCreateKotlinClass(AppContextHolder.class);
+                SingleInstanceFactory<Object> storageFactory = a1.b_2.g(new BeanDefinition<>(rootScope, storageClass, null, storageDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(storageFactory);
                 }
                 DebtsModules registryDefinition = DebtsModules.settingsDefinition;
-                x7.d_2 registryClass = x7.l_2.a(ScreenRegistry.class);
-                j8.c_2 registryFactory = a1.b_2.g(new i8.a_2(rootScope, registryClass, null, registryDefinition, 1), module);
+                KClass<?> registryClass = Reflection.getOrCreateKotlinClass(ScreenRegistry.class);
+                SingleInstanceFactory<Object> registryFactory = a1.b_2.g(new BeanDefinition<>(rootScope, registryClass, null, registryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(registryFactory);
                 }
@@ -334,27 +346,27 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
                 // ScreenHolder is registered here three times, plus once per tab in the loop
                 // below. The entries differ only in qualifier string and definition, so the
                 // qualifier is what tells them apart.
-                n8.a_2 mainPreferencesQualifier = new n8.a_2("FRAGMENT_MAIN_PREFERENCES");
+                StringQualifier mainPreferencesQualifier = new StringQualifier("FRAGMENT_MAIN_PREFERENCES");
                 DebtsModules mainPreferencesDefinition = DebtsModules.mainPreferencesDefinition;
-                n8.a_2 rootScope = o8.a_2.e;
-                x7.d_2 mainPreferencesClass = x7.l_2.a(ScreenHolder.class);
-                j8.c_2 mainPreferencesFactory = a1.b_2.g(new i8.a_2(rootScope, mainPreferencesClass, mainPreferencesQualifier, mainPreferencesDefinition, 1), module);
-                HashSet instances = module.c;
-                boolean eager = module.a;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                KClass<?> mainPreferencesClass = Reflection.getOrCreateKotlinClass(ScreenHolder.class);
+                SingleInstanceFactory<Object> mainPreferencesFactory = a1.b_2.g(new BeanDefinition<>(rootScope, mainPreferencesClass, mainPreferencesQualifier, mainPreferencesDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                HashSet instances = module.getEagerInstances();
+                boolean eager = module.getCreatedAtStart();
                 if (eager) {
                     instances.add(mainPreferencesFactory);
                 }
-                n8.a_2 detailsQualifier = new n8.a_2("FRAGMENT_DETAILS");
+                StringQualifier detailsQualifier = new StringQualifier("FRAGMENT_DETAILS");
                 DebtsModules detailsPreferencesDefinition = DebtsModules.detailsPreferencesDefinition;
-                x7.d_2 detailsClass = x7.l_2.a(ScreenHolder.class);
-                j8.c_2 detailsFactory = a1.b_2.g(new i8.a_2(rootScope, detailsClass, detailsQualifier, detailsPreferencesDefinition, 1), module);
+                KClass<?> detailsClass = Reflection.getOrCreateKotlinClass(ScreenHolder.class);
+                SingleInstanceFactory<Object> detailsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, detailsClass, detailsQualifier, detailsPreferencesDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(detailsFactory);
                 }
-                n8.a_2 homeQualifier = new n8.a_2("ACTIVITY_HOME");
+                StringQualifier homeQualifier = new StringQualifier("ACTIVITY_HOME");
                 DebtsModules homePreferencesDefinition = DebtsModules.homePreferencesDefinition;
-                x7.d_2 homeClass = x7.l_2.a(ScreenHolder.class);
-                j8.c_2 homeFactory = a1.b_2.g(new i8.a_2(rootScope, homeClass, homeQualifier, homePreferencesDefinition, 1), module);
+                KClass<?> homeClass = Reflection.getOrCreateKotlinClass(ScreenHolder.class);
+                SingleInstanceFactory<Object> homeFactory = a1.b_2.g(new BeanDefinition<>(rootScope, homeClass, homeQualifier, homePreferencesDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(homeFactory);
                 }
@@ -362,42 +374,42 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
                 // index gets a ScreenHolder, a DebtorsInteractor and a DebtorsProcessor.
                 for (int tab = 0; tab < 3; tab++) {
                     String screenName = DebtorsTabs.tabQualifier(tab);
-                    n8.a_2 screenQualifier = new n8.a_2(screenName);
+                    StringQualifier screenQualifier = new StringQualifier(screenName);
                     // The first argument is the tab. The second is 0 for the screen, 1 for the
                     // interactor and 2 for the processor.
                     IndexedDefinition screenDefinition = new IndexedDefinition(tab, 0);
                     // Same scope object as rootScope above.
-                    n8.a_2 tabScope = o8.a_2.e;
-                    x7.d_2 screenClass = x7.l_2.a(ScreenHolder.class);
-                    j8.c_2 screenFactory = a1.b_2.g(new i8.a_2(tabScope, screenClass, screenQualifier, screenDefinition, 1), module);
+                    StringQualifier tabScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    KClass<?> screenClass = Reflection.getOrCreateKotlinClass(ScreenHolder.class);
+                    SingleInstanceFactory<Object> screenFactory = a1.b_2.g(new BeanDefinition<>(tabScope, screenClass, screenQualifier, screenDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                     if (eager) {
                         instances.add(screenFactory);
                     }
                     // Qualifier built from this prefix and the tab index.
-                    String interactorName = a1.b_2.h("DebtorsInteractor_", tab);
-                    n8.a_2 interactorQualifier = new n8.a_2(interactorName);
+                    String interactorName = "DebtorsInteractor_" + tab;
+                    StringQualifier interactorQualifier = new StringQualifier(interactorName);
                     IndexedDefinition interactorDefinition = new IndexedDefinition(tab, 1);
-                    x7.d_2 interactorClass = x7.l_2.a(DebtorsInteractor.class);
-                    j8.c_2 interactorFactory = a1.b_2.g(new i8.a_2(tabScope, interactorClass, interactorQualifier, interactorDefinition, 1), module);
+                    KClass<?> interactorClass = Reflection.getOrCreateKotlinClass(DebtorsInteractor.class);
+                    SingleInstanceFactory<Object> interactorFactory = a1.b_2.g(new BeanDefinition<>(tabScope, interactorClass, interactorQualifier, interactorDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                     if (eager) {
                         instances.add(interactorFactory);
                     }
                 }
                 DebtsModules viewModelDefinition = DebtsModules.detailsFragmentDefinition;
-                n8.a_2 factoryScope = o8.a_2.e;
-                x7.d_2 viewModelClass = x7.l_2.a(DebtsViewModel.class);
+                StringQualifier factoryScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                KClass<?> viewModelClass = Reflection.getOrCreateKotlinClass(DebtsViewModel.class);
                 // The three entries from here to the end of the branch take the second path: no
-                // qualifier, and not gated by module.a.
-                i8.a_2 viewModelBean = new i8.a_2(factoryScope, viewModelClass, null, viewModelDefinition, 2);
-                module.a(new j8.a_2(viewModelBean));
+                // qualifier, and not gated by module.getCreatedAtStart().
+                BeanDefinition<Object> viewModelBean = new BeanDefinition<>(factoryScope, viewModelClass, null, viewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(viewModelClass, null, factoryScope), new FactoryInstanceFactory<>(viewModelBean), false);
                 DebtsModules preferencesDefinition = DebtsModules.mainPreferencesFragmentDefinition;
-                x7.d_2 preferencesClass = x7.l_2.a(SettingsRepository.class);
-                i8.a_2 preferencesBean = new i8.a_2(factoryScope, preferencesClass, null, preferencesDefinition, 2);
-                module.a(new j8.a_2(preferencesBean));
+                KClass<?> preferencesClass = Reflection.getOrCreateKotlinClass(SettingsRepository.class);
+                BeanDefinition<Object> preferencesBean = new BeanDefinition<>(factoryScope, preferencesClass, null, preferencesDefinition, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(preferencesClass, null, factoryScope), new FactoryInstanceFactory<>(preferencesBean), false);
                 DebtsModules actorDefinition = DebtsModules.homeActivityDefinition;
-                x7.d_2 actorClass = x7.l_2.a(DebtorsActor.class);
-                i8.a_2 actorBean = new i8.a_2(factoryScope, actorClass, null, actorDefinition, 2);
-                module.a(new j8.a_2(actorBean));
+                KClass<?> actorClass = Reflection.getOrCreateKotlinClass(DebtorsActor.class);
+                BeanDefinition<Object> actorBean = new BeanDefinition<>(factoryScope, actorClass, null, actorDefinition, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(actorClass, null, factoryScope), new FactoryInstanceFactory<>(actorBean), false);
                 return;
             }
             case 22:
@@ -407,110 +419,112 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
             case 23: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DebtsModules dataSourceDefinition = DebtsModules.dataSourceDefinition;
-                n8.a_2 rootScope = o8.a_2.e;
-                x7.d_2 dataSourceClass = x7.l_2.a(DebtsRepository.class);
-                j8.c_2 dataSourceFactory = a1.b_2.g(new i8.a_2(rootScope, dataSourceClass, null, dataSourceDefinition, 1), module);
-                // module.a is read directly instead of through a local, with the same effect.
-                if (module.a) {
-                    module.c.add(dataSourceFactory);
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                KClass<?> dataSourceClass = Reflection.getOrCreateKotlinClass(DebtsRepository.class);
+                SingleInstanceFactory<Object> dataSourceFactory = a1.b_2.g(new BeanDefinition<>(rootScope, dataSourceClass, null, dataSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                // module.getCreatedAtStart() is read directly instead of through a local, with the
+                // same effect.
+                if (module.getCreatedAtStart()) {
+                    module.getEagerInstances().add(dataSourceFactory);
                 }
                 return;
             }
             case 24: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                // Fifteen unqualified root-scope entries, one per class, each added to module.c
-                // only when module.a is set. Which definition builds a class is decided by the
-                // DebtsModules field paired with it, not by the local variable names.
+                // Fifteen unqualified root-scope entries, one per class, each added to
+                // module.getEagerInstances() only when module.getCreatedAtStart() is set. Which
+                // definition builds a class is decided by the DebtsModules field paired with it, not
+                // by the local variable names.
                 DebtsModules tabSettingsDefinition = DebtsModules.preferenceStoreDefinition;
-                n8.a_2 rootScope = o8.a_2.e;
-                x7.d_2 tabSettingsClass = x7.l_2.a(TabSettingsSource.class);
-                j8.c_2 tabSettingsFactory = a1.b_2.g(new i8.a_2(rootScope, tabSettingsClass, null, tabSettingsDefinition, 1), module);
-                HashSet instances = module.c;
-                boolean eager = module.a;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                KClass<?> tabSettingsClass = Reflection.getOrCreateKotlinClass(TabSettingsSource.class);
+                SingleInstanceFactory<Object> tabSettingsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, tabSettingsClass, null, tabSettingsDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                HashSet instances = module.getEagerInstances();
+                boolean eager = module.getCreatedAtStart();
                 if (eager) {
                     instances.add(tabSettingsFactory);
                 }
                 DebtsModules repositoryHolderDefinition = DebtsModules.debtStoreDefinition;
-                x7.d_2 repositoryHolderClass = x7.l_2.a(DebtRepositoryHolder.class);
-                j8.c_2 repositoryHolderFactory = a1.b_2.g(new i8.a_2(rootScope, repositoryHolderClass, null, repositoryHolderDefinition, 1), module);
+                KClass<?> repositoryHolderClass = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder.class);
+                SingleInstanceFactory<Object> repositoryHolderFactory = a1.b_2.g(new BeanDefinition<>(rootScope, repositoryHolderClass, null, repositoryHolderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(repositoryHolderFactory);
                 }
                 DebtsModules createDebtDefinition = DebtsModules.debtDaoDefinition;
-                x7.d_2 createDebtClass = x7.l_2.a(CreateDebtUseCase.class);
-                j8.c_2 createDebtFactory = a1.b_2.g(new i8.a_2(rootScope, createDebtClass, null, createDebtDefinition, 1), module);
+                KClass<?> createDebtClass = Reflection.getOrCreateKotlinClass(CreateDebtUseCase.class);
+                SingleInstanceFactory<Object> createDebtFactory = a1.b_2.g(new BeanDefinition<>(rootScope, createDebtClass, null, createDebtDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(createDebtFactory);
                 }
                 DebtsModules debtItemsDefinition = DebtsModules.paymentDefinition;
-                x7.d_2 debtItemsClass = x7.l_2.a(DebtItemsUseCase.class);
-                j8.c_2 debtItemsFactory = a1.b_2.g(new i8.a_2(rootScope, debtItemsClass, null, debtItemsDefinition, 1), module);
+                KClass<?> debtItemsClass = Reflection.getOrCreateKotlinClass(DebtItemsUseCase.class);
+                SingleInstanceFactory<Object> debtItemsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, debtItemsClass, null, debtItemsDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(debtItemsFactory);
                 }
                 DebtsModules createDebtorDefinition = DebtsModules.ledgerDefinition;
-                x7.d_2 createDebtorClass = x7.l_2.a(CreateDebtorUseCase.class);
-                j8.c_2 createDebtorFactory = a1.b_2.g(new i8.a_2(rootScope, createDebtorClass, null, createDebtorDefinition, 1), module);
+                KClass<?> createDebtorClass = Reflection.getOrCreateKotlinClass(CreateDebtorUseCase.class);
+                SingleInstanceFactory<Object> createDebtorFactory = a1.b_2.g(new BeanDefinition<>(rootScope, createDebtorClass, null, createDebtorDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(createDebtorFactory);
                 }
                 DebtsModules contactsDefinition = DebtsModules.contactDefinition;
-                x7.d_2 contactsClass = x7.l_2.a(ContactsUseCase.class);
-                j8.c_2 contactsFactory = a1.b_2.g(new i8.a_2(rootScope, contactsClass, null, contactsDefinition, 1), module);
+                KClass<?> contactsClass = Reflection.getOrCreateKotlinClass(ContactsUseCase.class);
+                SingleInstanceFactory<Object> contactsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, contactsClass, null, contactsDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(contactsFactory);
                 }
                 DebtsModules holder3Definition = DebtsModules.notificationDefinition;
-                x7.d_2 holder3Class = x7.l_2.a(DebtRepositoryHolder3.class);
-                j8.c_2 holder3Factory = a1.b_2.g(new i8.a_2(rootScope, holder3Class, null, holder3Definition, 1), module);
+                KClass<?> holder3Class = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder3.class);
+                SingleInstanceFactory<Object> holder3Factory = a1.b_2.g(new BeanDefinition<>(rootScope, holder3Class, null, holder3Definition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(holder3Factory);
                 }
                 DebtsModules holder4Definition = DebtsModules.exportDefinition;
-                x7.d_2 holder4Class = x7.l_2.a(DebtRepositoryHolder4.class);
-                j8.c_2 holder4Factory = a1.b_2.g(new i8.a_2(rootScope, holder4Class, null, holder4Definition, 1), module);
+                KClass<?> holder4Class = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder4.class);
+                SingleInstanceFactory<Object> holder4Factory = a1.b_2.g(new BeanDefinition<>(rootScope, holder4Class, null, holder4Definition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(holder4Factory);
                 }
                 DebtsModules holder5Definition = DebtsModules.importDefinition;
-                x7.d_2 holder5Class = x7.l_2.a(DebtRepositoryHolder5.class);
-                j8.c_2 holder5Factory = a1.b_2.g(new i8.a_2(rootScope, holder5Class, null, holder5Definition, 1), module);
+                KClass<?> holder5Class = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder5.class);
+                SingleInstanceFactory<Object> holder5Factory = a1.b_2.g(new BeanDefinition<>(rootScope, holder5Class, null, holder5Definition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(holder5Factory);
                 }
                 DebtsModules detailsSourceDefinition = DebtsModules.repositoryDefinition;
-                x7.d_2 detailsSourceClass = x7.l_2.a(DebtDetailsSource.class);
-                j8.c_2 detailsSourceFactory = a1.b_2.g(new i8.a_2(rootScope, detailsSourceClass, null, detailsSourceDefinition, 1), module);
+                KClass<?> detailsSourceClass = Reflection.getOrCreateKotlinClass(DebtDetailsSource.class);
+                SingleInstanceFactory<Object> detailsSourceFactory = a1.b_2.g(new BeanDefinition<>(rootScope, detailsSourceClass, null, detailsSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(detailsSourceFactory);
                 }
                 DebtsModules holder6Definition = DebtsModules.settingsStoreDefinition;
-                x7.d_2 holder6Class = x7.l_2.a(DebtRepositoryHolder6.class);
-                j8.c_2 holder6Factory = a1.b_2.g(new i8.a_2(rootScope, holder6Class, null, holder6Definition, 1), module);
+                KClass<?> holder6Class = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder6.class);
+                SingleInstanceFactory<Object> holder6Factory = a1.b_2.g(new BeanDefinition<>(rootScope, holder6Class, null, holder6Definition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(holder6Factory);
                 }
                 DebtsModules syncFlowDefinition = DebtsModules.cacheDefinition;
-                x7.d_2 syncFlowClass = x7.l_2.a(DebtSyncFlowFactory.class);
-                j8.c_2 syncFlowFactory = a1.b_2.g(new i8.a_2(rootScope, syncFlowClass, null, syncFlowDefinition, 1), module);
+                KClass<?> syncFlowClass = Reflection.getOrCreateKotlinClass(DebtSyncFlowFactory.class);
+                SingleInstanceFactory<Object> syncFlowFactory = a1.b_2.g(new BeanDefinition<>(rootScope, syncFlowClass, null, syncFlowDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(syncFlowFactory);
                 }
                 DebtsModules debtorsDefinition = DebtsModules.syncDefinition;
-                x7.d_2 debtorsClass = x7.l_2.a(DebtorsUseCase.class);
-                j8.c_2 debtorsFactory = a1.b_2.g(new i8.a_2(rootScope, debtorsClass, null, debtorsDefinition, 1), module);
+                KClass<?> debtorsClass = Reflection.getOrCreateKotlinClass(DebtorsUseCase.class);
+                SingleInstanceFactory<Object> debtorsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, debtorsClass, null, debtorsDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(debtorsFactory);
                 }
                 DebtsModules holder2Definition = DebtsModules.detailsRepositoryDefinition;
-                x7.d_2 holder2Class = x7.l_2.a(DebtRepositoryHolder2.class);
-                j8.c_2 holder2Factory = a1.b_2.g(new i8.a_2(rootScope, holder2Class, null, holder2Definition, 1), module);
+                KClass<?> holder2Class = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder2.class);
+                SingleInstanceFactory<Object> holder2Factory = a1.b_2.g(new BeanDefinition<>(rootScope, holder2Class, null, holder2Definition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(holder2Factory);
                 }
                 DebtsModules reportSourceDefinition = DebtsModules.reminderDefinition;
-                x7.d_2 reportSourceClass = x7.l_2.a(DebtReportSource.class);
-                j8.c_2 reportSourceFactory = a1.b_2.g(new i8.a_2(rootScope, reportSourceClass, null, reportSourceDefinition, 1), module);
+                KClass<?> reportSourceClass = Reflection.getOrCreateKotlinClass(DebtReportSource.class);
+                SingleInstanceFactory<Object> reportSourceFactory = a1.b_2.g(new BeanDefinition<>(rootScope, reportSourceClass, null, reportSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(reportSourceFactory);
                 }
@@ -520,32 +534,32 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
             default: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 for (; index < 3; index++) {
-                    l8.a_2 tabsModule = DebtorsTabs.module;
+                    Module tabsModule = DebtorsTabs.module;
                     // Qualifier built from this prefix and the loop index, one per tab, matching
                     // the per-tab loop in kind 21.
-                    String processorName = a1.b_2.h("DebtorsViewModel_", index);
-                    n8.a_2 processorQualifier = new n8.a_2(processorName);
+                    String processorName = "DebtorsViewModel_" + index;
+                    StringQualifier processorQualifier = new StringQualifier(processorName);
                     IndexedDefinition processorDefinition = new IndexedDefinition(index, 2);
-                    n8.a_2 loopScope = o8.a_2.e;
-                    x7.d_2 processorClass = x7.l_2.a(DebtorsProcessor.class);
-                    // Second path, so these are not gated by module.a.
-                    i8.a_2 processorBean = new i8.a_2(loopScope, processorClass, processorQualifier, processorDefinition, 2);
-                    module.a(new j8.a_2(processorBean));
+                    StringQualifier loopScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    KClass<?> processorClass = Reflection.getOrCreateKotlinClass(DebtorsProcessor.class);
+                    // Second path, so these are not gated by module.getCreatedAtStart().
+                    BeanDefinition<Object> processorBean = new BeanDefinition<>(loopScope, processorClass, processorQualifier, processorDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.saveMapping(BeanDefinitionKt.indexKey(processorClass, processorQualifier, loopScope), new FactoryInstanceFactory<>(processorBean), false);
                 }
                 // After the loop come three unqualified entries that also take the second path.
                 DebtsModules detailsViewModelDefinition = DebtsModules.detailsViewModelDefinition;
-                n8.a_2 rootScope = o8.a_2.e;
-                x7.d_2 detailsViewModelClass = x7.l_2.a(DetailsViewModel.class);
-                i8.a_2 detailsViewModelBean = new i8.a_2(rootScope, detailsViewModelClass, null, detailsViewModelDefinition, 2);
-                module.a(new j8.a_2(detailsViewModelBean));
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                KClass<?> detailsViewModelClass = Reflection.getOrCreateKotlinClass(DetailsViewModel.class);
+                BeanDefinition<Object> detailsViewModelBean = new BeanDefinition<>(rootScope, detailsViewModelClass, null, detailsViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(detailsViewModelClass, null, rootScope), new FactoryInstanceFactory<>(detailsViewModelBean), false);
                 DebtsModules settingsViewModelDefinition = DebtsModules.settingsViewModelDefinition;
-                x7.d_2 settingsViewModelClass = x7.l_2.a(SettingsViewModel.class);
-                i8.a_2 settingsViewModelBean = new i8.a_2(rootScope, settingsViewModelClass, null, settingsViewModelDefinition, 2);
-                module.a(new j8.a_2(settingsViewModelBean));
+                KClass<?> settingsViewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+                BeanDefinition<Object> settingsViewModelBean = new BeanDefinition<>(rootScope, settingsViewModelClass, null, settingsViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(settingsViewModelClass, null, rootScope), new FactoryInstanceFactory<>(settingsViewModelBean), false);
                 DebtsModules homeViewModelDefinition = DebtsModules.homeViewModelDefinition;
-                x7.d_2 homeViewModelClass = x7.l_2.a(HomeActor.class);
-                i8.a_2 homeViewModelBean = new i8.a_2(rootScope, homeViewModelClass, null, homeViewModelDefinition, 2);
-                module.a(new j8.a_2(homeViewModelBean));
+                KClass<?> homeViewModelClass = Reflection.getOrCreateKotlinClass(HomeActor.class);
+                BeanDefinition<Object> homeViewModelBean = new BeanDefinition<>(rootScope, homeViewModelClass, null, homeViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(homeViewModelClass, null, rootScope), new FactoryInstanceFactory<>(homeViewModelBean), false);
                 return;
             }
         }
