@@ -1,8 +1,6 @@
 // Stand-in for androidx.savedstate.SavedStateRegistry (minified name); hands the work to the real registry.
 package b1;
 
-import android.os.Bundle;
-
 import androidx.savedstate.SavedStateRegistry;
 
 import java.util.HashMap;
@@ -16,18 +14,13 @@ public final class d_2 {
         this.registry = registry;
     }
 
-    /** consumeRestoredStateForKey */
-    public final Bundle a(String key) {
-        return registry.consumeRestoredStateForKey(key);
-    }
-
     /** The provider registered for the saved state handles. */
-    public final c_2 b() {
-        return (c_2) providers.get(HANDLES_KEY);
+    public final SavedStateRegistry.SavedStateProvider b() {
+        return (SavedStateRegistry.SavedStateProvider) providers.get(HANDLES_KEY);
     }
 
     /** registerSavedStateProvider */
-    public final void c(String key, c_2 provider) {
+    public final void c(String key, SavedStateRegistry.SavedStateProvider provider) {
         registry.registerSavedStateProvider(key, provider);
         providers.put(key, provider);
     }

@@ -3,18 +3,20 @@ package d1;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public final class g_2 {
     public final Context k;
     /** Database name; null for an in-memory database. */
     public final String l;
-    public final c1.c_2 m;
+    public final SupportSQLiteOpenHelper.Callback m;
     public final boolean n;
     /** Allow data loss on recovery. */
     public final boolean o;
     /** Write-ahead logging. */
     public boolean q;
 
-    public g_2(Context context, String name, c1.c_2 callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+    public g_2(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
         this.k = context;
         this.l = name;
         this.m = callback;

@@ -1,15 +1,7 @@
-// Stand-in for lifecycle helpers under a minified name: ViewModelProvider's VIEW_MODEL_KEY and ReportFragment.injectIfNeededIn.
+// Stand-in for ViewModelProvider's VIEW_MODEL_KEY (minified name; lifecycle 2.5).
 package d4;
-
-import android.app.Activity;
-
-import androidx.lifecycle.ReportFragment;
 
 public final class e_2 {
     /** Creation-extras key of the view model's key. */
     public static final Object o = new Object();
-
-    public static void H(Activity activity) {
-        ReportFragment.injectIfNeededIn(activity);
-    }
 }

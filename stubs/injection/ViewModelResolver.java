@@ -3,8 +3,7 @@ package injection;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +12,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 
 public final class ViewModelResolver {
-    public static o0_2 resolve(KClass viewModelClass, q0_2 store, u0.c_2 extras, Qualifier qualifier, com.bumptech.glide.c_2.KoinScope scope, Function0 parameters) {
+    public static ViewModel resolve(KClass viewModelClass, ViewModelStore store, u0.c_2 extras, Qualifier qualifier, com.bumptech.glide.c_2.KoinScope scope, Function0 parameters) {
         Class javaClass = JvmClassMappingKt.getJavaClass(viewModelClass);
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
@@ -22,6 +21,6 @@ public final class ViewModelResolver {
             }
         };
         String key = qualifier != null ? qualifier.getValue() : javaClass.getCanonicalName();
-        return (o0_2) new ViewModelProvider(store.store, factory).get(key, javaClass);
+        return (ViewModel) new ViewModelProvider(store, factory).get(key, javaClass);
     }
 }

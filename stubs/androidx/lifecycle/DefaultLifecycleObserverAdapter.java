@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 final class DefaultLifecycleObserverAdapter extends FullLifecycleObserverAdapter {
-    DefaultLifecycleObserverAdapter(d_2 observer, p_2 eventObserver) {
+    DefaultLifecycleObserverAdapter(d_2 observer, LifecycleEventObserver eventObserver) {
         super(observer, eventObserver);
     }
 }

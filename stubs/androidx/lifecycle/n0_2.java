@@ -3,6 +3,6 @@ package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
 
-public final class n0_2 extends o0_2 {
+public final class n0_2 extends ViewModel {
     public final LinkedHashMap c = new LinkedHashMap();
 }

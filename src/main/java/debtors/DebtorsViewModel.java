@@ -1,5 +1,5 @@
 package debtors;
 
 /** View model of a debtors list. */
-public abstract class DebtorsViewModel extends androidx.lifecycle.o0_2 {
+public abstract class DebtorsViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -1,5 +1,5 @@
 package profile;
 
 /** View model of the debtor details screen. */
-public abstract class ProfileViewModel extends androidx.lifecycle.o0_2 {
+public abstract class ProfileViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -39,7 +39,7 @@ class SavedStateViewModelFactory(
             if (handle == null) {
                 // Restores the provider's saved state once and initializes its lazy view model
                 if (!provider.b) {
-                    provider.c = provider.a.a("androidx.lifecycle.internal.SavedStateHandlesProvider")
+                    provider.c = provider.a.registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider")
                     provider.b = true
                     provider.d.value
                 }

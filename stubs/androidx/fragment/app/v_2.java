@@ -1,11 +1,11 @@
 // Stand-in for androidx.fragment.app.Fragment (minified name).
 package androidx.fragment.app;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import z4.c1_2;
 
-public class v_2 extends Fragment implements r0_2 {
+public class v_2 extends Fragment implements ViewModelStoreOwner {
     /** The fragment's default view model creation extras. */
     public final u0.c_2 a() {
         u0.f_2 extras = new u0.f_2();

@@ -2,6 +2,9 @@ package androidx.lifecycle;
 
 import android.view.ViewGroup;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.debt.action.DebtorsActor;
 import app.debt.action.DebtorsInteractor;
 import app.debt.action.DebtorsProcessor;
@@ -119,37 +122,37 @@ public final class k0_2 extends x7.g_2 implements w7.l_2 {
             case 0:
                 Intrinsics.checkNotNullParameter((u0.c_2) obj, "$this$initializer");
                 return new n0_2();
-            // Kinds 1 to 3 each call one method on the c1.b_2 argument and return its result.
+            // Kinds 1 to 3 each call one method on the SupportSQLiteDatabase argument and return its result.
             // Kinds 1 and 3 differ only in the method called.
             case 1: {
-                c1.b_2 database = (c1.b_2) obj;
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter(database, "obj");
-                return database.e();
+                return database.getAttachedDbs();
             }
             case 2: {
-                c1.b_2 database = (c1.b_2) obj;
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter(database, "db");
-                return database.f();
+                return database.isDatabaseIntegrityOk();
             }
             case 3: {
-                c1.b_2 database = (c1.b_2) obj;
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter(database, "obj");
-                return database.u();
+                return database.getPath();
             }
             // Passes the argument to Intrinsics.checkNotNullParameter and always yields null.
             case 4:
-                Intrinsics.checkNotNullParameter((c1.b_2) obj, "it");
+                Intrinsics.checkNotNullParameter((SupportSQLiteDatabase) obj, "it");
                 return null;
-            // Kinds 5 and 6 call one method on the c1.h_2 argument and return its result.
+            // Kinds 5 and 6 call one method on the SupportSQLiteStatement argument and return its result.
             case 5: {
-                c1.h_2 statement = (c1.h_2) obj;
+                SupportSQLiteStatement statement = (SupportSQLiteStatement) obj;
                 Intrinsics.checkNotNullParameter(statement, "obj");
-                return statement.t();
+                return statement.executeInsert();
             }
             case 6: {
-                c1.h_2 statement = (c1.h_2) obj;
+                SupportSQLiteStatement statement = (SupportSQLiteStatement) obj;
                 Intrinsics.checkNotNullParameter(statement, "obj");
-                return statement.j();
+                return statement.executeUpdateDelete();
             }
             // Kinds 7 and 8 are complementary event filters; see e.
             case 7:

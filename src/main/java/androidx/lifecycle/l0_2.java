@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.io.File;
 
 import z4.c1_2;
@@ -30,7 +32,7 @@ public final class l0_2 extends x7.g_2 implements w7.a_2 {
         switch (kind) {
             case 0:
                 // m0_2 uses this kind, passing its viewModelStoreOwner as the source.
-                return c1_2.h((r0_2) source);
+                return c1_2.h((ViewModelStoreOwner) source);
             case 1:
                 return ((i.d_2) source).m();
             case 2:
@@ -40,7 +42,7 @@ public final class l0_2 extends x7.g_2 implements w7.a_2 {
                     Context context = ((d1.g_2) source).k;
                     String name = ((d1.g_2) source).l;
                     r5.c_2 reference = new r5.c_2(22, null);
-                    c1.c_2 callback = ((d1.g_2) source).m;
+                    SupportSQLiteOpenHelper.Callback callback = ((d1.g_2) source).m;
                     boolean option = ((d1.g_2) source).o;
                     helper = new d1.f_2(context, name, reference, callback, option);
                 } else {
@@ -51,7 +53,7 @@ public final class l0_2 extends x7.g_2 implements w7.a_2 {
                     Context helperContext = ((d1.g_2) source).k;
                     String absolutePath = file.getAbsolutePath();
                     r5.c_2 reference = new r5.c_2(22, null);
-                    c1.c_2 callback = ((d1.g_2) source).m;
+                    SupportSQLiteOpenHelper.Callback callback = ((d1.g_2) source).m;
                     boolean option = ((d1.g_2) source).o;
                     helper = new d1.f_2(helperContext, absolutePath, reference, callback, option);
                 }

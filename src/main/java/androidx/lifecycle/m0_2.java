@@ -2,21 +2,23 @@ package androidx.lifecycle;
 
 import android.os.Bundle;
 
+import androidx.savedstate.SavedStateRegistry;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies the state bundle through a(). It keeps c as pending state and reads handles from d.
+ * Supplies the state bundle through saveState(). It keeps c as pending state and reads handles from d.
  */
-public final class m0_2 implements b1.c_2 {
+public final class m0_2 implements SavedStateRegistry.SavedStateProvider {
     public boolean b;
     public Bundle c;
     public final b1.d_2 a;
     public final m7.h_2 d;
 
-    public m0_2(b1.d_2 savedStateRegistry, r0_2 viewModelStoreOwner) {
+    public m0_2(b1.d_2 savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
         Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         this.a = savedStateRegistry;
@@ -25,7 +27,7 @@ public final class m0_2 implements b1.c_2 {
 
     // Merges the pending state with the current state of every handle that is not empty.
     @Override
-    public final Bundle a() {
+    public final Bundle saveState() {
         Bundle result = new Bundle();
         Bundle bundle = this.c;
         if (bundle != null) {
@@ -36,7 +38,7 @@ public final class m0_2 implements b1.c_2 {
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String key = (String) entry.getKey();
-            Bundle state = ((j0_2) entry.getValue()).e.a();
+            Bundle state = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
             // A handle whose state equals Bundle.EMPTY is skipped, so an older entry under the
             // same key from c stays. Any other state replaces that entry, because it is put after
             // c.

@@ -10,6 +10,6 @@ public final class n_2 extends f_2 {
         Intrinsics.checkNotNullParameter(activity, "activity");
         int ignored = h0_2.l;
         // Runs for every created activity; the bundle is not read.
-        d4.e_2.H(activity);
+        ReportFragment.injectIfNeededIn(activity);
     }
 }

@@ -7,23 +7,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class s_2 {
     public final LifecycleEventObserver b;
-    public m_2 a;
+    public Lifecycle.State a;
 
-    public s_2(q_2 observer, m_2 initialState) {
+    public s_2(LifecycleObserver observer, Lifecycle.State initialState) {
         Intrinsics.checkNotNull(observer);
         HashMap cache = u_2.a;
-        boolean isEventObserver = observer instanceof p_2;
+        boolean isEventObserver = observer instanceof LifecycleEventObserver;
         boolean isDefaultObserver = observer instanceof d_2;
         LifecycleEventObserver adapter;
         // Wraps the observer into an event observer according to what it implements.
         if (isEventObserver && isDefaultObserver) {
             // An observer that implements both types gets both roles in one adapter. With only
             // d_2, the second role is null.
-            adapter = new DefaultLifecycleObserverAdapter((d_2) observer, (p_2) observer);
+            adapter = new DefaultLifecycleObserverAdapter((d_2) observer, (LifecycleEventObserver) observer);
         } else if (isDefaultObserver) {
             adapter = new DefaultLifecycleObserverAdapter((d_2) observer, null);
         } else if (isEventObserver) {
-            adapter = (p_2) observer;
+            adapter = (LifecycleEventObserver) observer;
         } else {
             // Otherwise u_2.c decides by the observer's class. Result 2 uses the constructor list
             // stored in u_2.b, and anything else falls back to ReflectiveGenericLifecycleObserver.
@@ -37,7 +37,7 @@ public final class s_2 {
                     throw null;
                 }
                 int size = list.size();
-                g_2[] adapters = new g_2[size];
+                GeneratedAdapter[] adapters = new GeneratedAdapter[size];
                 if (size > 0) {
                     u_2.a((Constructor) list.get(0), observer);
                     throw null;
@@ -54,14 +54,14 @@ public final class s_2 {
     /**
      * During the callback, a holds whichever of the old and new state is lower by compareTo. A
      * move down is therefore already visible while the observer runs, and a move up only after it
-     * returns. If c throws, a stays at that lower value.
+     * returns. If onStateChanged throws, a stays at that lower value.
      */
-    public final void a(r_2 owner, l_2 event) {
-        m_2 newState = event.a();
-        m_2 current = this.a;
+    public final void a(LifecycleOwner owner, Lifecycle.Event event) {
+        Lifecycle.State newState = event.getTargetState();
+        Lifecycle.State current = this.a;
         Intrinsics.checkNotNullParameter(current, "state1");
         this.a = newState.compareTo(current) < 0 ? newState : current;
-        this.b.onStateChanged(owner, event.b());
+        this.b.onStateChanged(owner, event);
         this.a = newState;
     }
 }

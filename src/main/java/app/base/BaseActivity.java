@@ -5,9 +5,10 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t_2;
 
 import keys.KeyEventComponent;
 import prefs.Preferences;
@@ -15,8 +16,8 @@ import prefs.Preferences;
 /**
  * Base activity that owns a lifecycle registry and routes key events through the decor view first.
  */
-public abstract class BaseActivity extends Activity implements r_2, KeyEventComponent {
-    public final t_2 lifecycleRegistry = new t_2(this);
+public abstract class BaseActivity extends Activity implements LifecycleOwner, KeyEventComponent {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     /**
      * Gives callers the framework's default key dispatch, skipping the override below.
@@ -56,10 +57,9 @@ public abstract class BaseActivity extends Activity implements r_2, KeyEventComp
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         // The registry state is updated before the superclass saves instance state.
-        t_2 t_2Var = this.lifecycleRegistry;
-        t_2Var.getClass();
-        t_2Var.v("markState");
-        t_2Var.y();
+        LifecycleRegistry registry = this.lifecycleRegistry;
+        registry.getClass();
+        registry.markState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(bundle);
     }
 }

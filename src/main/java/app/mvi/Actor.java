@@ -12,7 +12,7 @@ import timber.log.Timber;
  * into results, and the reducer folds the results into the state.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class Actor extends androidx.lifecycle.o0_2 {
+public abstract class Actor extends androidx.lifecycle.ViewModel {
     public final mvi.Interactor interactor;
     public final BehaviorSubject<Object> state = BehaviorSubject.create();
     private long lastId;

@@ -1,9 +1,9 @@
 package app.debts.home;
 
 import androidx.fragment.app.v_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import debtors.DebtorsViewModel;
 
@@ -34,16 +34,16 @@ public final class ViewModelFactory extends Lambda implements SavedStateOwner {
         this.ownerProducer = fragmentProvider;
     }
 
-    public final o0_2 createViewModel() {
+    public final ViewModel createViewModel() {
         switch (this.kind) {
             case 0: {
-                // Whatever the producer returns must be an r0_2, because its store is read through
-                // e().
-                q0_2 store = ((r0_2) this.ownerProducer.invoke()).e();
+                // Whatever the producer returns must be a ViewModelStoreOwner, because its store is read
+                // through getViewModelStore().
+                ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 return ViewModelResolver.resolve(ClassReference.of(DebtorsViewModel.class), store, this.fragment.a(), null, com.bumptech.glide.c_2.A(this.fragment), null);
             }
             default: {
-                q0_2 store = ((r0_2) this.ownerProducer.invoke()).e();
+                ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
                 return ViewModelResolver.resolve(ClassReference.of(ProfileViewModel.class), store, this.fragment.a(), null, com.bumptech.glide.c_2.A(this.fragment), null);
             }
         }

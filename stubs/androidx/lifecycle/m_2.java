@@ -1,6 +1,0 @@
-// Stand-in for androidx.lifecycle.Lifecycle.State (minified name).
-package androidx.lifecycle;
-
-public enum m_2 {
-    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
-}
