@@ -1,4 +1,4 @@
-// Stand-in for a minified library class whose only caller (androidx.lifecycle.l0_2 kind 1, never built) calls m().
+// Stand-in for a minified library class whose only caller (androidx.lifecycle.LazyInitializer kind 1, never built) calls m().
 package i;
 
 public interface d_2 {

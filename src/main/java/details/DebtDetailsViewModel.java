@@ -1,6 +1,5 @@
 package details;
 
-import h6.DebtsViewModel;
 
 import presentation.DetailsViewModel;
 

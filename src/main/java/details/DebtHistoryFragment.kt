@@ -29,13 +29,6 @@ import debtors.ResultEvent
 import debtors.TimestampEvent
 import detail.DebtorDetailState
 import detail.EditDebtValue
-import h6.AddDebtorAction
-import h6.CreateDebtAction
-import h6.DeleteDebtAction
-import h6.DeleteDebtorAction
-import h6.DeleteDebtorByIdAction
-import h6.MetadataSnapshot
-import h6.TimestampValue
 import history.DebtHistoryItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -46,7 +39,6 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import presentation.DetailsViewModel
 import app.debts.edit.MetadataStore as SubmitCallback
-import h6.MetadataStore as UpdateDebtAction
 
 /**
  * One debtor's details: name, avatar, total and history, with add, edit and delete of debts,
@@ -104,7 +96,7 @@ class DebtHistoryFragment : SettingsKeys() {
             R.id.home_details_menu_delete -> NavigationAction(this, 0).invoke()
             R.id.home_details_menu_clear_history -> ClearAllAction(this, 1).perform()
             R.id.home_details_menu_share -> events.post(
-                CreateDebtAction(
+                ShareDebtorAction(
                     debtorId,
                     getString(R.string.details_share_borrowed_template),
                     getString(R.string.details_share_lent_template)
@@ -118,7 +110,7 @@ class DebtHistoryFragment : SettingsKeys() {
     override fun onStart() {
         super.onStart()
         registry.putScreen(SCREEN_KEY, ScreenTarget(this))
-        val show = DispatchCallable(2, this).call() as TimestampValue
+        val show = DispatchCallable(2, this).call() as ShowDebtorIntent
         disposables = CompositeDisposable(
             viewModel.states().observeOn(AndroidSchedulers.mainThread()).subscribe { render(it as DebtorDetailState) },
             viewModel.processIntents(events.startWith(show).map { toIntent(it) })
@@ -128,7 +120,7 @@ class DebtHistoryFragment : SettingsKeys() {
     /** The screen's events as the view model's intents; the rest are intents already. */
     private fun toIntent(event: Any): ViewIntent = when (event) {
         is ReadyEvent -> DeleteDebtorByIdAction(event.state as Long)
-        is ResultEvent -> MetadataSnapshot(event.state as Long)
+        is ResultEvent -> ClearHistoryAction(event.state as Long)
         is TimestampEvent -> DeleteDebtAction(event.value)
         else -> event as ViewIntent
     }
@@ -148,8 +140,8 @@ class DebtHistoryFragment : SettingsKeys() {
         AddOrEditDebtDialog.show(requireActivity(), params, title, SubmitCallback { data ->
             val existing = data.existingDebtId
             events.post(
-                if (existing == null) AddDebtorAction(debtorId, data.amount, data.comment, data.date)
-                else UpdateDebtAction(existing, data.amount, data.comment, data.date)
+                if (existing == null) AddDebtAction(debtorId, data.amount, data.comment, data.date)
+                else EditDebtAction(existing, data.amount, data.comment, data.date)
             )
         })
     }
@@ -179,7 +171,7 @@ class DebtHistoryFragment : SettingsKeys() {
             inflate(R.menu.details_history_item_menu)
             setOnMenuItemClickListener {
                 when (it.itemId) {
-                    R.id.details_history_item_edit -> events.post(DeleteDebtorAction(item.id))
+                    R.id.details_history_item_edit -> events.post(OpenDebtAction(item.id))
                     else -> DeferredEventAction(this@DebtHistoryFragment, item.id, 0).invoke()
                 }
                 true

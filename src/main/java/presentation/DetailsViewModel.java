@@ -4,9 +4,9 @@ import app.mvi.OneShot;
 
 import detail.DebtorDetailState;
 
-import h6.DebtsViewModel;
-import h6.ShowDebtAction;
-import h6.TimestampValue;
+import details.DebtsViewModel;
+import details.ShowDebtAction;
+import details.ShowDebtorIntent;
 
 import java.util.Collections;
 
@@ -14,6 +14,7 @@ import mvi.Action;
 import mvi.BaseProcessor;
 import mvi.ViewIntent;
 import mvi.ViewState;
+import app.transport.store.ReduceFunction;
 
 /**
  * View model of the details screen: its intents become the actions DebtsViewModel handles, and the
@@ -33,13 +34,13 @@ public class DetailsViewModel extends BaseProcessor {
 
     @Override
     public final w6.b_2 reducer() {
-        return new i2.b_2(27);
+        return new ReduceFunction(27);
     }
 
     @Override
     public final Action toAction(ViewIntent intent) {
-        if (intent instanceof TimestampValue) {
-            return new ShowDebtAction(((TimestampValue) intent).debtorId);
+        if (intent instanceof ShowDebtorIntent) {
+            return new ShowDebtAction(((ShowDebtorIntent) intent).debtorId);
         }
         // Every other intent is the action itself.
         return (Action) intent;

@@ -3,7 +3,7 @@ package savedstate
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.m0_2 as SavedStateHandlesProvider
+import androidx.lifecycle.SavedStateHandlesProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import d4.e_2
 import factory.ViewModelFactoryBase

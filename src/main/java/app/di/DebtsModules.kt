@@ -7,7 +7,7 @@ import common.AppContextHolder
 import data.DebtsRepository
 import debts.db.DebtsDatabase
 import details.DebtDetailsViewModel
-import h6.DebtsViewModel
+import details.DebtsViewModel
 import app.debt.model.ContactsUseCase
 import app.debt.model.CreateDebtUseCase
 import app.debt.model.CreateDebtorUseCase

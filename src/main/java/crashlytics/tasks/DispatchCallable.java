@@ -21,7 +21,7 @@ import lang.UnitResult;
 import tabs.FilterMode;
 import list.ListPresenter;
 
-import h6.TimestampValue;
+import details.ShowDebtorIntent;
 
 import prefs.Preferences;
 
@@ -129,7 +129,7 @@ public final class DispatchCallable implements Callable<Object> {
                 SettingsKeys settingsKeys = (SettingsKeys) this.target;
                 Preferences preferences = SettingsKeys.defaults;
                 NullChecks.requireParameter(settingsKeys, "this$0");
-                return new TimestampValue(settingsKeys.readValue());
+                return new ShowDebtorIntent(settingsKeys.readValue());
             case 3:
                 ListPresenter listPresenter = (ListPresenter) this.target;
                 DefaultSortKey defaultSortKey = ListPresenter.defaultSort;

@@ -62,7 +62,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 AddDebt addDebt = (AddDebt) obj;
                 Intrinsics.checkNotNullParameter(addDebt, "it");
                 e7.c_2 currency = debtorsActor.repository.getCurrency();
-                z0.b_2 addDebtFunction = new z0.b_2(debtorsActor, 7, addDebt);
+                ActorFunction addDebtFunction = new ActorFunction(debtorsActor, 7, addDebt);
                 FunctionAdapter addDebtAdapter = new FunctionAdapter(8, addDebtFunction);
                 b7.c_2 addDebtCompletable = new b7.c_2(currency, 3, addDebtAdapter);
                 ActorCallback callback = new ActorCallback(1, debtorsActor);
@@ -130,7 +130,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 b7.c_2 saveCurrencyCompletable = new b7.c_2(filtered, 2, saveCurrencyAdapter);
                 DebtsRepository currencyRepository = debtorsActor.updateDbDebtsCurrencyUseCase.repository;
                 e7.c_2 currency = currencyRepository.getCurrency();
-                u5.a_2 updateCurrency = new u5.a_2(9, currencyRepository);
+                EffectFunction updateCurrency = new EffectFunction(9, currencyRepository);
                 FunctionAdapter updateCurrencyAdapter = new FunctionAdapter(20, updateCurrency);
                 b7.c_2 updateCurrencyCompletable = new b7.c_2(currency, 3, updateCurrencyAdapter);
                 b7.c_2 currencyCompletable = new b7.c_2(saveCurrencyCompletable, 0, updateCurrencyCompletable);
@@ -148,7 +148,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 FunctionAdapter itemsAdapter = new FunctionAdapter(29, itemsMapper);
                 c7.h_2 mappedItems = new c7.h_2(itemsSingle, itemsAdapter, 2);
                 String permission = loadDebtors.contactPermission;
-                z0.b_2 permissionCheck = new z0.b_2(debtorsActor, 8, permission);
+                ActorFunction permissionCheck = new ActorFunction(debtorsActor, 8, permission);
                 FunctionAdapter permissionAdapter = new FunctionAdapter(6, permissionCheck);
                 c7.h_2 permissionResult = new c7.h_2(mappedItems, permissionAdapter, 0);
                 ContactsPermissionEffect contactsEffect = new ContactsPermissionEffect(debtorsActor, permission, loadDebtors.requestCode);
@@ -167,7 +167,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 Intrinsics.checkNotNullParameter(permission, "permission");
                 DebtsCallable permissionCall = new DebtsCallable(navigator, 0, permission);
                 e7.c_2 granted = new e7.c_2(1, permissionCall);
-                u5.a_2 pairing = new u5.a_2(7, syncContacts);
+                EffectFunction pairing = new EffectFunction(7, syncContacts);
                 FunctionAdapter pairingAdapter = new FunctionAdapter(11, pairing);
                 // Pairs the action with the grant answer so the next step (index 7) can read both.
                 return new e7.e_2(granted, pairingAdapter, 1).d();
@@ -217,7 +217,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 // Debtors, the first debts snapshot and the currency are combined, and then the
                 // export runs on io.
                 d7.s0_2 combined = r6.o.e(debtors, new d7.s0_2(firstDebts, 0, emptyList), csvRepository.getCurrency(), new TripleCombiner(1));
-                z0.b_2 export = new z0.b_2(debtorsActor, 9, exportCsv);
+                ActorFunction export = new ActorFunction(debtorsActor, 9, exportCsv);
                 FunctionAdapter exportAdapter = new FunctionAdapter(12, export);
                 r6.g_2 results = new b7.c_2(combined, 3, exportAdapter).d(j7.e_2.c).e();
                 DebtorsFunctions exportResult = DebtorsFunctions.exportResult;

@@ -12,6 +12,7 @@ import usecase.GetShareDebtorContentUseCase;
 import usecase.ObserveDebtorsListItemsUseCase;
 import usecase.RemoveDebtorUseCase;
 import kotlin.jvm.internal.Intrinsics;
+import compare.SortComparator;
 
 public final class DebtorsInteractor implements Interactor {
     public final ScreenHolder debtsNavigator;
@@ -66,13 +67,13 @@ public final class DebtorsInteractor implements Interactor {
         // Ordinals 1 to 4 pick a comparator; ordinal 0 and any other keep the input order.
         switch (sortType.ordinal()) {
             case 1:
-                return n7.h_2.N(list2, new u.h_2(9));
+                return n7.h_2.N(list2, new SortComparator(9));
             case 2:
-                return n7.h_2.N(list2, new u.h_2(7));
+                return n7.h_2.N(list2, new SortComparator(7));
             case 3:
-                return n7.h_2.N(list2, new u.h_2(10));
+                return n7.h_2.N(list2, new SortComparator(10));
             case 4:
-                return n7.h_2.N(list2, new u.h_2(8));
+                return n7.h_2.N(list2, new SortComparator(8));
             default:
                 return list2;
         }

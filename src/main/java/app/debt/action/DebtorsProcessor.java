@@ -9,6 +9,7 @@ import mvi.ViewIntent;
 import mvi.ViewState;
 import net.thebix.debts.R;
 import kotlin.jvm.internal.Intrinsics;
+import app.transport.store.ReduceFunction;
 
 public final class DebtorsProcessor extends BaseProcessor {
     public DebtorsProcessor(DebtorsInteractor interactor) {
@@ -25,7 +26,7 @@ public final class DebtorsProcessor extends BaseProcessor {
 
     @Override
     public final w6.b_2 reducer() {
-        return new i2.b_2(28);
+        return new ReduceFunction(28);
     }
 
     @Override

@@ -13,13 +13,13 @@ import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
-import h6.Debtor;
+import details.Debtor;
 import detail.DebtorDetailState;
-import h6.DebtsValue;
-import h6.EditDebt;
+import details.DebtsValue;
+import details.EditDebt;
 import detail.EditDebtValue;
-import h6.History;
-import h6.Schedulers;
+import details.History;
+import details.SimpleResult;
 
 import app.callback.ResultCallback;
 import app.callback.ValueProvider;
@@ -272,7 +272,7 @@ public class DispatchAdapter implements StoreFunction, ValueMapper, VersionReade
                     // value. 254 sets every bit but the lowest, so only the history list is
                     // replaced; 225 replaces arguments two to five.
                     nextDetailState = DebtorDetailState.copy(detailState, historyItems, null, 0.0d, null, null, null, null, null, 254);
-                } else if (Guards.isEqual(debtsValue, Schedulers.main)) {
+                } else if (Guards.isEqual(debtsValue, SimpleResult.loading)) {
                     nextDetailState = DebtorDetailState.copy(detailState, null, null, 0.0d, null, null, new OneShot(Boolean.TRUE), null, null, 223);
                 } else if (debtsValue instanceof Debtor) {
                     Debtor debtor = (Debtor) debtsValue;
@@ -282,7 +282,7 @@ public class DispatchAdapter implements StoreFunction, ValueMapper, VersionReade
                     EditDebt editDebt = (EditDebt) debtsValue;
                     nextDetailState = DebtorDetailState.copy(detailState, null, null, 0.0d, null, null, null, null, new OneShot(new EditDebtValue(editDebt.amount, editDebt.debtId, editDebt.date, editDebt.comment)), 127);
                 } else {
-                    if (!Guards.isEqual(debtsValue, Schedulers.background)) {
+                    if (!Guards.isEqual(debtsValue, SimpleResult.completed)) {
                         // Any result without a branch throws, so each new result type needs its
                         // own case here.
                         throw new NoWhenBranchMatchedException();

@@ -1,6 +1,6 @@
 package ui.home.debtors;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.KindLambda;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class DebtorsAdapter extends BaseAdapter {
     // View type 1 is a debtor row and view type 2 is a title row; getItemViewType must return the
     // same keys.
     this.viewMappings.put(1, mapping);
-    mapping = new ViewMapping(k0_2.G);
+    mapping = new ViewMapping(KindLambda.G);
     this.viewMappings.put(2, mapping);
   }
 

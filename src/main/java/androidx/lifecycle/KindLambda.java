@@ -1,0 +1,570 @@
+package androidx.lifecycle;
+
+import android.view.ViewGroup;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.debt.action.DebtorsActor;
+import app.debt.action.DebtorsInteractor;
+import app.debt.action.DebtorsProcessor;
+import app.debt.action.HomeActor;
+import adapter.TitleViewHolder;
+import debts.db.DebtsDatabase;
+import di.DebtorsTabs;
+import app.di.DebtsModules;
+import di.IndexedDefinition;
+import app.debt.model.ContactsUseCase;
+import app.debt.model.CreateDebtUseCase;
+import app.debt.model.CreateDebtorUseCase;
+import app.debt.model.DebtDetailsSource;
+import app.debt.model.DebtItemModel;
+import app.debt.model.DebtItemsUseCase;
+import app.debt.model.DebtReportSource;
+import app.debt.model.DebtRepositoryHolder;
+import app.debt.model.DebtRepositoryHolder2;
+import app.debt.model.DebtRepositoryHolder3;
+import app.debt.model.DebtRepositoryHolder4;
+import app.debt.model.DebtRepositoryHolder5;
+import app.debt.model.DebtRepositoryHolder6;
+import app.debt.model.DebtSyncFlowFactory;
+import app.debt.model.DebtorDetails;
+import app.debt.model.DebtorsUseCase;
+import app.debt.model.TabSettingsSource;
+import mvi.Event;
+import mvi.OneTimeEvent;
+import details.DebtsViewModel;
+import details.Debtor;
+import presentation.DetailsViewModel;
+import details.History;
+import app.screen.ScreenHolder;
+import app.screen.ScreenRegistry;
+import settings.SettingsRepository;
+import settings.SettingsViewModel;
+import common.AppContextHolder;
+import data.DebtsRepository;
+import ui.home.debtors.TitleItemView;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+/**
+ * Holds one int kind and acts as a one-argument function whose body in d is chosen by that kind.
+ * Kinds 0 and 7 to 29 have shared instances below. Kinds 1 to 6 have none here and are only
+ * reachable through the constructor. Kind 29, and any kind not listed in a switch, takes the
+ * default branch of d, e, f and g.
+ */
+public final class KindLambda extends x7.g_2 implements w7.l_2 {
+    /**
+     * The field names do not follow the kind. m is kind 0, then n through J run from 7 to 29 in
+     * declaration order.
+     */
+    public static final KindLambda m = new KindLambda(0);
+    public static final KindLambda n = new KindLambda(7);
+    public static final KindLambda o = new KindLambda(8);
+    public static final KindLambda p = new KindLambda(9);
+    public static final KindLambda q = new KindLambda(10);
+    public static final KindLambda r = new KindLambda(11);
+    public static final KindLambda s = new KindLambda(12);
+    public static final KindLambda t = new KindLambda(13);
+    public static final KindLambda u = new KindLambda(14);
+    public static final KindLambda v = new KindLambda(15);
+    public static final KindLambda w = new KindLambda(16);
+    public static final KindLambda x = new KindLambda(17);
+    public static final KindLambda y = new KindLambda(18);
+    public static final KindLambda z = new KindLambda(19);
+    public static final KindLambda A = new KindLambda(20);
+    public static final KindLambda B = new KindLambda(21);
+    public static final KindLambda C = new KindLambda(22);
+    public static final KindLambda D = new KindLambda(23);
+    public static final KindLambda E = new KindLambda(24);
+    public static final KindLambda F = new KindLambda(25);
+    public static final KindLambda G = new KindLambda(26);
+    public static final KindLambda H = new KindLambda(27);
+    public static final KindLambda I = new KindLambda(28);
+    public static final KindLambda J = new KindLambda(29);
+    /**
+     * Fixed at construction. Every switch in d, e, f and g reads it.
+     */
+    public final int l;
+
+    /**
+     * The kind is not range-checked. A value outside 0 to 29 reaches the default branch of d,
+     * which treats obj as a Throwable.
+     */
+    public KindLambda(int kind) {
+        super(1);
+        this.l = kind;
+    }
+
+    // Each instance runs the body selected by its kind.
+    @Override
+    public final Object d(Object obj) {
+        // Returned by every branch that has no value of its own.
+        m7.i_2 unit = m7.i_2.a;
+        // obj must have the type that the branch casts it to. Pairing a kind with the wrong
+        // argument throws ClassCastException before any work is done.
+        switch (l) {
+            case 0:
+                Intrinsics.checkNotNullParameter((u0.c_2) obj, "$this$initializer");
+                return new n0_2();
+            // Kinds 1 to 3 each call one method on the SupportSQLiteDatabase argument and return its result.
+            // Kinds 1 and 3 differ only in the method called.
+            case 1: {
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
+                Intrinsics.checkNotNullParameter(database, "obj");
+                return database.getAttachedDbs();
+            }
+            case 2: {
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
+                Intrinsics.checkNotNullParameter(database, "db");
+                return database.isDatabaseIntegrityOk();
+            }
+            case 3: {
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
+                Intrinsics.checkNotNullParameter(database, "obj");
+                return database.getPath();
+            }
+            // Passes the argument to Intrinsics.checkNotNullParameter and always yields null.
+            case 4:
+                Intrinsics.checkNotNullParameter((SupportSQLiteDatabase) obj, "it");
+                return null;
+            // Kinds 5 and 6 call one method on the SupportSQLiteStatement argument and return its result.
+            case 5: {
+                SupportSQLiteStatement statement = (SupportSQLiteStatement) obj;
+                Intrinsics.checkNotNullParameter(statement, "obj");
+                return statement.executeInsert();
+            }
+            case 6: {
+                SupportSQLiteStatement statement = (SupportSQLiteStatement) obj;
+                Intrinsics.checkNotNullParameter(statement, "obj");
+                return statement.executeUpdateDelete();
+            }
+            // Kinds 7 and 8 are complementary event filters; see e.
+            case 7:
+                return e((Event) obj);
+            case 8:
+                return e((Event) obj);
+            case 9:
+                // All throwable kinds share one body in f, so only the instance differs between
+                // them, not the behaviour.
+                f((Throwable) obj);
+                return unit;
+            case 10:
+                f((Throwable) obj);
+                return unit;
+            case 11:
+                f((Throwable) obj);
+                return unit;
+            case 12:
+                f((Throwable) obj);
+                return unit;
+            case 13:
+                f((Throwable) obj);
+                return unit;
+            case 14: {
+                DebtorDetails debtorDetails = (DebtorDetails) obj;
+                Intrinsics.checkNotNullParameter(debtorDetails, "it");
+                // Name, amount, currency and avatar are carried over, in this constructor order.
+                return new Debtor(debtorDetails.name, debtorDetails.amount, debtorDetails.currency, debtorDetails.avatarUrl);
+            }
+            case 15: {
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "items");
+                // Sized from a8.b_2.K(list) before copying. The copy keeps the input order, and an
+                // empty list gives an empty History.
+                ArrayList result = new ArrayList(a8.b_2.K(list));
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    // Each element must be a DebtItemModel. Any other element throws
+                    // ClassCastException partway through, and no History is built.
+                    result.add((DebtItemModel) it.next());
+                }
+                return new History(result);
+            }
+            case 16:
+                f((Throwable) obj);
+                return unit;
+            case 17:
+                f((Throwable) obj);
+                return unit;
+            case 18:
+                f((Throwable) obj);
+                return unit;
+            case 19:
+                f((Throwable) obj);
+                return unit;
+            case 20:
+                // Kinds 20 to 25 fill the given module; see g for what each kind registers.
+                g((Module) obj);
+                return unit;
+            case 21:
+                g((Module) obj);
+                return unit;
+            case 22:
+                g((Module) obj);
+                return unit;
+            case 23:
+                g((Module) obj);
+                return unit;
+            case 24:
+                g((Module) obj);
+                return unit;
+            case 25:
+                g((Module) obj);
+                return unit;
+            case 26: {
+                ViewGroup viewGroup = (ViewGroup) obj;
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                // The view gets only the parent's context and is not added to the parent here.
+                return new TitleViewHolder(new TitleItemView(viewGroup.getContext()));
+            }
+            case 27:
+                f((Throwable) obj);
+                return unit;
+            case 28:
+                f((Throwable) obj);
+                return unit;
+            // Reached by kind 29 and by any kind not listed above.
+            default:
+                f((Throwable) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * Splits events on OneTimeEvent. Kind 7 keeps only one-time events and every other kind keeps
+     * the rest, so for one event exactly one of kinds 7 and 8 returns true.
+     */
+    public final Boolean e(Event event) {
+        switch (l) {
+            case 7:
+                Intrinsics.checkNotNullParameter(event, "it");
+                return Boolean.valueOf(event instanceof OneTimeEvent);
+            default:
+                Intrinsics.checkNotNullParameter(event, "it");
+                return Boolean.valueOf(!(event instanceof OneTimeEvent));
+        }
+    }
+
+    /**
+     * Every branch, default included, makes the same call, so the result does not depend on the
+     * kind.
+     */
+    public final void f(Throwable throwable) {
+        switch (l) {
+            case 9:
+                s8.c_2.a.b(throwable);
+                return;
+            case 10:
+                s8.c_2.a.b(throwable);
+                return;
+            case 11:
+                s8.c_2.a.b(throwable);
+                return;
+            case 12:
+                s8.c_2.a.b(throwable);
+                return;
+            case 13:
+                s8.c_2.a.b(throwable);
+                return;
+            case 16:
+                s8.c_2.a.b(throwable);
+                return;
+            case 17:
+                s8.c_2.a.b(throwable);
+                return;
+            case 18:
+                s8.c_2.a.b(throwable);
+                return;
+            case 19:
+                s8.c_2.a.b(throwable);
+                return;
+            case 27:
+                s8.c_2.a.b(throwable);
+                return;
+            case 28:
+                s8.c_2.a.b(throwable);
+                return;
+            default:
+                s8.c_2.a.b(throwable);
+                return;
+        }
+    }
+
+    // Registers the definitions of one module, chosen by kind.
+    public final void g(Module module) {
+        // Entries use one of two paths. Those built with Kind.Singleton go through a1.b_2.g and
+        // are added to module.getEagerInstances() only when module.getCreatedAtStart() is true.
+        // Those built with Kind.Factory are wrapped in a FactoryInstanceFactory and handed to
+        // module.saveMapping with no such check.
+        int kind = this.l;
+        // Only the loop in the default branch uses index. It counts tabs 0 to 2.
+        int index = 0;
+        switch (kind) {
+            // Three unqualified entries in the root scope (ScopeRegistry's root scope qualifier):
+            // DebtsDatabase, AppContextHolder and ScreenRegistry.
+            case 20: {
+                Intrinsics.checkNotNullParameter(module, "$this$module");
+                DebtsModules databaseDefinition = DebtsModules.databaseDefinition;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                KClass<?> databaseClass = Reflection.getOrCreateKotlinClass(DebtsDatabase.class);
+                SingleInstanceFactory<Object> databaseFactory = a1.b_2.g(new BeanDefinition<>(rootScope, databaseClass, null, databaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                HashSet instances = module.getEagerInstances();
+                // Read once and reused for every entry in this branch.
+                boolean eager = module.getCreatedAtStart();
+                if (eager) {
+                    instances.add(databaseFactory);
+                }
+                DebtsModules storageDefinition = DebtsModules.appContextDefinition;
+                KClass<?> storageClass = Reflection.getOrCreateKotlinClass(AppContextHolder.class);
+                SingleInstanceFactory<Object> storageFactory = a1.b_2.g(new BeanDefinition<>(rootScope, storageClass, null, storageDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(storageFactory);
+                }
+                DebtsModules registryDefinition = DebtsModules.settingsDefinition;
+                KClass<?> registryClass = Reflection.getOrCreateKotlinClass(ScreenRegistry.class);
+                SingleInstanceFactory<Object> registryFactory = a1.b_2.g(new BeanDefinition<>(rootScope, registryClass, null, registryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(registryFactory);
+                }
+                return;
+            }
+            case 21: {
+                Intrinsics.checkNotNullParameter(module, "$this$module");
+                // ScreenHolder is registered here three times, plus once per tab in the loop
+                // below. The entries differ only in qualifier string and definition, so the
+                // qualifier is what tells them apart.
+                StringQualifier mainPreferencesQualifier = new StringQualifier("FRAGMENT_MAIN_PREFERENCES");
+                DebtsModules mainPreferencesDefinition = DebtsModules.mainPreferencesDefinition;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                KClass<?> mainPreferencesClass = Reflection.getOrCreateKotlinClass(ScreenHolder.class);
+                SingleInstanceFactory<Object> mainPreferencesFactory = a1.b_2.g(new BeanDefinition<>(rootScope, mainPreferencesClass, mainPreferencesQualifier, mainPreferencesDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                HashSet instances = module.getEagerInstances();
+                boolean eager = module.getCreatedAtStart();
+                if (eager) {
+                    instances.add(mainPreferencesFactory);
+                }
+                StringQualifier detailsQualifier = new StringQualifier("FRAGMENT_DETAILS");
+                DebtsModules detailsPreferencesDefinition = DebtsModules.detailsPreferencesDefinition;
+                KClass<?> detailsClass = Reflection.getOrCreateKotlinClass(ScreenHolder.class);
+                SingleInstanceFactory<Object> detailsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, detailsClass, detailsQualifier, detailsPreferencesDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(detailsFactory);
+                }
+                StringQualifier homeQualifier = new StringQualifier("ACTIVITY_HOME");
+                DebtsModules homePreferencesDefinition = DebtsModules.homePreferencesDefinition;
+                KClass<?> homeClass = Reflection.getOrCreateKotlinClass(ScreenHolder.class);
+                SingleInstanceFactory<Object> homeFactory = a1.b_2.g(new BeanDefinition<>(rootScope, homeClass, homeQualifier, homePreferencesDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(homeFactory);
+                }
+                // Tabs 0, 1 and 2. The default branch loops over the same count of 3, so each tab
+                // index gets a ScreenHolder, a DebtorsInteractor and a DebtorsProcessor.
+                for (int tab = 0; tab < 3; tab++) {
+                    String screenName = DebtorsTabs.tabQualifier(tab);
+                    StringQualifier screenQualifier = new StringQualifier(screenName);
+                    // The first argument is the tab. The second is 0 for the screen, 1 for the
+                    // interactor and 2 for the processor.
+                    IndexedDefinition screenDefinition = new IndexedDefinition(tab, 0);
+                    // Same scope object as rootScope above.
+                    StringQualifier tabScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    KClass<?> screenClass = Reflection.getOrCreateKotlinClass(ScreenHolder.class);
+                    SingleInstanceFactory<Object> screenFactory = a1.b_2.g(new BeanDefinition<>(tabScope, screenClass, screenQualifier, screenDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                    if (eager) {
+                        instances.add(screenFactory);
+                    }
+                    // Qualifier built from this prefix and the tab index.
+                    String interactorName = "DebtorsInteractor_" + tab;
+                    StringQualifier interactorQualifier = new StringQualifier(interactorName);
+                    IndexedDefinition interactorDefinition = new IndexedDefinition(tab, 1);
+                    KClass<?> interactorClass = Reflection.getOrCreateKotlinClass(DebtorsInteractor.class);
+                    SingleInstanceFactory<Object> interactorFactory = a1.b_2.g(new BeanDefinition<>(tabScope, interactorClass, interactorQualifier, interactorDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                    if (eager) {
+                        instances.add(interactorFactory);
+                    }
+                }
+                DebtsModules viewModelDefinition = DebtsModules.detailsFragmentDefinition;
+                StringQualifier factoryScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                KClass<?> viewModelClass = Reflection.getOrCreateKotlinClass(DebtsViewModel.class);
+                // The three entries from here to the end of the branch take the second path: no
+                // qualifier, and not gated by module.getCreatedAtStart().
+                BeanDefinition<Object> viewModelBean = new BeanDefinition<>(factoryScope, viewModelClass, null, viewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(viewModelClass, null, factoryScope), new FactoryInstanceFactory<>(viewModelBean), false);
+                DebtsModules preferencesDefinition = DebtsModules.mainPreferencesFragmentDefinition;
+                KClass<?> preferencesClass = Reflection.getOrCreateKotlinClass(SettingsRepository.class);
+                BeanDefinition<Object> preferencesBean = new BeanDefinition<>(factoryScope, preferencesClass, null, preferencesDefinition, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(preferencesClass, null, factoryScope), new FactoryInstanceFactory<>(preferencesBean), false);
+                DebtsModules actorDefinition = DebtsModules.homeActivityDefinition;
+                KClass<?> actorClass = Reflection.getOrCreateKotlinClass(DebtorsActor.class);
+                BeanDefinition<Object> actorBean = new BeanDefinition<>(factoryScope, actorClass, null, actorDefinition, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(actorClass, null, factoryScope), new FactoryInstanceFactory<>(actorBean), false);
+                return;
+            }
+            case 22:
+                // Registers nothing. The argument is only passed to Intrinsics.checkNotNullParameter.
+                Intrinsics.checkNotNullParameter(module, "$this$module");
+                return;
+            case 23: {
+                Intrinsics.checkNotNullParameter(module, "$this$module");
+                DebtsModules dataSourceDefinition = DebtsModules.dataSourceDefinition;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                KClass<?> dataSourceClass = Reflection.getOrCreateKotlinClass(DebtsRepository.class);
+                SingleInstanceFactory<Object> dataSourceFactory = a1.b_2.g(new BeanDefinition<>(rootScope, dataSourceClass, null, dataSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                // module.getCreatedAtStart() is read directly instead of through a local, with the
+                // same effect.
+                if (module.getCreatedAtStart()) {
+                    module.getEagerInstances().add(dataSourceFactory);
+                }
+                return;
+            }
+            case 24: {
+                Intrinsics.checkNotNullParameter(module, "$this$module");
+                // Fifteen unqualified root-scope entries, one per class, each added to
+                // module.getEagerInstances() only when module.getCreatedAtStart() is set. Which
+                // definition builds a class is decided by the DebtsModules field paired with it, not
+                // by the local variable names.
+                DebtsModules tabSettingsDefinition = DebtsModules.preferenceStoreDefinition;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                KClass<?> tabSettingsClass = Reflection.getOrCreateKotlinClass(TabSettingsSource.class);
+                SingleInstanceFactory<Object> tabSettingsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, tabSettingsClass, null, tabSettingsDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                HashSet instances = module.getEagerInstances();
+                boolean eager = module.getCreatedAtStart();
+                if (eager) {
+                    instances.add(tabSettingsFactory);
+                }
+                DebtsModules repositoryHolderDefinition = DebtsModules.debtStoreDefinition;
+                KClass<?> repositoryHolderClass = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder.class);
+                SingleInstanceFactory<Object> repositoryHolderFactory = a1.b_2.g(new BeanDefinition<>(rootScope, repositoryHolderClass, null, repositoryHolderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(repositoryHolderFactory);
+                }
+                DebtsModules createDebtDefinition = DebtsModules.debtDaoDefinition;
+                KClass<?> createDebtClass = Reflection.getOrCreateKotlinClass(CreateDebtUseCase.class);
+                SingleInstanceFactory<Object> createDebtFactory = a1.b_2.g(new BeanDefinition<>(rootScope, createDebtClass, null, createDebtDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(createDebtFactory);
+                }
+                DebtsModules debtItemsDefinition = DebtsModules.paymentDefinition;
+                KClass<?> debtItemsClass = Reflection.getOrCreateKotlinClass(DebtItemsUseCase.class);
+                SingleInstanceFactory<Object> debtItemsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, debtItemsClass, null, debtItemsDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(debtItemsFactory);
+                }
+                DebtsModules createDebtorDefinition = DebtsModules.ledgerDefinition;
+                KClass<?> createDebtorClass = Reflection.getOrCreateKotlinClass(CreateDebtorUseCase.class);
+                SingleInstanceFactory<Object> createDebtorFactory = a1.b_2.g(new BeanDefinition<>(rootScope, createDebtorClass, null, createDebtorDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(createDebtorFactory);
+                }
+                DebtsModules contactsDefinition = DebtsModules.contactDefinition;
+                KClass<?> contactsClass = Reflection.getOrCreateKotlinClass(ContactsUseCase.class);
+                SingleInstanceFactory<Object> contactsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, contactsClass, null, contactsDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(contactsFactory);
+                }
+                DebtsModules holder3Definition = DebtsModules.notificationDefinition;
+                KClass<?> holder3Class = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder3.class);
+                SingleInstanceFactory<Object> holder3Factory = a1.b_2.g(new BeanDefinition<>(rootScope, holder3Class, null, holder3Definition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(holder3Factory);
+                }
+                DebtsModules holder4Definition = DebtsModules.exportDefinition;
+                KClass<?> holder4Class = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder4.class);
+                SingleInstanceFactory<Object> holder4Factory = a1.b_2.g(new BeanDefinition<>(rootScope, holder4Class, null, holder4Definition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(holder4Factory);
+                }
+                DebtsModules holder5Definition = DebtsModules.importDefinition;
+                KClass<?> holder5Class = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder5.class);
+                SingleInstanceFactory<Object> holder5Factory = a1.b_2.g(new BeanDefinition<>(rootScope, holder5Class, null, holder5Definition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(holder5Factory);
+                }
+                DebtsModules detailsSourceDefinition = DebtsModules.repositoryDefinition;
+                KClass<?> detailsSourceClass = Reflection.getOrCreateKotlinClass(DebtDetailsSource.class);
+                SingleInstanceFactory<Object> detailsSourceFactory = a1.b_2.g(new BeanDefinition<>(rootScope, detailsSourceClass, null, detailsSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(detailsSourceFactory);
+                }
+                DebtsModules holder6Definition = DebtsModules.settingsStoreDefinition;
+                KClass<?> holder6Class = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder6.class);
+                SingleInstanceFactory<Object> holder6Factory = a1.b_2.g(new BeanDefinition<>(rootScope, holder6Class, null, holder6Definition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(holder6Factory);
+                }
+                DebtsModules syncFlowDefinition = DebtsModules.cacheDefinition;
+                KClass<?> syncFlowClass = Reflection.getOrCreateKotlinClass(DebtSyncFlowFactory.class);
+                SingleInstanceFactory<Object> syncFlowFactory = a1.b_2.g(new BeanDefinition<>(rootScope, syncFlowClass, null, syncFlowDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(syncFlowFactory);
+                }
+                DebtsModules debtorsDefinition = DebtsModules.syncDefinition;
+                KClass<?> debtorsClass = Reflection.getOrCreateKotlinClass(DebtorsUseCase.class);
+                SingleInstanceFactory<Object> debtorsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, debtorsClass, null, debtorsDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(debtorsFactory);
+                }
+                DebtsModules holder2Definition = DebtsModules.detailsRepositoryDefinition;
+                KClass<?> holder2Class = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder2.class);
+                SingleInstanceFactory<Object> holder2Factory = a1.b_2.g(new BeanDefinition<>(rootScope, holder2Class, null, holder2Definition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(holder2Factory);
+                }
+                DebtsModules reportSourceDefinition = DebtsModules.reminderDefinition;
+                KClass<?> reportSourceClass = Reflection.getOrCreateKotlinClass(DebtReportSource.class);
+                SingleInstanceFactory<Object> reportSourceFactory = a1.b_2.g(new BeanDefinition<>(rootScope, reportSourceClass, null, reportSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (eager) {
+                    instances.add(reportSourceFactory);
+                }
+                return;
+            }
+            // Reached by kind 25 and by any other kind not listed.
+            default: {
+                Intrinsics.checkNotNullParameter(module, "$this$module");
+                for (; index < 3; index++) {
+                    Module tabsModule = DebtorsTabs.module;
+                    // Qualifier built from this prefix and the loop index, one per tab, matching
+                    // the per-tab loop in kind 21.
+                    String processorName = "DebtorsViewModel_" + index;
+                    StringQualifier processorQualifier = new StringQualifier(processorName);
+                    IndexedDefinition processorDefinition = new IndexedDefinition(index, 2);
+                    StringQualifier loopScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    KClass<?> processorClass = Reflection.getOrCreateKotlinClass(DebtorsProcessor.class);
+                    // Second path, so these are not gated by module.getCreatedAtStart().
+                    BeanDefinition<Object> processorBean = new BeanDefinition<>(loopScope, processorClass, processorQualifier, processorDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.saveMapping(BeanDefinitionKt.indexKey(processorClass, processorQualifier, loopScope), new FactoryInstanceFactory<>(processorBean), false);
+                }
+                // After the loop come three unqualified entries that also take the second path.
+                DebtsModules detailsViewModelDefinition = DebtsModules.detailsViewModelDefinition;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                KClass<?> detailsViewModelClass = Reflection.getOrCreateKotlinClass(DetailsViewModel.class);
+                BeanDefinition<Object> detailsViewModelBean = new BeanDefinition<>(rootScope, detailsViewModelClass, null, detailsViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(detailsViewModelClass, null, rootScope), new FactoryInstanceFactory<>(detailsViewModelBean), false);
+                DebtsModules settingsViewModelDefinition = DebtsModules.settingsViewModelDefinition;
+                KClass<?> settingsViewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+                BeanDefinition<Object> settingsViewModelBean = new BeanDefinition<>(rootScope, settingsViewModelClass, null, settingsViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(settingsViewModelClass, null, rootScope), new FactoryInstanceFactory<>(settingsViewModelBean), false);
+                DebtsModules homeViewModelDefinition = DebtsModules.homeViewModelDefinition;
+                KClass<?> homeViewModelClass = Reflection.getOrCreateKotlinClass(HomeActor.class);
+                BeanDefinition<Object> homeViewModelBean = new BeanDefinition<>(rootScope, homeViewModelClass, null, homeViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(homeViewModelClass, null, rootScope), new FactoryInstanceFactory<>(homeViewModelBean), false);
+                return;
+            }
+        }
+    }
+}

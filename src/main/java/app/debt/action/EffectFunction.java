@@ -1,0 +1,23 @@
+package app.debt.action;
+
+/**
+ * One-argument steps of the home actor chosen by kind: 7 pairs the contacts action with the
+ * permission answer, 9 writes the currency to every debt.
+ */
+public final class EffectFunction implements delegates.Delegate {
+    public final int kind;
+    public final Object argument;
+
+    public EffectFunction(int kind, Object argument) {
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 7) {
+            return new m7.d_2(argument, value);
+        }
+        return ((data.DebtsRepository) argument).updateDebtsCurrency((String) value);
+    }
+}

@@ -1,0 +1,21 @@
+package details;
+
+import app.debt.model.DebtModel;
+
+import delegates.Delegate;
+
+
+/** Kind 3: the loaded debt becomes the EditDebt result that opens it in the editor. */
+public final class CapturingFunction implements Delegate {
+    public final Object captured;
+
+    public CapturingFunction(int kind, Object captured) {
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        DebtModel debt = (DebtModel) value;
+        return new EditDebt(debt.amount, debt.id, debt.date, debt.comment);
+    }
+}

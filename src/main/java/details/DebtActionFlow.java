@@ -1,0 +1,32 @@
+package details;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+
+import r6.Rx;
+
+/**
+ * Turns actions into results through the ActionHandler of the matching kind: kinds 0 to 7 each
+ * handle one action type, kind 8 routes every action to them.
+ */
+public final class DebtActionFlow implements r6.j_2 {
+    /** The ActionHandler kind for each flow kind 0 to 7. */
+    private static final int[] HANDLER_KINDS = {5, 2, 1, 6, 3, 4, 7, 8};
+    public final DebtsViewModel viewModel;
+    public final int kind;
+
+    public DebtActionFlow(DebtsViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public ObservableSource apply(Observable upstream) {
+        if (kind == 8) {
+            ActionHandler router = new ActionHandler(viewModel, 0);
+            return upstream.publish(shared -> Rx.observable(router.d(new r6.g_2((Observable) shared))));
+        }
+        ActionHandler handler = new ActionHandler(viewModel, HANDLER_KINDS[kind]);
+        return upstream.flatMap(action -> Rx.observable(handler.d(action)));
+    }
+}

@@ -1,5 +1,0 @@
-package h6;
-
-/** A result of the details screen's flows, reduced into its state. */
-public abstract class DebtsValue {
-}

@@ -1,9 +1,0 @@
-package h6;
-
-public final class DeleteDebtorByIdAction implements mvi.Action, mvi.ViewIntent {
-    public final long debtorId;
-
-    public DeleteDebtorByIdAction(long debtorId) {
-        this.debtorId = debtorId;
-    }
-}

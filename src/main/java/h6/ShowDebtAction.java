@@ -1,9 +1,0 @@
-package h6;
-
-public final class ShowDebtAction implements mvi.Action, mvi.ViewIntent {
-    public final long debtorId;
-
-    public ShowDebtAction(long debtorId) {
-        this.debtorId = debtorId;
-    }
-}

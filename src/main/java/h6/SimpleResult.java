@@ -1,9 +1,0 @@
-package h6;
-
-/**
- * Two shared marker instances with no fields.
- */
-public final class SimpleResult extends ValueType {
-    public static final SimpleResult completed = new SimpleResult();
-    public static final SimpleResult loading = new SimpleResult();
-}
