@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.h3_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1;
-import androidx.recyclerview.widget.u0_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +33,7 @@ import colors.LocalStore;
  * One decoration class with two behaviours chosen by kind: 0 draws carousel keylines with a Paint,
  * anything else draws a sticky header using a position predicate held in source.
  */
-public final class CarouselDecoration extends u0_2 {
+public final class CarouselDecoration extends RecyclerView.ItemDecoration {
     /**
      * For kind 0 this holds a list of MetadataSnapshot; otherwise a DebtPair of header position
      * and its bound holder, reused across frames.
@@ -60,8 +59,8 @@ public final class CarouselDecoration extends u0_2 {
         recyclerView.addOnItemTouchListener(debtorsTouchListener);
     }
 
-    @Override // androidx.recyclerview.widget.u0_2
-    public final void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int i = 0;
         switch (this.kind) {
             case 0: {

@@ -2,7 +2,7 @@ package ui.home.debtors;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import list.ListPresenter;
 /**
  * One debtors list page per tab title, in the order given; the list is held as passed in.
  */
-public final class DebtorsPagerAdapter extends u0_2 {
+public final class DebtorsPagerAdapter extends FragmentPagerAdapter {
   public final List fragments;
 
   public DebtorsPagerAdapter(FragmentManager fm, List fragments) {

@@ -4,7 +4,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 
 import core.DebtPair;
 import app.carousel.CarouselDecoration;
@@ -14,14 +13,14 @@ import runtime.Checks;
  * Catches touches that land on the pinned header drawn by the decoration, so they do not reach the
  * list below.
  */
-public final class DebtorsTouchListener implements a1_2 {
+public final class DebtorsTouchListener implements RecyclerView.OnItemTouchListener {
   public final CarouselDecoration owner;
 
   public DebtorsTouchListener(CarouselDecoration owner) {
     this.owner = owner;
   }
 
-  @Override public final boolean a(RecyclerView recyclerView,
+  @Override public final boolean onInterceptTouchEvent(RecyclerView recyclerView,
       MotionEvent motionEvent) {
     Checks.checkParameterNotNull(recyclerView, "recyclerView");
     Checks.checkParameterNotNull(motionEvent, "motionEvent");
@@ -48,11 +47,11 @@ public final class DebtorsTouchListener implements a1_2 {
     return onHeader;
   }
 
-  @Override public final void b() {
+  @Override public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
   }
 
-  @Override public final void c(MotionEvent motionEvent) {
+  @Override public final void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
 
   }
 }

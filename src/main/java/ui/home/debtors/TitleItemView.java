@@ -2,7 +2,7 @@ package ui.home.debtors;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.g1;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import adapter.BindableView;
 import compat.ContextColors;
@@ -12,7 +12,7 @@ import runtime.Checks;
 /**
  * Section header row in the debtors list: accent background with white, all-caps text.
  */
-public final class TitleItemView extends g1
+public final class TitleItemView extends AppCompatTextView
     implements BindableView {
 
   public TitleItemView(Context context) {
