@@ -10,14 +10,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelResolver {
-    public static ViewModel resolve(KClass viewModelClass, ViewModelStore store, u0.c_2 extras, Qualifier qualifier, com.bumptech.glide.c_2.KoinScope scope, Function0 parameters) {
+    public static ViewModel resolve(KClass viewModelClass, ViewModelStore store, u0.c_2 extras, Qualifier qualifier, Scope scope, Function0 parameters) {
         Class javaClass = JvmClassMappingKt.getJavaClass(viewModelClass);
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) scope.get(qualifier, viewModelClass, parameters);
+                return (T) scope.get(viewModelClass, qualifier, parameters);
             }
         };
         String key = qualifier != null ? qualifier.getValue() : javaClass.getCanonicalName();

@@ -7,6 +7,8 @@ import d7.s0_2;
 import app.debt.action.FunctionWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * One transformer class holds nine behaviours chosen by kind; kind 0 is the router and kinds 1 to
@@ -27,7 +29,7 @@ public final class ActionHandler extends x7.g_2 implements w7.l_2 {
     public final Object d(Object obj) {
         n7.j_2 emptyList = n7.j_2.k;
         SimpleResult loading = SimpleResult.loading;
-        mvi.EmptyCallback consumer = com.bumptech.glide.d_2.z;
+        Consumer<Object> consumer = Functions.emptyConsumer();
         int kind = this.kind;
         DebtsViewModel debtsViewModel = this.viewModel;
         switch (kind) {

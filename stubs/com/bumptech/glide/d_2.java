@@ -1,36 +1,14 @@
-// Stand-in for library helpers under a minified name: KeyEventDispatcher, ContextCompat permission check,
-// view inflation, activity lookup, a confirmation dialog and RxJava's empty consumer.
+// Stand-in for helpers under a minified name: activity lookup and a confirmation dialog.
 package com.bumptech.glide;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.pm.PackageManager;
-import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-
-import androidx.core.content.ContextCompat;
-import androidx.core.view.KeyEventDispatcher;
 
 import kotlin.jvm.functions.Function0;
 
 public interface d_2 {
-    /** A consumer that ignores what it gets. */
-    mvi.EmptyCallback z = new mvi.EmptyCallback();
-
-    /** Inflates the layout into the view group. */
-    static void P(ViewGroup parent, int layoutRes) {
-        View.inflate(parent.getContext(), layoutRes, parent);
-    }
-
-    /** Whether the permission is granted. */
-    static boolean E(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
     /** The activity a context belongs to, or null. */
     static Activity Y(Context context) {
         while (context instanceof ContextWrapper) {
@@ -40,16 +18,6 @@ public interface d_2 {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
-    }
-
-    /** KeyEventDispatcher.dispatchBeforeHierarchy */
-    static boolean v(View root, KeyEvent event) {
-        return KeyEventDispatcher.dispatchBeforeHierarchy(root, event);
-    }
-
-    /** KeyEventDispatcher.dispatchKeyEvent */
-    static boolean w(KeyEventDispatcher.Component component, View root, Window.Callback callback, KeyEvent event) {
-        return KeyEventDispatcher.dispatchKeyEvent(component, root, callback, event);
     }
 
     /**

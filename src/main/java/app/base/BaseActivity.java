@@ -12,6 +12,7 @@ import androidx.lifecycle.h0_2;
 
 import keys.KeyEventComponent;
 import prefs.Preferences;
+import androidx.core.view.KeyEventDispatcher;
 
 /**
  * Base activity that owns a lifecycle registry and routes key events through the decor view first.
@@ -31,16 +32,16 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
     public boolean dispatchKeyEvent(KeyEvent event) {
         View decorView = getWindow().getDecorView();
         // A true result from this check ends dispatch before the activity sees the event.
-        if (decorView != null && com.bumptech.glide.d_2.v(decorView, event)) {
+        if (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
             return true;
         }
-        return com.bumptech.glide.d_2.w(this, decorView, this, event);
+        return KeyEventDispatcher.dispatchKeyEvent(this, decorView, this, event);
     }
 
     @Override
     public final boolean dispatchKeyShortcutEvent(KeyEvent event) {
         View decorView = getWindow().getDecorView();
-        if (decorView != null && com.bumptech.glide.d_2.v(decorView, event)) {
+        if (decorView != null && KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
             return true;
         }
         return super.dispatchKeyShortcutEvent(event);

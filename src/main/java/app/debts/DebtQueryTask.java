@@ -11,6 +11,7 @@ import java.util.concurrent.Callable;
 
 import storage.BaseDatabase;
 import storage.SqlQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one read query and maps rows into entities; query is released only when this object is
@@ -31,7 +32,7 @@ public final class DebtQueryTask implements Callable {
                 {
                     // Every branch closes the cursor in finally, even when a required column is
                     // missing and requireIndex throws.
-                    Cursor cursor = com.bumptech.glide.e_2.G((BaseDatabase) dao.__db, query);
+                    Cursor cursor = DBUtil.query((BaseDatabase) dao.__db, query, false, null);
                     ArrayList list;
                     try {
                         // The column indexes are resolved once, before the loop, instead of on
@@ -64,7 +65,7 @@ public final class DebtQueryTask implements Callable {
             // Kind 2 maps debt rows exactly as the default branch of this method does.
             case 2:
                 {
-                    Cursor cursor = com.bumptech.glide.e_2.G((BaseDatabase) dao.__db, query);
+                    Cursor cursor = DBUtil.query((BaseDatabase) dao.__db, query, false, null);
                     ArrayList list;
                     try {
                         int idIndex = CursorColumns.requireIndex(cursor, "id");
@@ -93,7 +94,7 @@ public final class DebtQueryTask implements Callable {
             // This branch serves kind 3 and any other kind that reaches queryList.
             default:
                 {
-                    Cursor cursor = com.bumptech.glide.e_2.G((BaseDatabase) dao.__db, query);
+                    Cursor cursor = DBUtil.query((BaseDatabase) dao.__db, query, false, null);
                     ArrayList list;
                     try {
                         int idIndex = CursorColumns.requireIndex(cursor, "id");
@@ -127,7 +128,7 @@ public final class DebtQueryTask implements Callable {
             case 0:
                 {
                     Object result = null;
-                    Cursor cursor = com.bumptech.glide.e_2.G((BaseDatabase) dao.__db, query);
+                    Cursor cursor = DBUtil.query((BaseDatabase) dao.__db, query, false, null);
                     try {
                         int idIndex = CursorColumns.requireIndex(cursor, "id");
                         int contactIdIndex = CursorColumns.requireIndex(cursor, "contactId");
@@ -166,7 +167,7 @@ public final class DebtQueryTask implements Callable {
             default:
                 {
                     Object result = null;
-                    Cursor cursor = com.bumptech.glide.e_2.G((BaseDatabase) dao.__db, query);
+                    Cursor cursor = DBUtil.query((BaseDatabase) dao.__db, query, false, null);
                     try {
                         int idIndex = CursorColumns.requireIndex(cursor, "id");
                         int debtorIdIndex = CursorColumns.requireIndex(cursor, "debtorId");

@@ -24,6 +24,8 @@ import checks.NullChecks;
 import database.TransactionalDatabase;
 import result.UnitResult;
 import stdlib.CollectionSizes;
+import androidx.core.content.ContextCompat;
+import android.content.pm.PackageManager;
 
 /**
  * Runs one of four actions chosen by kind, with target and argument cast to match: 0 checks a
@@ -65,7 +67,7 @@ public final class ActionTask implements Callable {
                         case 0: {
                             HostActivity hostActivity = (HostActivity) ref.get();
                             if (hostActivity != null) {
-                                granted = com.bumptech.glide.d_2.E(hostActivity, str);
+                                granted = ContextCompat.checkSelfPermission(hostActivity, str) == PackageManager.PERMISSION_GRANTED;
                                 break;
                             }
                             granted = false;
@@ -76,7 +78,7 @@ public final class ActionTask implements Callable {
                             if (fragment != null) {
                                 Context context = fragment.getContext();
                                 if (context != null) {
-                                    granted = com.bumptech.glide.d_2.E(context, str);
+                                    granted = ContextCompat.checkSelfPermission(context, str) == PackageManager.PERMISSION_GRANTED;
                                     break;
                                 }
                             }

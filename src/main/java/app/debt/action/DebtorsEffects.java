@@ -11,7 +11,6 @@ import data.RepositoryFlagAction;
 import data.RepositoryStringAction;
 import mapping.TripleCombiner;
 import mvi.ActorCallback;
-import mvi.EmptyCallback;
 import mvi.ResultFunction;
 import navigation.DebtsCallable;
 import navigation.RequestPermissionAction;
@@ -20,6 +19,8 @@ import crashlytics.tasks.DispatchCallable;
 import tabs.FilterMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * One function object per effect: index picks the branch of d, and each branch casts its argument
@@ -68,7 +69,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 ActorCallback callback = new ActorCallback(1, debtorsActor);
                 // Runs the add on the io scheduler, maps completion to a result and starts the
                 // stream with Loading, so the view shows progress before the result arrives.
-                EmptyCallback emptyCallback = com.bumptech.glide.d_2.z;
+                Consumer<Object> emptyCallback = Functions.emptyConsumer();
                 r6.g_2 results = new b7.h_2(addDebtCompletable, emptyCallback, callback).d(j7.e_2.c).e();
                 DebtorsFunctions addDebtResult = DebtorsFunctions.addDebtResult;
                 return results.i(new ResultFunction(0, addDebtResult)).o(loading);

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -37,6 +37,8 @@ import strings.StringUtils;
 import textevents.TextChangesSource;
 
 import net.thebix.debts.R;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * Form for adding or editing one debt. params must be assigned before the view is attached and
@@ -58,14 +60,14 @@ public final class AddOrEditDebtView extends ScrollView {
 
     public AddOrEditDebtView(HostContext context) {
         super(context);
-        com.bumptech.glide.d_2.P(this, R.layout.add_or_edit_debt_layout);
+        View.inflate(getContext(), R.layout.add_or_edit_debt_layout, this);
         // These calls run only on a device, never in the layout editor preview.
         if (!isInEditMode()) {
-            com.bumptech.glide.c_2.b(this);
-            com.bumptech.glide.c_2.a0(this, R.dimen.padding_20dp);
-            com.bumptech.glide.c_2.X(this, R.dimen.padding_20dp);
-            com.bumptech.glide.c_2.Z(this, R.dimen.padding_20dp);
-            com.bumptech.glide.c_2.Y(this, R.dimen.padding_20dp);
+            setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            setPaddingRelative(getPaddingStart(), getResources().getDimensionPixelSize(R.dimen.padding_20dp), getPaddingEnd(), getPaddingBottom());
+            setPaddingRelative(getPaddingStart(), getPaddingTop(), getPaddingEnd(), getResources().getDimensionPixelSize(R.dimen.padding_20dp));
+            setPaddingRelative(getResources().getDimensionPixelSize(R.dimen.padding_20dp), getPaddingTop(), getPaddingEnd(), getPaddingBottom());
+            setPaddingRelative(getPaddingStart(), getPaddingTop(), getResources().getDimensionPixelSize(R.dimen.padding_20dp), getPaddingBottom());
         }
         View findViewById = findViewById(R.id.home_add_debt_avatar);
         Checks.checkExpression(findViewById, "findViewById(R.id.home_add_debt_avatar)");
@@ -97,10 +99,10 @@ public final class AddOrEditDebtView extends ScrollView {
      * A null or blank value loads the launcher icon into avatarView in place of a remote image.
      */
     public final void loadAvatar(String str) {
-        n_2 requestManager = com.bumptech.glide.b_2.d(this.avatarView);
+        RequestManager requestManager = Glide.with(this.avatarView);
         // falls back to the launcher icon when there is no avatar
         Object model = (str == null || StringUtils.isBlank(str)) ? Integer.valueOf(R.mipmap.ic_launcher) : str;
-        ((l_2) ((l_2) ((l_2) new l_2(requestManager.k, requestManager, Drawable.class, requestManager.l).z(model).j()).e()).f()).u(TransitionFactory.create()).x(this.avatarView);
+        requestManager.as(Drawable.class).load(model).centerCrop().circleCrop().dontAnimate().transition(TransitionFactory.create()).into(this.avatarView);
     }
 
     /**
@@ -162,7 +164,7 @@ public final class AddOrEditDebtView extends ScrollView {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         AppCompatAutoCompleteTextView nameInput = this.nameView;
-        com.bumptech.glide.c_2.e0(nameInput);
+        ((InputMethodManager) nameInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(nameInput, InputMethodManager.SHOW_IMPLICIT);
         DebtParams current = this.params;
         if (current != null) {
             boolean amountIsZero = true;
@@ -173,7 +175,7 @@ public final class AddOrEditDebtView extends ScrollView {
                     nameInput.setText(withName.name);
                     EditText view = this.amountView;
                     view.requestFocus();
-                    com.bumptech.glide.c_2.e0(view);
+                    ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 } else {
                     Checks.throwUninitialized("params");
                     throw null;

@@ -23,6 +23,7 @@ import sorting.SortType;
 import sources.StateSource;
 import tabs.FilterMode;
 import text.Strings;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Holds one of several small functions; kind picks the behaviour and fixes what target must be, so
@@ -57,7 +58,7 @@ public final class CompositeFunction implements Mapper, Consumer {
                 // The single input is wrapped in a one-element array because the zipper's source
                 // takes an array.
                 Object apply = ((Consumer) ((ZipSource) this.target).source).apply(new Object[]{obj});
-                com.bumptech.glide.e_2.I(apply, "The zipper returned a null value");
+                ObjectHelper.requireNonNull(apply, "The zipper returned a null value");
                 return apply;
         }
     }

@@ -6,6 +6,7 @@ import app.screen.ScreenRegistry;
 import functions.SavedStateOwner;
 import runtime.ClassReference;
 import runtime.Lambda;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Every kind looks up ScreenRegistry in the same way.
@@ -27,13 +28,13 @@ public final class KoinLazyResolver extends Lambda implements SavedStateOwner {
         // All four branches are identical, so kind has no effect on the result.
         switch (kind) {
             case 0:
-                return com.bumptech.glide.c_2.A(componentCallbacks).get(null, ClassReference.of(ScreenRegistry.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(ClassReference.of(ScreenRegistry.class), null, null);
             case 1:
-                return com.bumptech.glide.c_2.A(componentCallbacks).get(null, ClassReference.of(ScreenRegistry.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(ClassReference.of(ScreenRegistry.class), null, null);
             case 2:
-                return com.bumptech.glide.c_2.A(componentCallbacks).get(null, ClassReference.of(ScreenRegistry.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(ClassReference.of(ScreenRegistry.class), null, null);
             default:
-                return com.bumptech.glide.c_2.A(componentCallbacks).get(null, ClassReference.of(ScreenRegistry.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(ClassReference.of(ScreenRegistry.class), null, null);
         }
     }
 }

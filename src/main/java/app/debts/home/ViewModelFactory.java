@@ -15,6 +15,7 @@ import runtime.ClassReference;
 import runtime.Lambda;
 
 import injection.ViewModelResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Kind 0 yields a DebtorsViewModel and any other kind yields a ProfileViewModel.
@@ -40,11 +41,11 @@ public final class ViewModelFactory extends Lambda implements SavedStateOwner {
                 // Whatever the producer returns must be a ViewModelStoreOwner, because its store is read
                 // through getViewModelStore().
                 ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-                return ViewModelResolver.resolve(ClassReference.of(DebtorsViewModel.class), store, this.fragment.a(), null, com.bumptech.glide.c_2.A(this.fragment), null);
+                return ViewModelResolver.resolve(ClassReference.of(DebtorsViewModel.class), store, this.fragment.a(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             }
             default: {
                 ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-                return ViewModelResolver.resolve(ClassReference.of(ProfileViewModel.class), store, this.fragment.a(), null, com.bumptech.glide.c_2.A(this.fragment), null);
+                return ViewModelResolver.resolve(ClassReference.of(ProfileViewModel.class), store, this.fragment.a(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             }
         }
     }

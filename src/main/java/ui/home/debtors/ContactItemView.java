@@ -7,13 +7,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import adapter.BindableView;
 import images.ImageTransitions;
 import net.thebix.debts.R;
 import runtime.Checks;
 import strings.StringChecks;
+import android.view.ViewGroup;
 
 /**
  * Row for one contact in the add-debt picker: a name plus an avatar loaded through Glide.
@@ -27,10 +29,10 @@ public final class ContactItemView extends LinearLayout
   public ContactItemView(Context context) {
     super(context, null, 0);
 
-    com.bumptech.glide.d_2.P(this, R.layout.home_debtors_add_debt_contact_item);
+    View.inflate(getContext(), R.layout.home_debtors_add_debt_contact_item, this);
 
     if (!isInEditMode()) {
-      com.bumptech.glide.c_2.b(this);
+      setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     // The views come from the inflated layout; a missing id fails fast here rather than on first
@@ -54,15 +56,12 @@ public final class ContactItemView extends LinearLayout
     if (context == null) {
       throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
     }
-    n_2 requestManager = com.bumptech.glide.b_2.a(context).o.f(context);
+    RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(context);
     String imageUrl = contactItem.avatarUrl;
     // A blank or whitespace-only avatar URL falls back to the launcher icon instead of loading an
     // empty URL.
     Object model = StringChecks.isBlank(imageUrl) ? R.mipmap.ic_launcher : imageUrl;
-    Context requestContext = requestManager.l;
-    com.bumptech.glide.b_2 glide = requestManager.k;
-    ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) new com.bumptech.glide.l_2(glide,
-            requestManager, Drawable.class, requestContext).z(model).j()).e()).f())
-            .u(ImageTransitions.defaultTransition()).x(avatarView);
+    requestManager.as(Drawable.class).load(model).centerCrop().circleCrop().dontAnimate()
+            .transition(ImageTransitions.defaultTransition()).into(avatarView);
   }
 }

@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.measurement.m3_2;
 
 import java.util.Date;
@@ -19,6 +20,7 @@ import images.ImageTransitions;
 import net.thebix.debts.R;
 import runtime.Checks;
 import strings.StringChecks;
+import android.view.ViewGroup;
 
 /**
  * View version of {@link DebtorItemViewModel}.
@@ -44,13 +46,13 @@ public final class DebtorItemView extends ConstraintLayout
     super(context, null, 0);
     Checks.checkParameterNotNull(itemClickCallback, "itemClickCallback");
     this.clickCallback = itemClickCallback;
-    com.bumptech.glide.d_2.P(this, R.layout.home_debtors_item_layout);
+    View.inflate(getContext(), R.layout.home_debtors_item_layout, this);
     if (!isInEditMode()) {
-      com.bumptech.glide.c_2.b(this);
+      setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-      com.bumptech.glide.c_2.a0(this, R.dimen.padding_16dp);
-      com.bumptech.glide.c_2.X(this, R.dimen.padding_16dp);
-      com.bumptech.glide.c_2.Z(this, R.dimen.padding_16dp);
+      setPaddingRelative(getPaddingStart(), getResources().getDimensionPixelSize(R.dimen.padding_16dp), getPaddingEnd(), getPaddingBottom());
+      setPaddingRelative(getPaddingStart(), getPaddingTop(), getPaddingEnd(), getResources().getDimensionPixelSize(R.dimen.padding_16dp));
+      setPaddingRelative(getResources().getDimensionPixelSize(R.dimen.padding_16dp), getPaddingTop(), getPaddingEnd(), getPaddingBottom());
 
       com.bumptech.glide.c_2.c0(this);
     }
@@ -94,20 +96,17 @@ public final class DebtorItemView extends ConstraintLayout
     // Long.MIN_VALUE marks "no date" and hides the date view; the text is still set, from that
     // sentinel value.
     boolean hasDate = itemViewModel.lastDate != Long.MIN_VALUE;
-    com.bumptech.glide.c_2.d0(dateView, hasDate);
+    dateView.setVisibility(hasDate ? View.VISIBLE : View.GONE);
     dateView.setText(getResources().getString(R.string.home_debtors_item_date,
         m3_2.H(new Date(itemViewModel.lastDate))));
     // The request manager is taken from the avatar view, which ties the load to the view's
     // lifecycle.
-    n_2 requestManager = com.bumptech.glide.b_2.d(avatarView);
+    RequestManager requestManager = Glide.with(avatarView);
     String imageUrl = itemViewModel.avatarUrl;
     // A blank avatar URL falls back to the launcher icon.
     Object model = StringChecks.isBlank(imageUrl) ? R.mipmap.ic_launcher : imageUrl;
-    Context requestContext = requestManager.l;
-    com.bumptech.glide.b_2 glide = requestManager.k;
-    ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) new com.bumptech.glide.l_2(glide,
-        requestManager, Drawable.class, requestContext).z(model).j()).e()).f())
-        .u(ImageTransitions.defaultTransition()).x(avatarView);
+    requestManager.as(Drawable.class).load(model).centerCrop().circleCrop().dontAnimate()
+        .transition(ImageTransitions.defaultTransition()).into(avatarView);
   }
 
   /**

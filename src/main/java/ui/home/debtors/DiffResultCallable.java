@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import adapter.ItemsDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Computes the list diff between the adapter's current items and newItems; both variants compute
@@ -27,9 +28,9 @@ public final class DiffResultCallable implements Callable {
       case 0:
         // Reads adapter.items when it runs, not when it is created, so it diffs against whatever
         // the list holds at that moment.
-        return com.bumptech.glide.c_2.e(new ItemsDiffCallback(this.adapter.items, this.newItems));
+        return DiffUtil.calculateDiff(new ItemsDiffCallback(this.adapter.items, this.newItems));
       default:
-        return com.bumptech.glide.c_2.e(new ItemsDiffCallback(this.adapter.items, this.newItems));
+        return DiffUtil.calculateDiff(new ItemsDiffCallback(this.adapter.items, this.newItems));
     }
   }
 }

@@ -8,6 +8,7 @@ import adapter.BindableView;
 import compat.ContextColors;
 import net.thebix.debts.R;
 import runtime.Checks;
+import android.view.ViewGroup;
 
 /**
  * Section header row in the debtors list: accent background with white, all-caps text.
@@ -20,10 +21,10 @@ public final class TitleItemView extends AppCompatTextView
 
     // Styling is skipped in the layout editor preview.
     if (!isInEditMode()) {
-      com.bumptech.glide.c_2.b(this);
-      com.bumptech.glide.c_2.a0(this, R.dimen.padding_8dp);
-      com.bumptech.glide.c_2.X(this, R.dimen.padding_8dp);
-      com.bumptech.glide.c_2.Z(this, R.dimen.padding_16dp);
+      setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+      setPaddingRelative(getPaddingStart(), getResources().getDimensionPixelSize(R.dimen.padding_8dp), getPaddingEnd(), getPaddingBottom());
+      setPaddingRelative(getPaddingStart(), getPaddingTop(), getPaddingEnd(), getResources().getDimensionPixelSize(R.dimen.padding_8dp));
+      setPaddingRelative(getResources().getDimensionPixelSize(R.dimen.padding_16dp), getPaddingTop(), getPaddingEnd(), getPaddingBottom());
       Context viewContext = getContext();
       Checks.checkExpressionNotNull(viewContext, "context");
       setBackgroundColor(ContextColors.getColor(viewContext, R.color.colorAccent));
