@@ -2,9 +2,10 @@
 package common;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class EmptyValues {
-    public static final List LIST = n7.j_2.k;
+    public static final List LIST = CollectionsKt.emptyList();
 
     private EmptyValues() {}
 }

@@ -2,9 +2,10 @@
 package runtime;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class EmptyItems {
-    public static final List INSTANCE = n7.j_2.k;
+    public static final List INSTANCE = CollectionsKt.emptyList();
 
     private EmptyItems() {}
 }

@@ -9,25 +9,28 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Lambda;
+import delegates.Delegate;
+import java.util.List;
 
 /**
  * One transformer class holds nine behaviours chosen by kind; kind 0 is the router and kinds 1 to
  * 8 each turn one action type into a stream of results.
  */
-public final class ActionHandler extends x7.g_2 implements w7.l_2 {
+public final class ActionHandler extends Lambda<Object> implements Delegate {
     public final int kind;
     public final DebtsViewModel viewModel;
 
     public ActionHandler(DebtsViewModel debtsViewModel, int kind) {
-        // The superclass is built with 1, matching the single argument d takes.
+        // The superclass is built with 1, matching the single argument invoke takes.
         super(1);
         this.kind = kind;
         this.viewModel = debtsViewModel;
     }
 
     @Override
-    public final Object d(Object obj) {
-        n7.j_2 emptyList = n7.j_2.k;
+    public final Object invoke(Object obj) {
+        List emptyList = CollectionsKt.emptyList();
         SimpleResult loading = SimpleResult.loading;
         Consumer<Object> consumer = Functions.emptyConsumer();
         int kind = this.kind;

@@ -24,9 +24,9 @@ public final class DebtActionFlow implements r6.j_2 {
     public ObservableSource apply(Observable upstream) {
         if (kind == 8) {
             ActionHandler router = new ActionHandler(viewModel, 0);
-            return upstream.publish(shared -> Rx.observable(router.d(new r6.g_2((Observable) shared))));
+            return upstream.publish(shared -> Rx.observable(router.invoke(new r6.g_2((Observable) shared))));
         }
         ActionHandler handler = new ActionHandler(viewModel, HANDLER_KINDS[kind]);
-        return upstream.flatMap(action -> Rx.observable(handler.d(action)));
+        return upstream.flatMap(action -> Rx.observable(handler.invoke(action)));
     }
 }

@@ -23,7 +23,7 @@ public final class DebtorsTabs {
     // Koin's module { }: a Module, then the declaration applied to it.
     private static Module create(KindLambda declaration) {
         Module module = new Module(false);
-        declaration.d(module);
+        declaration.invoke(module);
         return module;
     }
 

@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 import adapter.TitleViewHolder;
 import ui.home.debtors.DebtorItemView;
 import ui.home.debtors.DebtorsAdapter;
+import delegates.Delegate;
 
 /**
  * Makes a debtor row for the adapter, wired to the adapter's click callback.
  */
-public final class ViewFactory implements w7.l_2 {
+public final class ViewFactory implements Delegate {
     public final int kind;
     public final DebtorsAdapter adapter;
 
@@ -19,7 +20,7 @@ public final class ViewFactory implements w7.l_2 {
     }
 
     @Override
-    public Object d(Object parent) {
+    public Object invoke(Object parent) {
         return new TitleViewHolder(new DebtorItemView(((ViewGroup) parent).getContext(), adapter.clickCallback));
     }
 }

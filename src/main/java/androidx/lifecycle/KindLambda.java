@@ -61,14 +61,18 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.Unit;
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
+import delegates.Delegate;
 
 /**
- * Holds one int kind and acts as a one-argument function whose body in d is chosen by that kind.
- * Kinds 0 and 7 to 29 have shared instances below. Kinds 1 to 6 have none here and are only
+ * Holds one int kind and acts as a one-argument function whose body in invoke is chosen by that
+ * kind. Kinds 0 and 7 to 29 have shared instances below. Kinds 1 to 6 have none here and are only
  * reachable through the constructor. Kind 29, and any kind not listed in a switch, takes the
- * default branch of d, e, f and g.
+ * default branch of invoke, e, f and g.
  */
-public final class KindLambda extends x7.g_2 implements w7.l_2 {
+public final class KindLambda extends Lambda<Object> implements Delegate {
     /**
      * The field names do not follow the kind. m is kind 0, then n through J run from 7 to 29 in
      * declaration order.
@@ -98,12 +102,12 @@ public final class KindLambda extends x7.g_2 implements w7.l_2 {
     public static final KindLambda I = new KindLambda(28);
     public static final KindLambda J = new KindLambda(29);
     /**
-     * Fixed at construction. Every switch in d, e, f and g reads it.
+     * Fixed at construction. Every switch in invoke, e, f and g reads it.
      */
     public final int l;
 
     /**
-     * The kind is not range-checked. A value outside 0 to 29 reaches the default branch of d,
+     * The kind is not range-checked. A value outside 0 to 29 reaches the default branch of invoke,
      * which treats obj as a Throwable.
      */
     public KindLambda(int kind) {
@@ -113,9 +117,9 @@ public final class KindLambda extends x7.g_2 implements w7.l_2 {
 
     // Each instance runs the body selected by its kind.
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         // Returned by every branch that has no value of its own.
-        m7.i_2 unit = m7.i_2.a;
+        Unit unit = Unit.INSTANCE;
         // obj must have the type that the branch casts it to. Pairing a kind with the wrong
         // argument throws ClassCastException before any work is done.
         switch (l) {
@@ -185,9 +189,9 @@ public final class KindLambda extends x7.g_2 implements w7.l_2 {
             case 15: {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "items");
-                // Sized from a8.b_2.K(list) before copying. The copy keeps the input order, and an
-                // empty list gives an empty History.
-                ArrayList result = new ArrayList(a8.b_2.K(list));
+                // Sized from CollectionsKt.collectionSizeOrDefault(list, 10) before copying. The
+                // copy keeps the input order, and an empty list gives an empty History.
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     // Each element must be a DebtItemModel. Any other element throws
@@ -268,40 +272,40 @@ public final class KindLambda extends x7.g_2 implements w7.l_2 {
     public final void f(Throwable throwable) {
         switch (l) {
             case 9:
-                s8.c_2.a.b(throwable);
+                Timber.e(throwable);
                 return;
             case 10:
-                s8.c_2.a.b(throwable);
+                Timber.e(throwable);
                 return;
             case 11:
-                s8.c_2.a.b(throwable);
+                Timber.e(throwable);
                 return;
             case 12:
-                s8.c_2.a.b(throwable);
+                Timber.e(throwable);
                 return;
             case 13:
-                s8.c_2.a.b(throwable);
+                Timber.e(throwable);
                 return;
             case 16:
-                s8.c_2.a.b(throwable);
+                Timber.e(throwable);
                 return;
             case 17:
-                s8.c_2.a.b(throwable);
+                Timber.e(throwable);
                 return;
             case 18:
-                s8.c_2.a.b(throwable);
+                Timber.e(throwable);
                 return;
             case 19:
-                s8.c_2.a.b(throwable);
+                Timber.e(throwable);
                 return;
             case 27:
-                s8.c_2.a.b(throwable);
+                Timber.e(throwable);
                 return;
             case 28:
-                s8.c_2.a.b(throwable);
+                Timber.e(throwable);
                 return;
             default:
-                s8.c_2.a.b(throwable);
+                Timber.e(throwable);
                 return;
         }
     }

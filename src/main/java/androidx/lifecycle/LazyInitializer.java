@@ -10,12 +10,14 @@ import java.io.File;
 
 import z4.c1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A no-argument function over a stored source. b casts source to the type its kind expects, so a
- * mismatched kind and source throws ClassCastException.
+ * A no-argument function over a stored source. invoke casts source to the type its kind expects,
+ * so a mismatched kind and source throws ClassCastException.
  */
-public final class LazyInitializer extends x7.g_2 implements w7.a_2 {
+public final class LazyInitializer extends Lambda<Object> implements Function0<Object> {
     public final int l;
     public final Object m;
 
@@ -26,7 +28,7 @@ public final class LazyInitializer extends x7.g_2 implements w7.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.l;
         Object source = this.m;
         switch (kind) {

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Supplies the state bundle through saveState(). It keeps c as pending state and reads handles from d.
@@ -16,13 +18,13 @@ public final class SavedStateHandlesProvider implements SavedStateRegistry.Saved
     public boolean b;
     public Bundle c;
     public final b1.d_2 a;
-    public final m7.h_2 d;
+    public final Lazy d;
 
     public SavedStateHandlesProvider(b1.d_2 savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
         Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         this.a = savedStateRegistry;
-        this.d = new m7.h_2(new LazyInitializer(0, viewModelStoreOwner));
+        this.d = LazyKt.lazy(new LazyInitializer(0, viewModelStoreOwner));
     }
 
     // Merges the pending state with the current state of every handle that is not empty.

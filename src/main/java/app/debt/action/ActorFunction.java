@@ -6,12 +6,14 @@ import app.debt.action.ShareAllDebts;
 import app.screen.ActionTask;
 import app.screen.ExportFileTask;
 import kotlin.Triple;
+import kotlin.jvm.internal.Lambda;
+import delegates.Delegate;
 
 /**
  * One-argument lambdas of the home actor's effects: kind 7 adds the debt in the given currency,
  * 8 tells whether the permission is granted, 9 shares the CSV of (debtors, debts, currency).
  */
-public final class ActorFunction extends x7.g_2 implements w7.l_2 {
+public final class ActorFunction extends Lambda<Object> implements Delegate {
     public final DebtorsActor actor;
     public final int kind;
     public final Object argument;
@@ -24,7 +26,7 @@ public final class ActorFunction extends x7.g_2 implements w7.l_2 {
     }
 
     @Override
-    public Object d(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 7: {
                 AddDebt debt = (AddDebt) argument;

@@ -3,12 +3,14 @@ package app.debt.action;
 import app.screen.ScreenHolder;
 import navigation.RequestPermissionAction;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import delegates.Delegate;
 
 /**
  * Decides what happens once the contacts permission state is known: sync with contacts, or ask for
  * the permission.
  */
-public final class ContactsPermissionEffect extends x7.g_2 implements w7.l_2 {
+public final class ContactsPermissionEffect extends Lambda<Object> implements Delegate {
     public final DebtorsActor dependencies;
     public final int requestCode;
     public final String permission;
@@ -21,7 +23,7 @@ public final class ContactsPermissionEffect extends x7.g_2 implements w7.l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean isContactsAccessGranted = (Boolean) obj;
         Intrinsics.checkNotNullParameter(isContactsAccessGranted, "isContactsAccessGranted");
         boolean booleanValue = isContactsAccessGranted;

@@ -21,12 +21,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
+import kotlin.text.StringsKt;
+import core.DebtPair;
+import kotlin.jvm.internal.Lambda;
+import delegates.Delegate;
+import java.util.List;
 
 /**
- * One function object per effect: index picks the branch of d, and each branch casts its argument
- * to the type that branch expects, so a wrong index fails with ClassCastException.
+ * One function object per effect: index picks the branch of invoke, and each branch casts its
+ * argument to the type that branch expects, so a wrong index fails with ClassCastException.
  */
-public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
+public final class DebtorsEffects extends Lambda<Object> implements Delegate {
     public final int index;
     public final DebtorsActor dependencies;
 
@@ -37,7 +42,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         Loading loading = Loading.INSTANCE;
         int i = this.index;
         DebtorsActor debtorsActor = this.dependencies;
@@ -81,7 +86,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 // and "anna" lead to the same lookup.
                 String lowerCase = submitText.name.toLowerCase();
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
-                String trimmed = a8.e_2.S(lowerCase).toString();
+                String trimmed = StringsKt.trim(lowerCase).toString();
                 DebtsCallable callable = new DebtsCallable(debtorsActor, 1, trimmed);
                 r6.a_2 completable = new b7.e_2(0, callable);
                 DebtorsFunctions submitTextResult = DebtorsFunctions.submitTextResult;
@@ -174,10 +179,10 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 return new e7.e_2(granted, pairingAdapter, 1).d();
             }
             case 7: {
-                m7.d_2 pair = (m7.d_2) obj;
+                DebtPair pair = (DebtPair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                OpenAddDebtDialog syncContacts = (OpenAddDebtDialog) pair.k;
-                Boolean isContactsAccessGranted = (Boolean) pair.l;
+                OpenAddDebtDialog syncContacts = (OpenAddDebtDialog) pair.first;
+                Boolean isContactsAccessGranted = (Boolean) pair.second;
                 Intrinsics.checkNotNullExpressionValue(isContactsAccessGranted, "isContactsAccessGranted");
                 s5.b_2 result;
                 // With access granted, contacts are read and mapped; without it, the navigator
@@ -214,7 +219,7 @@ public final class DebtorsEffects extends x7.g_2 implements w7.l_2 {
                 d7.z_2 debts = csvRepository.observeDebts(0L);
                 x0_2 firstDebts = new x0_2(debts);
                 // If there are no debts, the CSV gets an empty list, so the combine still emits.
-                n7.j_2 emptyList = n7.j_2.k;
+                List emptyList = CollectionsKt.emptyList();
                 // Debtors, the first debts snapshot and the currency are combined, and then the
                 // export runs on io.
                 d7.s0_2 combined = r6.o.e(debtors, new d7.s0_2(firstDebts, 0, emptyList), csvRepository.getCurrency(), new TripleCombiner(1));

@@ -13,6 +13,7 @@ import usecase.ObserveDebtorsListItemsUseCase;
 import usecase.RemoveDebtorUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import compare.SortComparator;
+import kotlin.collections.CollectionsKt;
 
 public final class DebtorsInteractor implements Interactor {
     public final ScreenHolder debtsNavigator;
@@ -50,7 +51,7 @@ public final class DebtorsInteractor implements Interactor {
 
     // Copies the items with absolute amounts and sorts them by the given sort type
     public static List sortDebtors(List list, SortType sortType) {
-        List<Debtor> arrayList = new ArrayList<>(a8.b_2.K(list));
+        List<Debtor> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         List list2 = arrayList;
         for (Debtor item : (List<Debtor>) list) {
             double abs = Math.abs(item.amount);
@@ -67,13 +68,13 @@ public final class DebtorsInteractor implements Interactor {
         // Ordinals 1 to 4 pick a comparator; ordinal 0 and any other keep the input order.
         switch (sortType.ordinal()) {
             case 1:
-                return n7.h_2.N(list2, new SortComparator(9));
+                return CollectionsKt.sortedWith(list2, new SortComparator(9));
             case 2:
-                return n7.h_2.N(list2, new SortComparator(7));
+                return CollectionsKt.sortedWith(list2, new SortComparator(7));
             case 3:
-                return n7.h_2.N(list2, new SortComparator(10));
+                return CollectionsKt.sortedWith(list2, new SortComparator(10));
             case 4:
-                return n7.h_2.N(list2, new SortComparator(8));
+                return CollectionsKt.sortedWith(list2, new SortComparator(8));
             default:
                 return list2;
         }

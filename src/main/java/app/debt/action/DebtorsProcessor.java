@@ -10,6 +10,7 @@ import mvi.ViewState;
 import net.thebix.debts.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.transport.store.ReduceFunction;
+import kotlin.collections.CollectionsKt;
 
 public final class DebtorsProcessor extends BaseProcessor {
     public DebtorsProcessor(DebtorsInteractor interactor) {
@@ -21,7 +22,7 @@ public final class DebtorsProcessor extends BaseProcessor {
     public final ViewState initialState() {
         // The start state has an empty list, no error, a zero total and an empty currency until
         // the first result arrives.
-        return new DebtorsState(n7.j_2.k, ErrorState.NONE, 0.0d, "");
+        return new DebtorsState(CollectionsKt.emptyList(), ErrorState.NONE, 0.0d, "");
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.debt.action;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import core.DebtPair;
 
 public final class DebtorsSupplier implements Callable {
     public final List source;
@@ -22,8 +24,8 @@ public final class DebtorsSupplier implements Callable {
                 return new ShowAddDebtDialog(list);
             default:
                 Intrinsics.checkNotNullParameter(list, "$debtors");
-                n7.j_2 emptyList = n7.j_2.k;
-                return new m7.d_2(list, emptyList);
+                List emptyList = CollectionsKt.emptyList();
+                return new DebtPair(list, emptyList);
         }
     }
 }

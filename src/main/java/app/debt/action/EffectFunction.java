@@ -1,5 +1,7 @@
 package app.debt.action;
 
+import core.DebtPair;
+
 /**
  * One-argument steps of the home actor chosen by kind: 7 pairs the contacts action with the
  * permission answer, 9 writes the currency to every debt.
@@ -16,7 +18,7 @@ public final class EffectFunction implements delegates.Delegate {
     @Override
     public Object invoke(Object value) {
         if (kind == 7) {
-            return new m7.d_2(argument, value);
+            return new DebtPair(argument, value);
         }
         return ((data.DebtsRepository) argument).updateDebtsCurrency((String) value);
     }
