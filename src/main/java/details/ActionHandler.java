@@ -64,7 +64,7 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     // The toast runnable fires when the add completes, so the confirmation appears
                     // only on success.
                     r6.g_2 result = new b7.h_2(completable, consumer, toast).d(j7.e_2.c).e();
-                    KindLambda errorMapper = KindLambda.p;
+                    KindLambda errorMapper = KindLambda.addDebtErrorLogger;
                     // Errors are mapped to a result value instead of ending the stream, and
                     // loading is emitted first so the screen shows progress before the outcome.
                     return result.i(new FunctionWrapper(12, errorMapper)).o(loading);
@@ -79,7 +79,7 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     // and 0 for deleting a debtor.
                     app.debts.DaoAction daoAction = new app.debts.DaoAction(2, clearHistoryAction.debtorId, dao);
                     r6.a_2 completable = new b7.e_2(0, daoAction).d(j7.e_2.c);
-                    KindLambda errorMapper = KindLambda.q;
+                    KindLambda errorMapper = KindLambda.clearHistoryErrorLogger;
                     b7.h_2 handled = completable.a(new FunctionWrapper(13, errorMapper));
                     // After the clear, an empty history is emitted, so the list empties without
                     // reloading.
@@ -98,7 +98,7 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     CapturingFunction capture = new CapturingFunction(3, openDebtAction);
                     MappingFunction mapper = new MappingFunction(12, capture);
                     r6.g_2 result = new e7.e_2(debt, mapper, 1).d();
-                    KindLambda errorMapper = KindLambda.r;
+                    KindLambda errorMapper = KindLambda.openDebtErrorLogger;
                     return result.i(new FunctionWrapper(14, errorMapper)).o(loading);
                 }
             case 4:
@@ -113,7 +113,7 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     b7.c_2 completable = new b7.c_2(debt, 3, mapper);
                     ToastRunnable toast = new ToastRunnable(debtsViewModel, 1);
                     r6.g_2 result = new b7.h_2(completable, consumer, toast).e();
-                    KindLambda errorMapper = KindLambda.t;
+                    KindLambda errorMapper = KindLambda.editDebtErrorLogger;
                     return result.i(new FunctionWrapper(15, errorMapper)).o(loading);
                 }
             case 5:
@@ -127,19 +127,19 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     // a missing currency falls back to an empty string.
                     r6.g_2 debtor = r6.g_2.e(repository.observeDebtor(debtorId), repository.observeDebts(debtorId).p(emptyList),
                             repository.preferences.observeString("preference_main_settings_currency_custom", ""), new CombineFunction(2));
-                    KindLambda debtorMapper = KindLambda.u;
+                    KindLambda debtorMapper = KindLambda.debtorMapper;
                     MappingFunction debtorFunction = new MappingFunction(14, debtorMapper);
                     d7.z_2 debtorResult = new d7.z_2(debtor, debtorFunction, 0);
                     d7.z_2 debts = debtsViewModel.observeDebtsUseCase.repository.observeDebts(debtorId);
                     app.debt.action.Mapper debtsMapper = app.debt.action.Mapper.debts;
                     FunctionWrapper debtsFunction = new FunctionWrapper(27, debtsMapper);
                     d7.z_2 mappedDebts = new d7.z_2(debts, debtsFunction, 0);
-                    KindLambda debtsResultMapper = KindLambda.v;
+                    KindLambda debtsResultMapper = KindLambda.historyMapper;
                     MappingFunction debtsResultFunction = new MappingFunction(15, debtsResultMapper);
                     // The debtor stream and the mapped debt list are merged, so either one can
                     // update the screen on its own.
                     r6.g_2 merged = r6.g_2.m(debtorResult, new d7.z_2(mappedDebts, debtsResultFunction, 0)).s(j7.e_2.c);
-                    KindLambda errorMapper = KindLambda.w;
+                    KindLambda errorMapper = KindLambda.showDebtorErrorLogger;
                     return merged.i(new FunctionWrapper(17, errorMapper)).o(loading);
                 }
             case 6:
@@ -150,7 +150,7 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     dao.getClass();
                     app.debts.DaoAction daoAction = new app.debts.DaoAction(1, deleteDebtAction.debtId, dao);
                     r6.g_2 result = new b7.e_2(0, daoAction).d(j7.e_2.c).e();
-                    KindLambda errorMapper = KindLambda.x;
+                    KindLambda errorMapper = KindLambda.deleteDebtErrorLogger;
                     return result.i(new FunctionWrapper(18, errorMapper)).o(loading);
                 }
             case 7:
@@ -165,7 +165,7 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     b7.c_2 completable = new b7.e_2(0, daoAction).d(j7.e_2.c);
                     SimpleResult completed = SimpleResult.completed;
                     b7.k_2 withResult = new b7.k_2(completable, completed, 0);
-                    KindLambda errorMapper = KindLambda.y;
+                    KindLambda errorMapper = KindLambda.deleteDebtorErrorLogger;
                     FunctionWrapper errorFunction = new FunctionWrapper(19, errorMapper);
                     e7.b_2 handled = new e7.b_2(withResult, errorFunction, 0);
                     return new b7.k_2(handled, loading, 1).d();
@@ -181,7 +181,7 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     BoundFunction shareFunction = new BoundFunction(debtsViewModel, 5, shareDebtorAction);
                     MappingFunction mapper = new MappingFunction(16, shareFunction);
                     r6.g_2 result = new b7.c_2(content, 3, mapper).d(j7.e_2.c).e();
-                    KindLambda errorMapper = KindLambda.z;
+                    KindLambda errorMapper = KindLambda.shareDebtorErrorLogger;
                     return result.i(new FunctionWrapper(20, errorMapper)).o(loading);
                 }
         }

@@ -5,14 +5,14 @@ import mvi.Factory;
 import data.DebtsRepository;
 
 import app.debt.model.CreateDebtUseCase;
-import app.debt.model.ContactsUseCase;
-import app.debt.model.DebtDetailsSource;
+import app.debt.model.ClearHistoryUseCase;
+import app.debt.model.GetDebtUseCase;
 import app.debt.model.DebtReportSource;
-import app.debt.model.DebtRepositoryHolder3;
-import app.debt.model.DebtRepositoryHolder4;
-import app.debt.model.DebtRepositoryHolder5;
-import app.debt.model.DebtRepositoryHolder6;
-import app.debt.model.DebtItemsUseCase;
+import app.debt.model.ObserveDebtorUseCase;
+import app.debt.model.ObserveDebtsUseCase;
+import app.debt.model.RemoveDebtUseCase;
+import app.debt.model.RemoveDebtorUseCaseImpl;
+import app.debt.model.UpdateDebtUseCase;
 
 import app.screen.ScreenHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DebtsViewModel implements Factory {
     public final ScreenHolder debtsNavigator;
-    public final ContactsUseCase clearHistoryUseCase;
+    public final ClearHistoryUseCase clearHistoryUseCase;
     public final CreateDebtUseCase addDebtUseCase;
-    public final DebtRepositoryHolder3 observeDebtorUseCase;
-    public final DebtRepositoryHolder4 observeDebtsUseCase;
-    public final DebtRepositoryHolder5 removeDebtUseCase;
-    public final DebtDetailsSource getDebtUseCase;
-    public final DebtItemsUseCase updateDebtUseCase;
-    public final DebtRepositoryHolder6 removeDebtorUseCase;
+    public final ObserveDebtorUseCase observeDebtorUseCase;
+    public final ObserveDebtsUseCase observeDebtsUseCase;
+    public final RemoveDebtUseCase removeDebtUseCase;
+    public final GetDebtUseCase getDebtUseCase;
+    public final UpdateDebtUseCase updateDebtUseCase;
+    public final RemoveDebtorUseCaseImpl removeDebtorUseCase;
     public final DebtReportSource getShareDebtorContentUseCase;
     public final DebtsRepository repository;
     public final DebtActionFlow showDebtFlow;
@@ -42,9 +42,9 @@ public final class DebtsViewModel implements Factory {
     public final DebtActionFlow deleteDebtorByIdFlow;
     public final DebtActionFlow shareDebtorFlow;
 
-    public DebtsViewModel(ScreenHolder debtsNavigator, ContactsUseCase clearHistoryUseCase, CreateDebtUseCase addDebtUseCase,
-            DebtRepositoryHolder3 observeDebtorUseCase, DebtRepositoryHolder4 observeDebtsUseCase, DebtRepositoryHolder5 removeDebtUseCase,
-            DebtDetailsSource getDebtUseCase, DebtItemsUseCase updateDebtUseCase, DebtRepositoryHolder6 removeDebtorUseCase,
+    public DebtsViewModel(ScreenHolder debtsNavigator, ClearHistoryUseCase clearHistoryUseCase, CreateDebtUseCase addDebtUseCase,
+            ObserveDebtorUseCase observeDebtorUseCase, ObserveDebtsUseCase observeDebtsUseCase, RemoveDebtUseCase removeDebtUseCase,
+            GetDebtUseCase getDebtUseCase, UpdateDebtUseCase updateDebtUseCase, RemoveDebtorUseCaseImpl removeDebtorUseCase,
             DebtReportSource getShareDebtorContentUseCase, DebtsRepository repository) {
         Intrinsics.checkNotNullParameter(debtsNavigator, "debtsNavigator");
         Intrinsics.checkNotNullParameter(clearHistoryUseCase, "clearHistoryUseCase");

@@ -11,7 +11,7 @@ import org.koin.core.module.Module;
  */
 public final class DebtorsTabs {
     /** The per-tab view models (kind 25). */
-    public static final Module module = create(KindLambda.F);
+    public static final Module module = create(KindLambda.viewModelsModule);
 
     private DebtorsTabs() {
     }
@@ -29,7 +29,7 @@ public final class DebtorsTabs {
 
     public static List<Module> modules() {
         List<Module> modules = new ArrayList<>();
-        for (KindLambda declaration : new KindLambda[]{KindLambda.A, KindLambda.B, KindLambda.C, KindLambda.D, KindLambda.E}) {
+        for (KindLambda declaration : new KindLambda[]{KindLambda.appModule, KindLambda.screensModule, KindLambda.emptyModule, KindLambda.repositoryModule, KindLambda.useCasesModule}) {
             modules.add(create(declaration));
         }
         modules.add(module);

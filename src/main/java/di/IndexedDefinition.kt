@@ -3,8 +3,8 @@ package di
 import app.debt.action.DebtorsInteractor
 import app.debt.action.DebtorsProcessor
 import app.debt.model.DebtReportSource
-import app.debt.model.DebtRepositoryHolder6
-import app.debt.model.TabSettingsSource
+import app.debt.model.RemoveDebtorUseCaseImpl
+import app.debt.model.ObserveDebtorsListItemsUseCaseImpl
 import app.screen.ScreenHolder
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
@@ -19,7 +19,7 @@ class IndexedDefinition(private val tab: Int, private val kind: Int) : (Scope, P
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind) {
         0 -> ScreenHolder(scope.get(), scope.androidContext(), DebtorsTabs.tabQualifier(tab))
         1 -> DebtorsInteractor(
-            scope.get<TabSettingsSource>(), scope.get<DebtRepositoryHolder6>(),
+            scope.get<ObserveDebtorsListItemsUseCaseImpl>(), scope.get<RemoveDebtorUseCaseImpl>(),
             scope.get(named(DebtorsTabs.tabQualifier(tab))), scope.get<DebtReportSource>(), scope.get()
         )
         else -> DebtorsProcessor(scope.get(named("DebtorsInteractor_$tab")))

@@ -1,7 +1,7 @@
 package settings;
 
 import app.debt.model.DebtSyncFlowFactory;
-import app.debt.model.DebtorsUseCase;
+import app.debt.model.UpdateDbDebtsCurrencyUseCaseImpl;
 import app.screen.ScreenHolder;
 
 import data.DebtsRepository;
@@ -12,7 +12,7 @@ import io.reactivex.Completable;
 public final class SettingsRepository {
     public final DebtsRepository repository;
 
-    public SettingsRepository(ScreenHolder screenHolder, DebtorsUseCase debtorsUseCase, DebtSyncFlowFactory syncFlowFactory,
+    public SettingsRepository(ScreenHolder screenHolder, UpdateDbDebtsCurrencyUseCaseImpl updateDebtsCurrencyUseCase, DebtSyncFlowFactory syncFlowFactory,
             DebtsRepository repository) {
         this.repository = repository;
     }

@@ -14,23 +14,23 @@ import debts.db.DebtsDatabase;
 import di.DebtorsTabs;
 import app.di.DebtsModules;
 import di.IndexedDefinition;
-import app.debt.model.ContactsUseCase;
+import app.debt.model.ClearHistoryUseCase;
 import app.debt.model.CreateDebtUseCase;
 import app.debt.model.CreateDebtorUseCase;
-import app.debt.model.DebtDetailsSource;
+import app.debt.model.GetDebtUseCase;
 import app.debt.model.DebtItemModel;
-import app.debt.model.DebtItemsUseCase;
+import app.debt.model.UpdateDebtUseCase;
 import app.debt.model.DebtReportSource;
-import app.debt.model.DebtRepositoryHolder;
-import app.debt.model.DebtRepositoryHolder2;
-import app.debt.model.DebtRepositoryHolder3;
-import app.debt.model.DebtRepositoryHolder4;
-import app.debt.model.DebtRepositoryHolder5;
-import app.debt.model.DebtRepositoryHolder6;
+import app.debt.model.GetContactsUseCaseImpl;
+import app.debt.model.GetDebtsCsvContentUseCaseImpl;
+import app.debt.model.ObserveDebtorUseCase;
+import app.debt.model.ObserveDebtsUseCase;
+import app.debt.model.RemoveDebtUseCase;
+import app.debt.model.RemoveDebtorUseCaseImpl;
 import app.debt.model.DebtSyncFlowFactory;
 import app.debt.model.DebtorDetails;
-import app.debt.model.DebtorsUseCase;
-import app.debt.model.TabSettingsSource;
+import app.debt.model.UpdateDbDebtsCurrencyUseCaseImpl;
+import app.debt.model.ObserveDebtorsListItemsUseCaseImpl;
 import mvi.Event;
 import mvi.OneTimeEvent;
 import details.DebtsViewModel;
@@ -74,37 +74,36 @@ import delegates.Delegate;
  */
 public final class KindLambda extends Lambda<Object> implements Delegate {
     /**
-     * The field names do not follow the kind. m is kind 0, then n through J run from 7 to 29 in
-     * declaration order.
+     * Kind 0, then kinds 7 to 29 in declaration order, each named by its use.
      */
-    public static final KindLambda m = new KindLambda(0);
-    public static final KindLambda n = new KindLambda(7);
-    public static final KindLambda o = new KindLambda(8);
-    public static final KindLambda p = new KindLambda(9);
-    public static final KindLambda q = new KindLambda(10);
-    public static final KindLambda r = new KindLambda(11);
-    public static final KindLambda s = new KindLambda(12);
-    public static final KindLambda t = new KindLambda(13);
-    public static final KindLambda u = new KindLambda(14);
-    public static final KindLambda v = new KindLambda(15);
-    public static final KindLambda w = new KindLambda(16);
-    public static final KindLambda x = new KindLambda(17);
-    public static final KindLambda y = new KindLambda(18);
-    public static final KindLambda z = new KindLambda(19);
-    public static final KindLambda A = new KindLambda(20);
-    public static final KindLambda B = new KindLambda(21);
-    public static final KindLambda C = new KindLambda(22);
-    public static final KindLambda D = new KindLambda(23);
-    public static final KindLambda E = new KindLambda(24);
-    public static final KindLambda F = new KindLambda(25);
-    public static final KindLambda G = new KindLambda(26);
-    public static final KindLambda H = new KindLambda(27);
-    public static final KindLambda I = new KindLambda(28);
-    public static final KindLambda J = new KindLambda(29);
+    public static final KindLambda savedStateHandlesInitializer = new KindLambda(0);
+    public static final KindLambda oneTimeEventFilter = new KindLambda(7);
+    public static final KindLambda otherEventFilter = new KindLambda(8);
+    public static final KindLambda addDebtErrorLogger = new KindLambda(9);
+    public static final KindLambda clearHistoryErrorLogger = new KindLambda(10);
+    public static final KindLambda openDebtErrorLogger = new KindLambda(11);
+    public static final KindLambda errorLogger = new KindLambda(12);
+    public static final KindLambda editDebtErrorLogger = new KindLambda(13);
+    public static final KindLambda debtorMapper = new KindLambda(14);
+    public static final KindLambda historyMapper = new KindLambda(15);
+    public static final KindLambda showDebtorErrorLogger = new KindLambda(16);
+    public static final KindLambda deleteDebtErrorLogger = new KindLambda(17);
+    public static final KindLambda deleteDebtorErrorLogger = new KindLambda(18);
+    public static final KindLambda shareDebtorErrorLogger = new KindLambda(19);
+    public static final KindLambda appModule = new KindLambda(20);
+    public static final KindLambda screensModule = new KindLambda(21);
+    public static final KindLambda emptyModule = new KindLambda(22);
+    public static final KindLambda repositoryModule = new KindLambda(23);
+    public static final KindLambda useCasesModule = new KindLambda(24);
+    public static final KindLambda viewModelsModule = new KindLambda(25);
+    public static final KindLambda titleViewHolderFactory = new KindLambda(26);
+    public static final KindLambda loadTabErrorLogger = new KindLambda(27);
+    public static final KindLambda openDetailsErrorLogger = new KindLambda(28);
+    public static final KindLambda removeDebtorErrorLogger = new KindLambda(29);
     /**
      * Fixed at construction. Every switch in invoke, e, f and g reads it.
      */
-    public final int l;
+    public final int kind;
 
     /**
      * The kind is not range-checked. A value outside 0 to 29 reaches the default branch of invoke,
@@ -112,7 +111,7 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
      */
     public KindLambda(int kind) {
         super(1);
-        this.l = kind;
+        this.kind = kind;
     }
 
     // Each instance runs the body selected by its kind.
@@ -122,7 +121,7 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
         Unit unit = Unit.INSTANCE;
         // obj must have the type that the branch casts it to. Pairing a kind with the wrong
         // argument throws ClassCastException before any work is done.
-        switch (l) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((u0.c_2) obj, "$this$initializer");
                 return new n0_2();
@@ -255,7 +254,7 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
      * the rest, so for one event exactly one of kinds 7 and 8 returns true.
      */
     public final Boolean e(Event event) {
-        switch (l) {
+        switch (kind) {
             case 7:
                 Intrinsics.checkNotNullParameter(event, "it");
                 return Boolean.valueOf(event instanceof OneTimeEvent);
@@ -270,7 +269,7 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
      * kind.
      */
     public final void f(Throwable throwable) {
-        switch (l) {
+        switch (kind) {
             case 9:
                 Timber.e(throwable);
                 return;
@@ -316,7 +315,6 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
         // are added to module.getEagerInstances() only when module.getCreatedAtStart() is true.
         // Those built with Kind.Factory are wrapped in a FactoryInstanceFactory and handed to
         // module.saveMapping with no such check.
-        int kind = this.l;
         // Only the loop in the default branch uses index. It counts tabs 0 to 2.
         int index = 0;
         switch (kind) {
@@ -340,7 +338,7 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
                 if (eager) {
                     instances.add(storageFactory);
                 }
-                DebtsModules registryDefinition = DebtsModules.settingsDefinition;
+                DebtsModules registryDefinition = DebtsModules.screenRegistryDefinition;
                 KClass<?> registryClass = Reflection.getOrCreateKotlinClass(ScreenRegistry.class);
                 SingleInstanceFactory<Object> registryFactory = a1.b_2.g(new BeanDefinition<>(rootScope, registryClass, null, registryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
@@ -354,26 +352,26 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
                 // below. The entries differ only in qualifier string and definition, so the
                 // qualifier is what tells them apart.
                 StringQualifier mainPreferencesQualifier = new StringQualifier("FRAGMENT_MAIN_PREFERENCES");
-                DebtsModules mainPreferencesDefinition = DebtsModules.mainPreferencesDefinition;
+                DebtsModules mainPreferencesScreenDefinition = DebtsModules.mainPreferencesScreenDefinition;
                 StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 KClass<?> mainPreferencesClass = Reflection.getOrCreateKotlinClass(ScreenHolder.class);
-                SingleInstanceFactory<Object> mainPreferencesFactory = a1.b_2.g(new BeanDefinition<>(rootScope, mainPreferencesClass, mainPreferencesQualifier, mainPreferencesDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                SingleInstanceFactory<Object> mainPreferencesFactory = a1.b_2.g(new BeanDefinition<>(rootScope, mainPreferencesClass, mainPreferencesQualifier, mainPreferencesScreenDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 HashSet instances = module.getEagerInstances();
                 boolean eager = module.getCreatedAtStart();
                 if (eager) {
                     instances.add(mainPreferencesFactory);
                 }
                 StringQualifier detailsQualifier = new StringQualifier("FRAGMENT_DETAILS");
-                DebtsModules detailsPreferencesDefinition = DebtsModules.detailsPreferencesDefinition;
+                DebtsModules detailsScreenDefinition = DebtsModules.detailsScreenDefinition;
                 KClass<?> detailsClass = Reflection.getOrCreateKotlinClass(ScreenHolder.class);
-                SingleInstanceFactory<Object> detailsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, detailsClass, detailsQualifier, detailsPreferencesDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                SingleInstanceFactory<Object> detailsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, detailsClass, detailsQualifier, detailsScreenDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(detailsFactory);
                 }
                 StringQualifier homeQualifier = new StringQualifier("ACTIVITY_HOME");
-                DebtsModules homePreferencesDefinition = DebtsModules.homePreferencesDefinition;
+                DebtsModules homeScreenDefinition = DebtsModules.homeScreenDefinition;
                 KClass<?> homeClass = Reflection.getOrCreateKotlinClass(ScreenHolder.class);
-                SingleInstanceFactory<Object> homeFactory = a1.b_2.g(new BeanDefinition<>(rootScope, homeClass, homeQualifier, homePreferencesDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                SingleInstanceFactory<Object> homeFactory = a1.b_2.g(new BeanDefinition<>(rootScope, homeClass, homeQualifier, homeScreenDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(homeFactory);
                 }
@@ -402,18 +400,18 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
                         instances.add(interactorFactory);
                     }
                 }
-                DebtsModules viewModelDefinition = DebtsModules.detailsFragmentDefinition;
+                DebtsModules viewModelDefinition = DebtsModules.debtsViewModelDefinition;
                 StringQualifier factoryScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 KClass<?> viewModelClass = Reflection.getOrCreateKotlinClass(DebtsViewModel.class);
                 // The three entries from here to the end of the branch take the second path: no
                 // qualifier, and not gated by module.getCreatedAtStart().
                 BeanDefinition<Object> viewModelBean = new BeanDefinition<>(factoryScope, viewModelClass, null, viewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
                 module.saveMapping(BeanDefinitionKt.indexKey(viewModelClass, null, factoryScope), new FactoryInstanceFactory<>(viewModelBean), false);
-                DebtsModules preferencesDefinition = DebtsModules.mainPreferencesFragmentDefinition;
+                DebtsModules preferencesDefinition = DebtsModules.settingsRepositoryDefinition;
                 KClass<?> preferencesClass = Reflection.getOrCreateKotlinClass(SettingsRepository.class);
                 BeanDefinition<Object> preferencesBean = new BeanDefinition<>(factoryScope, preferencesClass, null, preferencesDefinition, Kind.Factory, CollectionsKt.emptyList());
                 module.saveMapping(BeanDefinitionKt.indexKey(preferencesClass, null, factoryScope), new FactoryInstanceFactory<>(preferencesBean), false);
-                DebtsModules actorDefinition = DebtsModules.homeActivityDefinition;
+                DebtsModules actorDefinition = DebtsModules.debtorsActorDefinition;
                 KClass<?> actorClass = Reflection.getOrCreateKotlinClass(DebtorsActor.class);
                 BeanDefinition<Object> actorBean = new BeanDefinition<>(factoryScope, actorClass, null, actorDefinition, Kind.Factory, CollectionsKt.emptyList());
                 module.saveMapping(BeanDefinitionKt.indexKey(actorClass, null, factoryScope), new FactoryInstanceFactory<>(actorBean), false);
@@ -425,14 +423,14 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
                 return;
             case 23: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                DebtsModules dataSourceDefinition = DebtsModules.dataSourceDefinition;
+                DebtsModules debtsRepositoryDefinition = DebtsModules.debtsRepositoryDefinition;
                 StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-                KClass<?> dataSourceClass = Reflection.getOrCreateKotlinClass(DebtsRepository.class);
-                SingleInstanceFactory<Object> dataSourceFactory = a1.b_2.g(new BeanDefinition<>(rootScope, dataSourceClass, null, dataSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                KClass<?> debtsRepositoryClass = Reflection.getOrCreateKotlinClass(DebtsRepository.class);
+                SingleInstanceFactory<Object> debtsRepositoryFactory = a1.b_2.g(new BeanDefinition<>(rootScope, debtsRepositoryClass, null, debtsRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 // module.getCreatedAtStart() is read directly instead of through a local, with the
                 // same effect.
                 if (module.getCreatedAtStart()) {
-                    module.getEagerInstances().add(dataSourceFactory);
+                    module.getEagerInstances().add(debtsRepositoryFactory);
                 }
                 return;
             }
@@ -442,94 +440,94 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
                 // module.getEagerInstances() only when module.getCreatedAtStart() is set. Which
                 // definition builds a class is decided by the DebtsModules field paired with it, not
                 // by the local variable names.
-                DebtsModules tabSettingsDefinition = DebtsModules.preferenceStoreDefinition;
+                DebtsModules observeDebtorsListItemsUseCaseDefinition = DebtsModules.observeDebtorsListItemsUseCaseDefinition;
                 StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-                KClass<?> tabSettingsClass = Reflection.getOrCreateKotlinClass(TabSettingsSource.class);
-                SingleInstanceFactory<Object> tabSettingsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, tabSettingsClass, null, tabSettingsDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                KClass<?> observeDebtorsListItemsUseCaseClass = Reflection.getOrCreateKotlinClass(ObserveDebtorsListItemsUseCaseImpl.class);
+                SingleInstanceFactory<Object> observeDebtorsListItemsUseCaseFactory = a1.b_2.g(new BeanDefinition<>(rootScope, observeDebtorsListItemsUseCaseClass, null, observeDebtorsListItemsUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 HashSet instances = module.getEagerInstances();
                 boolean eager = module.getCreatedAtStart();
                 if (eager) {
-                    instances.add(tabSettingsFactory);
+                    instances.add(observeDebtorsListItemsUseCaseFactory);
                 }
-                DebtsModules repositoryHolderDefinition = DebtsModules.debtStoreDefinition;
-                KClass<?> repositoryHolderClass = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder.class);
-                SingleInstanceFactory<Object> repositoryHolderFactory = a1.b_2.g(new BeanDefinition<>(rootScope, repositoryHolderClass, null, repositoryHolderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                DebtsModules getContactsUseCaseDefinition = DebtsModules.getContactsUseCaseDefinition;
+                KClass<?> getContactsUseCaseClass = Reflection.getOrCreateKotlinClass(GetContactsUseCaseImpl.class);
+                SingleInstanceFactory<Object> getContactsUseCaseFactory = a1.b_2.g(new BeanDefinition<>(rootScope, getContactsUseCaseClass, null, getContactsUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    instances.add(repositoryHolderFactory);
+                    instances.add(getContactsUseCaseFactory);
                 }
-                DebtsModules createDebtDefinition = DebtsModules.debtDaoDefinition;
+                DebtsModules createDebtDefinition = DebtsModules.createDebtUseCaseDefinition;
                 KClass<?> createDebtClass = Reflection.getOrCreateKotlinClass(CreateDebtUseCase.class);
                 SingleInstanceFactory<Object> createDebtFactory = a1.b_2.g(new BeanDefinition<>(rootScope, createDebtClass, null, createDebtDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(createDebtFactory);
                 }
-                DebtsModules debtItemsDefinition = DebtsModules.paymentDefinition;
-                KClass<?> debtItemsClass = Reflection.getOrCreateKotlinClass(DebtItemsUseCase.class);
-                SingleInstanceFactory<Object> debtItemsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, debtItemsClass, null, debtItemsDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                DebtsModules updateDebtUseCaseDefinition = DebtsModules.updateDebtUseCaseDefinition;
+                KClass<?> updateDebtUseCaseClass = Reflection.getOrCreateKotlinClass(UpdateDebtUseCase.class);
+                SingleInstanceFactory<Object> updateDebtUseCaseFactory = a1.b_2.g(new BeanDefinition<>(rootScope, updateDebtUseCaseClass, null, updateDebtUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    instances.add(debtItemsFactory);
+                    instances.add(updateDebtUseCaseFactory);
                 }
-                DebtsModules createDebtorDefinition = DebtsModules.ledgerDefinition;
+                DebtsModules createDebtorDefinition = DebtsModules.createDebtorUseCaseDefinition;
                 KClass<?> createDebtorClass = Reflection.getOrCreateKotlinClass(CreateDebtorUseCase.class);
                 SingleInstanceFactory<Object> createDebtorFactory = a1.b_2.g(new BeanDefinition<>(rootScope, createDebtorClass, null, createDebtorDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(createDebtorFactory);
                 }
-                DebtsModules contactsDefinition = DebtsModules.contactDefinition;
-                KClass<?> contactsClass = Reflection.getOrCreateKotlinClass(ContactsUseCase.class);
-                SingleInstanceFactory<Object> contactsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, contactsClass, null, contactsDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                DebtsModules clearHistoryUseCaseDefinition = DebtsModules.clearHistoryUseCaseDefinition;
+                KClass<?> clearHistoryUseCaseClass = Reflection.getOrCreateKotlinClass(ClearHistoryUseCase.class);
+                SingleInstanceFactory<Object> clearHistoryUseCaseFactory = a1.b_2.g(new BeanDefinition<>(rootScope, clearHistoryUseCaseClass, null, clearHistoryUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    instances.add(contactsFactory);
+                    instances.add(clearHistoryUseCaseFactory);
                 }
-                DebtsModules holder3Definition = DebtsModules.notificationDefinition;
-                KClass<?> holder3Class = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder3.class);
-                SingleInstanceFactory<Object> holder3Factory = a1.b_2.g(new BeanDefinition<>(rootScope, holder3Class, null, holder3Definition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                DebtsModules observeDebtorUseCaseDefinition = DebtsModules.observeDebtorUseCaseDefinition;
+                KClass<?> observeDebtorUseCaseClass = Reflection.getOrCreateKotlinClass(ObserveDebtorUseCase.class);
+                SingleInstanceFactory<Object> observeDebtorUseCaseFactory = a1.b_2.g(new BeanDefinition<>(rootScope, observeDebtorUseCaseClass, null, observeDebtorUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    instances.add(holder3Factory);
+                    instances.add(observeDebtorUseCaseFactory);
                 }
-                DebtsModules holder4Definition = DebtsModules.exportDefinition;
-                KClass<?> holder4Class = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder4.class);
-                SingleInstanceFactory<Object> holder4Factory = a1.b_2.g(new BeanDefinition<>(rootScope, holder4Class, null, holder4Definition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                DebtsModules observeDebtsUseCaseDefinition = DebtsModules.observeDebtsUseCaseDefinition;
+                KClass<?> observeDebtsUseCaseClass = Reflection.getOrCreateKotlinClass(ObserveDebtsUseCase.class);
+                SingleInstanceFactory<Object> observeDebtsUseCaseFactory = a1.b_2.g(new BeanDefinition<>(rootScope, observeDebtsUseCaseClass, null, observeDebtsUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    instances.add(holder4Factory);
+                    instances.add(observeDebtsUseCaseFactory);
                 }
-                DebtsModules holder5Definition = DebtsModules.importDefinition;
-                KClass<?> holder5Class = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder5.class);
-                SingleInstanceFactory<Object> holder5Factory = a1.b_2.g(new BeanDefinition<>(rootScope, holder5Class, null, holder5Definition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                DebtsModules removeDebtUseCaseDefinition = DebtsModules.removeDebtUseCaseDefinition;
+                KClass<?> removeDebtUseCaseClass = Reflection.getOrCreateKotlinClass(RemoveDebtUseCase.class);
+                SingleInstanceFactory<Object> removeDebtUseCaseFactory = a1.b_2.g(new BeanDefinition<>(rootScope, removeDebtUseCaseClass, null, removeDebtUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    instances.add(holder5Factory);
+                    instances.add(removeDebtUseCaseFactory);
                 }
-                DebtsModules detailsSourceDefinition = DebtsModules.repositoryDefinition;
-                KClass<?> detailsSourceClass = Reflection.getOrCreateKotlinClass(DebtDetailsSource.class);
-                SingleInstanceFactory<Object> detailsSourceFactory = a1.b_2.g(new BeanDefinition<>(rootScope, detailsSourceClass, null, detailsSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                DebtsModules getDebtUseCaseDefinition = DebtsModules.getDebtUseCaseDefinition;
+                KClass<?> getDebtUseCaseClass = Reflection.getOrCreateKotlinClass(GetDebtUseCase.class);
+                SingleInstanceFactory<Object> getDebtUseCaseFactory = a1.b_2.g(new BeanDefinition<>(rootScope, getDebtUseCaseClass, null, getDebtUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    instances.add(detailsSourceFactory);
+                    instances.add(getDebtUseCaseFactory);
                 }
-                DebtsModules holder6Definition = DebtsModules.settingsStoreDefinition;
-                KClass<?> holder6Class = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder6.class);
-                SingleInstanceFactory<Object> holder6Factory = a1.b_2.g(new BeanDefinition<>(rootScope, holder6Class, null, holder6Definition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                DebtsModules removeDebtorUseCaseDefinition = DebtsModules.removeDebtorUseCaseDefinition;
+                KClass<?> removeDebtorUseCaseClass = Reflection.getOrCreateKotlinClass(RemoveDebtorUseCaseImpl.class);
+                SingleInstanceFactory<Object> removeDebtorUseCaseFactory = a1.b_2.g(new BeanDefinition<>(rootScope, removeDebtorUseCaseClass, null, removeDebtorUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    instances.add(holder6Factory);
+                    instances.add(removeDebtorUseCaseFactory);
                 }
-                DebtsModules syncFlowDefinition = DebtsModules.cacheDefinition;
+                DebtsModules syncFlowDefinition = DebtsModules.syncFlowFactoryDefinition;
                 KClass<?> syncFlowClass = Reflection.getOrCreateKotlinClass(DebtSyncFlowFactory.class);
                 SingleInstanceFactory<Object> syncFlowFactory = a1.b_2.g(new BeanDefinition<>(rootScope, syncFlowClass, null, syncFlowDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     instances.add(syncFlowFactory);
                 }
-                DebtsModules debtorsDefinition = DebtsModules.syncDefinition;
-                KClass<?> debtorsClass = Reflection.getOrCreateKotlinClass(DebtorsUseCase.class);
-                SingleInstanceFactory<Object> debtorsFactory = a1.b_2.g(new BeanDefinition<>(rootScope, debtorsClass, null, debtorsDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                DebtsModules updateDebtsCurrencyUseCaseDefinition = DebtsModules.updateDebtsCurrencyUseCaseDefinition;
+                KClass<?> updateDebtsCurrencyUseCaseClass = Reflection.getOrCreateKotlinClass(UpdateDbDebtsCurrencyUseCaseImpl.class);
+                SingleInstanceFactory<Object> updateDebtsCurrencyUseCaseFactory = a1.b_2.g(new BeanDefinition<>(rootScope, updateDebtsCurrencyUseCaseClass, null, updateDebtsCurrencyUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    instances.add(debtorsFactory);
+                    instances.add(updateDebtsCurrencyUseCaseFactory);
                 }
-                DebtsModules holder2Definition = DebtsModules.detailsRepositoryDefinition;
-                KClass<?> holder2Class = Reflection.getOrCreateKotlinClass(DebtRepositoryHolder2.class);
-                SingleInstanceFactory<Object> holder2Factory = a1.b_2.g(new BeanDefinition<>(rootScope, holder2Class, null, holder2Definition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                DebtsModules getDebtsCsvContentUseCaseDefinition = DebtsModules.getDebtsCsvContentUseCaseDefinition;
+                KClass<?> getDebtsCsvContentUseCaseClass = Reflection.getOrCreateKotlinClass(GetDebtsCsvContentUseCaseImpl.class);
+                SingleInstanceFactory<Object> getDebtsCsvContentUseCaseFactory = a1.b_2.g(new BeanDefinition<>(rootScope, getDebtsCsvContentUseCaseClass, null, getDebtsCsvContentUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    instances.add(holder2Factory);
+                    instances.add(getDebtsCsvContentUseCaseFactory);
                 }
-                DebtsModules reportSourceDefinition = DebtsModules.reminderDefinition;
+                DebtsModules reportSourceDefinition = DebtsModules.reportSourceDefinition;
                 KClass<?> reportSourceClass = Reflection.getOrCreateKotlinClass(DebtReportSource.class);
                 SingleInstanceFactory<Object> reportSourceFactory = a1.b_2.g(new BeanDefinition<>(rootScope, reportSourceClass, null, reportSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {

@@ -18,19 +18,17 @@ import kotlin.jvm.functions.Function0;
  * so a mismatched kind and source throws ClassCastException.
  */
 public final class LazyInitializer extends Lambda<Object> implements Function0<Object> {
-    public final int l;
-    public final Object m;
+    public final int kind;
+    public final Object source;
 
     public LazyInitializer(int kind, Object source) {
         super(0);
-        this.l = kind;
-        this.m = source;
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
     public final Object invoke() {
-        int kind = this.l;
-        Object source = this.m;
         switch (kind) {
             case 0:
                 // SavedStateHandlesProvider uses this kind, passing its viewModelStoreOwner as the source.

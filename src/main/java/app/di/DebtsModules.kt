@@ -8,21 +8,21 @@ import data.DebtsRepository
 import debts.db.DebtsDatabase
 import details.DebtDetailsViewModel
 import details.DebtsViewModel
-import app.debt.model.ContactsUseCase
+import app.debt.model.ClearHistoryUseCase
 import app.debt.model.CreateDebtUseCase
 import app.debt.model.CreateDebtorUseCase
-import app.debt.model.DebtDetailsSource
-import app.debt.model.DebtItemsUseCase
-import app.debt.model.DebtRepositoryHolder
-import app.debt.model.DebtRepositoryHolder2
-import app.debt.model.DebtRepositoryHolder3
-import app.debt.model.DebtRepositoryHolder4
-import app.debt.model.DebtRepositoryHolder5
-import app.debt.model.DebtRepositoryHolder6
+import app.debt.model.GetDebtUseCase
+import app.debt.model.UpdateDebtUseCase
+import app.debt.model.GetContactsUseCaseImpl
+import app.debt.model.GetDebtsCsvContentUseCaseImpl
+import app.debt.model.ObserveDebtorUseCase
+import app.debt.model.ObserveDebtsUseCase
+import app.debt.model.RemoveDebtUseCase
+import app.debt.model.RemoveDebtorUseCaseImpl
 import app.debt.model.DebtReportSource
 import app.debt.model.DebtSyncFlowFactory
-import app.debt.model.DebtorsUseCase
-import app.debt.model.TabSettingsSource
+import app.debt.model.UpdateDbDebtsCurrencyUseCaseImpl
+import app.debt.model.ObserveDebtorsListItemsUseCaseImpl
 import app.debt.action.DebtorsActor
 import home.HomeViewModel
 import kotlin.coroutines.CombinedContext
@@ -42,38 +42,38 @@ import coroutines.ContextElement
 import settings.SettingsRepository
 import settings.SettingsViewModel
 
-// Koin definitions and coroutine context folds, selected by [certificate].
-class DebtsModules(val certificate: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?, functions.BinaryOperation {
+// Koin definitions and coroutine context folds, selected by [kind].
+class DebtsModules(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?, functions.BinaryOperation {
     /**
-     * Each instance carries one fixed certificate from 0 to 28, and that number selects its branch
+     * Each instance carries one fixed kind from 0 to 28, and that number selects its branch
      * in invoke. Renumbering one means changing its branch to match.
      */
     companion object {
         @JvmField val databaseDefinition = DebtsModules(0)
         @JvmField val appContextDefinition = DebtsModules(1)
-        @JvmField val settingsDefinition = DebtsModules(2)
-        @JvmField val mainPreferencesDefinition = DebtsModules(3)
-        @JvmField val detailsPreferencesDefinition = DebtsModules(4)
-        @JvmField val homePreferencesDefinition = DebtsModules(5)
-        @JvmField val detailsFragmentDefinition = DebtsModules(6)
-        @JvmField val mainPreferencesFragmentDefinition = DebtsModules(7)
-        @JvmField val homeActivityDefinition = DebtsModules(8)
-        @JvmField val dataSourceDefinition = DebtsModules(9)
-        @JvmField val repositoryDefinition = DebtsModules(10)
-        @JvmField val settingsStoreDefinition = DebtsModules(11)
-        @JvmField val cacheDefinition = DebtsModules(12)
-        @JvmField val syncDefinition = DebtsModules(13)
-        @JvmField val detailsRepositoryDefinition = DebtsModules(14)
-        @JvmField val reminderDefinition = DebtsModules(15)
-        @JvmField val preferenceStoreDefinition = DebtsModules(16)
-        @JvmField val debtStoreDefinition = DebtsModules(17)
-        @JvmField val debtDaoDefinition = DebtsModules(18)
-        @JvmField val paymentDefinition = DebtsModules(19)
-        @JvmField val ledgerDefinition = DebtsModules(20)
-        @JvmField val contactDefinition = DebtsModules(21)
-        @JvmField val notificationDefinition = DebtsModules(22)
-        @JvmField val exportDefinition = DebtsModules(23)
-        @JvmField val importDefinition = DebtsModules(24)
+        @JvmField val screenRegistryDefinition = DebtsModules(2)
+        @JvmField val mainPreferencesScreenDefinition = DebtsModules(3)
+        @JvmField val detailsScreenDefinition = DebtsModules(4)
+        @JvmField val homeScreenDefinition = DebtsModules(5)
+        @JvmField val debtsViewModelDefinition = DebtsModules(6)
+        @JvmField val settingsRepositoryDefinition = DebtsModules(7)
+        @JvmField val debtorsActorDefinition = DebtsModules(8)
+        @JvmField val debtsRepositoryDefinition = DebtsModules(9)
+        @JvmField val getDebtUseCaseDefinition = DebtsModules(10)
+        @JvmField val removeDebtorUseCaseDefinition = DebtsModules(11)
+        @JvmField val syncFlowFactoryDefinition = DebtsModules(12)
+        @JvmField val updateDebtsCurrencyUseCaseDefinition = DebtsModules(13)
+        @JvmField val getDebtsCsvContentUseCaseDefinition = DebtsModules(14)
+        @JvmField val reportSourceDefinition = DebtsModules(15)
+        @JvmField val observeDebtorsListItemsUseCaseDefinition = DebtsModules(16)
+        @JvmField val getContactsUseCaseDefinition = DebtsModules(17)
+        @JvmField val createDebtUseCaseDefinition = DebtsModules(18)
+        @JvmField val updateDebtUseCaseDefinition = DebtsModules(19)
+        @JvmField val createDebtorUseCaseDefinition = DebtsModules(20)
+        @JvmField val clearHistoryUseCaseDefinition = DebtsModules(21)
+        @JvmField val observeDebtorUseCaseDefinition = DebtsModules(22)
+        @JvmField val observeDebtsUseCaseDefinition = DebtsModules(23)
+        @JvmField val removeDebtUseCaseDefinition = DebtsModules(24)
         @JvmField val detailsViewModelDefinition = DebtsModules(25)
         @JvmField val settingsViewModelDefinition = DebtsModules(26)
         @JvmField val homeViewModelDefinition = DebtsModules(27)
@@ -82,11 +82,11 @@ class DebtsModules(val certificate: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?
 
     /**
      * Every branch except 28 and the fold expects first to be a Koin Scope. A caller passing
-     * anything else gets a ClassCastException, not a null result. Each certificate value must be
+     * anything else gets a ClassCastException, not a null result. Each kind value must be
      * unique among the companion instances, or one definition silently builds another's object.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        when (this.certificate) {
+        when (this.kind) {
             0 -> {
                 val scope = first as Scope
                 // The database file name and the migration list belong together. Room refuses to
@@ -108,7 +108,7 @@ class DebtsModules(val certificate: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?
             }
 
             // Branches 3, 4 and 5 all call the same helper, which picks the screen name from
-            // certificate and not from the branch it was called from.
+            // kind and not from the branch it was called from.
             3 -> {
                 return WriteBackPreferencizer(first as Scope, second as ParametersHolder)
             }
@@ -126,41 +126,41 @@ class DebtsModules(val certificate: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?
                 // The qualifier picks the ScreenHolder built by branch 4. An unqualified get would
                 // not match it, because every ScreenHolder here is registered under a screen name.
                 val screenHolder = scope.get(ScreenHolder::class, StringQualifier("FRAGMENT_DETAILS"), null) as ScreenHolder
-                val contactsUseCase = scope.get(ContactsUseCase::class, null, null) as ContactsUseCase
+                val clearHistoryUseCase = scope.get(ClearHistoryUseCase::class, null, null) as ClearHistoryUseCase
                 val createDebtUseCase = scope.get(CreateDebtUseCase::class, null, null) as CreateDebtUseCase
-                val holder3 = scope.get(DebtRepositoryHolder3::class, null, null) as DebtRepositoryHolder3
-                val holder4 = scope.get(DebtRepositoryHolder4::class, null, null) as DebtRepositoryHolder4
-                val holder5 = scope.get(DebtRepositoryHolder5::class, null, null) as DebtRepositoryHolder5
-                val detailsSource = scope.get(DebtDetailsSource::class, null, null) as DebtDetailsSource
-                val itemsUseCase = scope.get(DebtItemsUseCase::class, null, null) as DebtItemsUseCase
-                val holder6 = scope.get(DebtRepositoryHolder6::class, null, null) as DebtRepositoryHolder6
+                val observeDebtorUseCase = scope.get(ObserveDebtorUseCase::class, null, null) as ObserveDebtorUseCase
+                val observeDebtsUseCase = scope.get(ObserveDebtsUseCase::class, null, null) as ObserveDebtsUseCase
+                val removeDebtUseCase = scope.get(RemoveDebtUseCase::class, null, null) as RemoveDebtUseCase
+                val getDebtUseCase = scope.get(GetDebtUseCase::class, null, null) as GetDebtUseCase
+                val updateDebtUseCase = scope.get(UpdateDebtUseCase::class, null, null) as UpdateDebtUseCase
+                val removeDebtorUseCase = scope.get(RemoveDebtorUseCaseImpl::class, null, null) as RemoveDebtorUseCaseImpl
                 val reportSource = scope.get(DebtReportSource::class, null, null) as DebtReportSource
                 val repository = scope.get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtsViewModel(screenHolder, contactsUseCase, createDebtUseCase, holder3, holder4, holder5, detailsSource, itemsUseCase, holder6, reportSource, repository)
+                return DebtsViewModel(screenHolder, clearHistoryUseCase, createDebtUseCase, observeDebtorUseCase, observeDebtsUseCase, removeDebtUseCase, getDebtUseCase, updateDebtUseCase, removeDebtorUseCase, reportSource, repository)
             }
 
             7 -> {
                 val scope = first as Scope
-                // This resolves the holder built by branch 3.
+                // This resolves the getContactsUseCase built by branch 3.
                 val screenHolder = scope.get(ScreenHolder::class, StringQualifier("FRAGMENT_MAIN_PREFERENCES"), null) as ScreenHolder
-                val debtorsUseCase = scope.get(DebtorsUseCase::class, null, null) as DebtorsUseCase
+                val updateDebtsCurrencyUseCase = scope.get(UpdateDbDebtsCurrencyUseCaseImpl::class, null, null) as UpdateDbDebtsCurrencyUseCaseImpl
                 val syncFlowFactory = scope.get(DebtSyncFlowFactory::class, null, null) as DebtSyncFlowFactory
                 val repository = scope.get(DebtsRepository::class, null, null) as DebtsRepository
-                return SettingsRepository(screenHolder, debtorsUseCase, syncFlowFactory, repository)
+                return SettingsRepository(screenHolder, updateDebtsCurrencyUseCase, syncFlowFactory, repository)
             }
 
             8 -> {
                 val scope = first as Scope
-                val holder = scope.get(DebtRepositoryHolder::class, null, null) as DebtRepositoryHolder
+                val getContactsUseCase = scope.get(GetContactsUseCaseImpl::class, null, null) as GetContactsUseCaseImpl
                 val createDebtUseCase = scope.get(CreateDebtUseCase::class, null, null) as CreateDebtUseCase
-                // This resolves the holder built by branch 5.
+                // This resolves the getContactsUseCase built by branch 5.
                 val screenHolder = scope.get(ScreenHolder::class, StringQualifier("ACTIVITY_HOME"), null) as ScreenHolder
-                val holder2 = scope.get(DebtRepositoryHolder2::class, null, null) as DebtRepositoryHolder2
-                val tabSettingsSource = scope.get(TabSettingsSource::class, null, null) as TabSettingsSource
+                val getDebtsCsvContentUseCase = scope.get(GetDebtsCsvContentUseCaseImpl::class, null, null) as GetDebtsCsvContentUseCaseImpl
+                val observeDebtorsListItemsUseCase = scope.get(ObserveDebtorsListItemsUseCaseImpl::class, null, null) as ObserveDebtorsListItemsUseCaseImpl
                 val syncFlowFactory = scope.get(DebtSyncFlowFactory::class, null, null) as DebtSyncFlowFactory
-                val debtorsUseCase = scope.get(DebtorsUseCase::class, null, null) as DebtorsUseCase
+                val updateDebtsCurrencyUseCase = scope.get(UpdateDbDebtsCurrencyUseCaseImpl::class, null, null) as UpdateDbDebtsCurrencyUseCaseImpl
                 val repository = scope.get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtorsActor(holder, createDebtUseCase, screenHolder, holder2, tabSettingsSource, syncFlowFactory, debtorsUseCase, repository)
+                return DebtorsActor(getContactsUseCase, createDebtUseCase, screenHolder, getDebtsCsvContentUseCase, observeDebtorsListItemsUseCase, syncFlowFactory, updateDebtsCurrencyUseCase, repository)
             }
 
             9 -> {
@@ -180,12 +180,12 @@ class DebtsModules(val certificate: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?
                 // Branch 18 also needs CreateDebtorUseCase from branch 20, so those two must stay
                 // registered together.
                 val repository = (first as Scope).get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtDetailsSource(repository)
+                return GetDebtUseCase(repository)
             }
 
             11 -> {
                 val repository = (first as Scope).get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtRepositoryHolder6(repository)
+                return RemoveDebtorUseCaseImpl(repository)
             }
 
             12 -> {
@@ -195,12 +195,12 @@ class DebtsModules(val certificate: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?
 
             13 -> {
                 val repository = (first as Scope).get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtorsUseCase(repository)
+                return UpdateDbDebtsCurrencyUseCaseImpl(repository)
             }
 
             14 -> {
                 val repository = (first as Scope).get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtRepositoryHolder2(repository)
+                return GetDebtsCsvContentUseCaseImpl(repository)
             }
 
             15 -> {
@@ -210,12 +210,12 @@ class DebtsModules(val certificate: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?
 
             16 -> {
                 val repository = (first as Scope).get(DebtsRepository::class, null, null) as DebtsRepository
-                return TabSettingsSource(repository)
+                return ObserveDebtorsListItemsUseCaseImpl(repository)
             }
 
             17 -> {
                 val repository = (first as Scope).get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtRepositoryHolder(repository)
+                return GetContactsUseCaseImpl(repository)
             }
 
             18 -> {
@@ -227,7 +227,7 @@ class DebtsModules(val certificate: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?
 
             19 -> {
                 val repository = (first as Scope).get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtItemsUseCase(repository)
+                return UpdateDebtUseCase(repository)
             }
 
             20 -> {
@@ -237,22 +237,22 @@ class DebtsModules(val certificate: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?
 
             21 -> {
                 val repository = (first as Scope).get(DebtsRepository::class, null, null) as DebtsRepository
-                return ContactsUseCase(repository)
+                return ClearHistoryUseCase(repository)
             }
 
             22 -> {
                 val repository = (first as Scope).get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtRepositoryHolder3(repository)
+                return ObserveDebtorUseCase(repository)
             }
 
             23 -> {
                 val repository = (first as Scope).get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtRepositoryHolder4(repository)
+                return ObserveDebtsUseCase(repository)
             }
 
             24 -> {
                 val repository = (first as Scope).get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtRepositoryHolder5(repository)
+                return RemoveDebtUseCase(repository)
             }
 
             25 -> {
@@ -283,7 +283,7 @@ class DebtsModules(val certificate: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?
             }
 
             else -> {
-                // Any certificate without its own branch lands here and folds one element into a
+                // Any kind without its own branch lands here and folds one element into a
                 // coroutine context. The element's key is removed first, so an element with the
                 // same key replaces the old one instead of being stored twice.
                 val acc = first as CoroutineContext
@@ -317,13 +317,13 @@ class DebtsModules(val certificate: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?
     }
 
     /**
-     * The ScreenHolder branch depends on certificate. 3 gives "FRAGMENT_MAIN_PREFERENCES", 4 gives
+     * The ScreenHolder branch depends on kind. 3 gives "FRAGMENT_MAIN_PREFERENCES", 4 gives
      * "FRAGMENT_DETAILS", and every other value gives "ACTIVITY_HOME". Each string must equal the
-     * StringQualifier used in branches 6, 7 and 8, or those lookups resolve a different holder or
+     * StringQualifier used in branches 6, 7 and 8, or those lookups resolve a different getContactsUseCase or
      * none.
      */
     fun WriteBackPreferencizer(scope: Scope, parameters: ParametersHolder): ScreenHolder {
-        when (this.certificate) {
+        when (this.kind) {
             3 -> return ScreenHolder(
                 scope.get(
                     ScreenRegistry::class,

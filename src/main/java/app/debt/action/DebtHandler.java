@@ -50,19 +50,19 @@ public final class DebtHandler extends BaseLambda implements UnaryFunction {
                 // Emits whenever the list, sort, filter or currency changes; switchMap drops stale
                 // builds, and errors are logged and replaced with NoEffect so the stream stays
                 // alive.
-                return Stream.combineLatest(new adapters.ArrayFunctionAdapter(3, combiner), stream.StreamDefaults.BUFFER_SIZE, debtors, sortType, filter, currency).switchMap(new mvi.IndexedFunction(23, new mappers.ActionMapper(6, initTabAction))).subscribeOn(schedulers.AppSchedulers.IO).doOnError(new FunctionWrapper(24, androidx.lifecycle.KindLambda.H)).onErrorReturnItem(noEffect);
+                return Stream.combineLatest(new adapters.ArrayFunctionAdapter(3, combiner), stream.StreamDefaults.BUFFER_SIZE, debtors, sortType, filter, currency).switchMap(new mvi.IndexedFunction(23, new mappers.ActionMapper(6, initTabAction))).subscribeOn(schedulers.AppSchedulers.IO).doOnError(new FunctionWrapper(24, androidx.lifecycle.KindLambda.loadTabErrorLogger)).onErrorReturnItem(noEffect);
             case 2:
                 OpenDetailsAction openDetailsAction = (OpenDetailsAction) obj;
                 CoreHelpers.checkNotNull(openDetailsAction, "action");
                 // Runs the details lookup on the IO scheduler; a failure becomes NoEffect.
-                return new tasks.CallableTask(0, new OpenDetailsTask(owner.debtsNavigator, openDetailsAction.debtorId)).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(25, androidx.lifecycle.KindLambda.I)).onErrorReturnItem(noEffect);
+                return new tasks.CallableTask(0, new OpenDetailsTask(owner.debtsNavigator, openDetailsAction.debtorId)).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(25, androidx.lifecycle.KindLambda.openDetailsErrorLogger)).onErrorReturnItem(noEffect);
             case 3:
                 RemoveDebtorAction removeDebtorAction = (RemoveDebtorAction) obj;
                 CoreHelpers.checkNotNull(removeDebtorAction, "it");
                 DebtorsDao dao = owner.removeDebtorUseCase.repository.dao;
                 // Deletes the debtor through the DAO on IO; errors become NoEffect instead of
                 // ending the stream.
-                return new tasks.CallableTask(0, new DebtDeleteTask(0, removeDebtorAction.debtorId, dao)).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(26, androidx.lifecycle.KindLambda.J)).onErrorReturnItem(noEffect);
+                return new tasks.CallableTask(0, new DebtDeleteTask(0, removeDebtorAction.debtorId, dao)).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(26, androidx.lifecycle.KindLambda.removeDebtorErrorLogger)).onErrorReturnItem(noEffect);
             default:
                 ShareDebtorAction shareDebtorAction = (ShareDebtorAction) obj;
                 CoreHelpers.checkNotNull(shareDebtorAction, "action");

@@ -27,7 +27,7 @@ public final class DebtorsAdapter extends BaseAdapter {
     // View type 1 is a debtor row and view type 2 is a title row; getItemViewType must return the
     // same keys.
     this.viewMappings.put(1, mapping);
-    mapping = new ViewMapping(KindLambda.G);
+    mapping = new ViewMapping(KindLambda.titleViewHolderFactory);
     this.viewMappings.put(2, mapping);
   }
 

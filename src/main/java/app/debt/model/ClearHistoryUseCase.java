@@ -7,10 +7,10 @@ import data.DebtsRepository;
 /**
  * Holds only the repository; null is rejected at construction.
  */
-public final class DebtItemsUseCase {
+public final class ClearHistoryUseCase {
     public final DebtsRepository repository;
 
-    public DebtItemsUseCase(DebtsRepository repository) {
+    public ClearHistoryUseCase(DebtsRepository repository) {
         NullChecks.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

@@ -1,9 +1,9 @@
 package app.debt.model;
 
 /** Holds the repository. */
-public final class DebtRepositoryHolder2 extends usecase.GetDebtsCsvContentUseCase {
+public final class RemoveDebtorUseCaseImpl extends usecase.RemoveDebtorUseCase {
 
-    public DebtRepositoryHolder2(data.DebtsRepository repository) {
+    public RemoveDebtorUseCaseImpl(data.DebtsRepository repository) {
         super(repository);
         // Rejects a null repository at construction time rather than on first use.
         runtime.Checks.checkParameterNotNull(repository, "repository");

@@ -6,11 +6,11 @@ import state.TabState;
 import tabs.FilterMode;
 
 /** Provides the state shown for a tab type. */
-public final class TabSettingsSource implements usecase.ObserveDebtorsListItemsUseCase {
+public final class ObserveDebtorsListItemsUseCaseImpl implements usecase.ObserveDebtorsListItemsUseCase {
 
     public final DebtsRepository repository;
 
-    public TabSettingsSource(DebtsRepository repository) {
+    public ObserveDebtorsListItemsUseCaseImpl(DebtsRepository repository) {
         runtime.Checks.checkParameterNotNull(repository, "repository");
         this.repository = repository;
     }

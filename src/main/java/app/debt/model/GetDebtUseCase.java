@@ -10,11 +10,11 @@ import query.SqlQuery;
 import tasks.TaskFlow;
 
 /** Loads a single debt by its id. */
-public final class DebtDetailsSource {
+public final class GetDebtUseCase {
 
     public final data.DebtsRepository repository;
 
-    public DebtDetailsSource(data.DebtsRepository repository) {
+    public GetDebtUseCase(data.DebtsRepository repository) {
         runtime.Checks.checkParameterNotNull(repository, "repository");
         this.repository = repository;
     }

@@ -1,13 +1,11 @@
 package app.debt.model;
 
 /** Holds the repository. */
-public final class DebtRepositoryHolder5 {
+public final class GetContactsUseCaseImpl extends usecase.GetContactsUseCase {
 
-    public final data.DebtsRepository repository;
-
-    public DebtRepositoryHolder5(data.DebtsRepository repository) {
+    public GetContactsUseCaseImpl(data.DebtsRepository repository) {
+        super(repository);
         // Rejects a null repository at construction time rather than on first use.
         runtime.Checks.checkParameterNotNull(repository, "repository");
-        this.repository = repository;
     }
 }

@@ -7,10 +7,11 @@ import data.DebtsRepository;
 /**
  * Holds only the repository; null is rejected at construction.
  */
-public final class DebtorsUseCase extends usecase.UpdateDbDebtsCurrencyUseCase {
+public final class UpdateDebtUseCase {
+    public final DebtsRepository repository;
 
-    public DebtorsUseCase(DebtsRepository repository) {
-        super(repository);
+    public UpdateDebtUseCase(DebtsRepository repository) {
         NullChecks.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
     }
 }

@@ -1,11 +1,11 @@
 package app.debt.model;
 
 /** Holds the repository. */
-public final class DebtRepositoryHolder4 {
+public final class RemoveDebtUseCase {
 
     public final data.DebtsRepository repository;
 
-    public DebtRepositoryHolder4(data.DebtsRepository repository) {
+    public RemoveDebtUseCase(data.DebtsRepository repository) {
         // Rejects a null repository at construction time rather than on first use.
         runtime.Checks.checkParameterNotNull(repository, "repository");
         this.repository = repository;

@@ -1,9 +1,9 @@
 package app.debt.model;
 
 /** Holds the repository. */
-public final class DebtRepositoryHolder6 extends usecase.RemoveDebtorUseCase {
+public final class GetDebtsCsvContentUseCaseImpl extends usecase.GetDebtsCsvContentUseCase {
 
-    public DebtRepositoryHolder6(data.DebtsRepository repository) {
+    public GetDebtsCsvContentUseCaseImpl(data.DebtsRepository repository) {
         super(repository);
         // Rejects a null repository at construction time rather than on first use.
         runtime.Checks.checkParameterNotNull(repository, "repository");

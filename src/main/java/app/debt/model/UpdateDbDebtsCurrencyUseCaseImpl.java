@@ -7,11 +7,10 @@ import data.DebtsRepository;
 /**
  * Holds only the repository; null is rejected at construction.
  */
-public final class ContactsUseCase {
-    public final DebtsRepository repository;
+public final class UpdateDbDebtsCurrencyUseCaseImpl extends usecase.UpdateDbDebtsCurrencyUseCase {
 
-    public ContactsUseCase(DebtsRepository repository) {
+    public UpdateDbDebtsCurrencyUseCaseImpl(DebtsRepository repository) {
+        super(repository);
         NullChecks.checkNotNullParameter(repository, "repository");
-        this.repository = repository;
     }
 }

@@ -1,11 +1,13 @@
 package app.debt.model;
 
 /** Holds the repository. */
-public final class DebtRepositoryHolder extends usecase.GetContactsUseCase {
+public final class ObserveDebtsUseCase {
 
-    public DebtRepositoryHolder(data.DebtsRepository repository) {
-        super(repository);
+    public final data.DebtsRepository repository;
+
+    public ObserveDebtsUseCase(data.DebtsRepository repository) {
         // Rejects a null repository at construction time rather than on first use.
         runtime.Checks.checkParameterNotNull(repository, "repository");
+        this.repository = repository;
     }
 }
