@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function0;
 import shared.Preferences;
 
 public final class SafePublicationLazyImpl <T> implements Lazy <T>, Serializable {
-    // Finds the value field by its name "l".
+    // Finds the value field by its name.
     public static final AtomicReferenceFieldUpdater valueUpdater =
-            AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazyImpl.class, Object.class, "l");
+            AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazyImpl.class, Object.class, "value");
     public volatile Function0 <? extends T> initializer;
-    public volatile Object l;
+    public volatile Object value;
 
     public SafePublicationLazyImpl(Function0 initializer) {
         this.initializer = initializer;
-        l = Preferences.UNINITIALIZED;
+        value = Preferences.UNINITIALIZED;
     }
 
     @Override
     public T getValue() {
-        T v1 = (T) (l);
+        T v1 = (T) (value);
         if (v1 != Preferences.UNINITIALIZED) {
             return v1;
         }
@@ -54,12 +54,12 @@ public final class SafePublicationLazyImpl <T> implements Lazy <T>, Serializable
 
         // Losing threads, and calls after the initializer was cleared, return the value already
         // published.
-        return (T) (l);
+        return (T) (value);
     }
 
     @Override
     public String toString() {
-        boolean b = (l != Preferences.UNINITIALIZED);
+        boolean b = (value != Preferences.UNINITIALIZED);
         return b ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

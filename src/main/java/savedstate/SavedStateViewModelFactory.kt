@@ -38,17 +38,17 @@ class SavedStateViewModelFactory(
             var handle = handles[key]
             if (handle == null) {
                 // Restores the provider's saved state once and initializes its lazy view model
-                if (!provider.b) {
-                    provider.c = provider.a.registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider")
-                    provider.b = true
-                    provider.d.value
+                if (!provider.restored) {
+                    provider.restoredState = provider.savedStateRegistry.registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider")
+                    provider.restored = true
+                    provider.viewModel.value
                 }
-                val restored = provider.c?.getBundle(key)
+                val restored = provider.restoredState?.getBundle(key)
                 // Each key's saved state is consumed once; when nothing is left the bundle is
                 // dropped.
-                provider.c?.remove(key)
-                if (provider.c?.isEmpty == true) {
-                    provider.c = null
+                provider.restoredState?.remove(key)
+                if (provider.restoredState?.isEmpty == true) {
+                    provider.restoredState = null
                 }
                 // Restored state wins over default args; default args apply only when no saved
                 // state exists for this key.

@@ -70,7 +70,7 @@ import delegates.Delegate;
  * Holds one int kind and acts as a one-argument function whose body in invoke is chosen by that
  * kind. Kinds 0 and 7 to 29 have shared instances below. Kinds 1 to 6 have none here and are only
  * reachable through the constructor. Kind 29, and any kind not listed in a switch, takes the
- * default branch of invoke, e, f and g.
+ * default branch of invoke, filterEvent, logError and defineModule.
  */
 public final class KindLambda extends Lambda<Object> implements Delegate {
     /**
@@ -101,7 +101,7 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
     public static final KindLambda openDetailsErrorLogger = new KindLambda(28);
     public static final KindLambda removeDebtorErrorLogger = new KindLambda(29);
     /**
-     * Fixed at construction. Every switch in invoke, e, f and g reads it.
+     * Fixed at construction. Every switch in invoke, filterEvent, logError and defineModule reads it.
      */
     public final int kind;
 
@@ -157,27 +157,27 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
                 Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.executeUpdateDelete();
             }
-            // Kinds 7 and 8 are complementary event filters; see e.
+            // Kinds 7 and 8 are complementary event filters; see filterEvent.
             case 7:
-                return e((Event) obj);
+                return filterEvent((Event) obj);
             case 8:
-                return e((Event) obj);
+                return filterEvent((Event) obj);
             case 9:
-                // All throwable kinds share one body in f, so only the instance differs between
+                // All throwable kinds share one body in logError, so only the instance differs between
                 // them, not the behaviour.
-                f((Throwable) obj);
+                logError((Throwable) obj);
                 return unit;
             case 10:
-                f((Throwable) obj);
+                logError((Throwable) obj);
                 return unit;
             case 11:
-                f((Throwable) obj);
+                logError((Throwable) obj);
                 return unit;
             case 12:
-                f((Throwable) obj);
+                logError((Throwable) obj);
                 return unit;
             case 13:
-                f((Throwable) obj);
+                logError((Throwable) obj);
                 return unit;
             case 14: {
                 DebtorDetails debtorDetails = (DebtorDetails) obj;
@@ -200,35 +200,35 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
                 return new History(result);
             }
             case 16:
-                f((Throwable) obj);
+                logError((Throwable) obj);
                 return unit;
             case 17:
-                f((Throwable) obj);
+                logError((Throwable) obj);
                 return unit;
             case 18:
-                f((Throwable) obj);
+                logError((Throwable) obj);
                 return unit;
             case 19:
-                f((Throwable) obj);
+                logError((Throwable) obj);
                 return unit;
             case 20:
-                // Kinds 20 to 25 fill the given module; see g for what each kind registers.
-                g((Module) obj);
+                // Kinds 20 to 25 fill the given module; see defineModule for what each kind registers.
+                defineModule((Module) obj);
                 return unit;
             case 21:
-                g((Module) obj);
+                defineModule((Module) obj);
                 return unit;
             case 22:
-                g((Module) obj);
+                defineModule((Module) obj);
                 return unit;
             case 23:
-                g((Module) obj);
+                defineModule((Module) obj);
                 return unit;
             case 24:
-                g((Module) obj);
+                defineModule((Module) obj);
                 return unit;
             case 25:
-                g((Module) obj);
+                defineModule((Module) obj);
                 return unit;
             case 26: {
                 ViewGroup viewGroup = (ViewGroup) obj;
@@ -237,14 +237,14 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
                 return new TitleViewHolder(new TitleItemView(viewGroup.getContext()));
             }
             case 27:
-                f((Throwable) obj);
+                logError((Throwable) obj);
                 return unit;
             case 28:
-                f((Throwable) obj);
+                logError((Throwable) obj);
                 return unit;
             // Reached by kind 29 and by any kind not listed above.
             default:
-                f((Throwable) obj);
+                logError((Throwable) obj);
                 return unit;
         }
     }
@@ -253,7 +253,7 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
      * Splits events on OneTimeEvent. Kind 7 keeps only one-time events and every other kind keeps
      * the rest, so for one event exactly one of kinds 7 and 8 returns true.
      */
-    public final Boolean e(Event event) {
+    public final Boolean filterEvent(Event event) {
         switch (kind) {
             case 7:
                 Intrinsics.checkNotNullParameter(event, "it");
@@ -268,7 +268,7 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
      * Every branch, default included, makes the same call, so the result does not depend on the
      * kind.
      */
-    public final void f(Throwable throwable) {
+    public final void logError(Throwable throwable) {
         switch (kind) {
             case 9:
                 Timber.e(throwable);
@@ -310,7 +310,7 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
     }
 
     // Registers the definitions of one module, chosen by kind.
-    public final void g(Module module) {
+    public final void defineModule(Module module) {
         // Entries use one of two paths. Those built with Kind.Singleton go through a1.b_2.g and
         // are added to module.getEagerInstances() only when module.getCreatedAtStart() is true.
         // Those built with Kind.Factory are wrapped in a FactoryInstanceFactory and handed to

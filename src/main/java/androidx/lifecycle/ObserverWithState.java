@@ -6,8 +6,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverWithState {
-    public final LifecycleEventObserver b;
-    public Lifecycle.State a;
+    public final LifecycleEventObserver lifecycleObserver;
+    public Lifecycle.State state;
 
     public ObserverWithState(LifecycleObserver observer, Lifecycle.State initialState) {
         Intrinsics.checkNotNull(observer);
@@ -47,21 +47,21 @@ public final class ObserverWithState {
                 adapter = new ReflectiveGenericLifecycleObserver(observer);
             }
         }
-        this.b = adapter;
-        this.a = initialState;
+        this.lifecycleObserver = adapter;
+        this.state = initialState;
     }
 
     /**
-     * During the callback, a holds whichever of the old and new state is lower by compareTo. A
+     * During the callback, state holds whichever of the old and new state is lower by compareTo. A
      * move down is therefore already visible while the observer runs, and a move up only after it
-     * returns. If onStateChanged throws, a stays at that lower value.
+     * returns. If onStateChanged throws, state stays at that lower value.
      */
-    public final void a(LifecycleOwner owner, Lifecycle.Event event) {
+    public final void dispatchEvent(LifecycleOwner owner, Lifecycle.Event event) {
         Lifecycle.State newState = event.getTargetState();
-        Lifecycle.State current = this.a;
+        Lifecycle.State current = this.state;
         Intrinsics.checkNotNullParameter(current, "state1");
-        this.a = newState.compareTo(current) < 0 ? newState : current;
-        this.b.onStateChanged(owner, event);
-        this.a = newState;
+        this.state = newState.compareTo(current) < 0 ? newState : current;
+        this.lifecycleObserver.onStateChanged(owner, event);
+        this.state = newState;
     }
 }
