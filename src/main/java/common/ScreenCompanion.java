@@ -1,5 +1,5 @@
 package common;
 
-/** Companion of the home screen's settings keys (SettingsKeys.COMPANION); it carries no state. */
+/** Companion of the details screen's fragment (DetailsScreenFragment.COMPANION); it carries no state. */
 public final class ScreenCompanion {
 }

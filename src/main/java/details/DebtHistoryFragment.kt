@@ -15,18 +15,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.debts.edit.AddOrEditDebtDialog
 import app.debts.edit.DebtParams
-import app.debts.home.ClearAllAction
-import app.debts.home.DeferredEventAction
-import app.debts.home.NavigationAction
-import app.debts.home.SettingsKeys
+import app.debts.edit.SubmitCallback
+import app.debts.home.DetailsDialogAction
+import app.debts.home.DetailsScreenFragment
+import app.debts.home.PostDebtorEventAction
+import app.debts.home.PostIdEventAction
 import app.screen.ScreenRegistry
 import app.screen.ScreenTarget
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.m3_2
 import crashlytics.tasks.DispatchCallable
-import debtors.ReadyEvent
-import debtors.ResultEvent
-import debtors.TimestampEvent
+import debtors.ClearHistoryEvent
+import debtors.DeleteDebtEvent
+import debtors.DeleteDebtorEvent
 import detail.DebtorDetailState
 import detail.EditDebtValue
 import history.DebtHistoryItem
@@ -38,13 +39,12 @@ import net.thebix.debts.R
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import presentation.DetailsViewModel
-import app.debts.edit.MetadataStore as SubmitCallback
 
 /**
  * One debtor's details: name, avatar, total and history, with add, edit and delete of debts,
  * clearing the history, deleting the debtor and sharing a summary.
  */
-class DebtHistoryFragment : SettingsKeys() {
+class DebtHistoryFragment : DetailsScreenFragment() {
 
     /** Kept in the arguments, so it survives recreation. */
     var debtorId: Long
@@ -59,9 +59,9 @@ class DebtHistoryFragment : SettingsKeys() {
     private var state: DebtorDetailState? = null
     private var disposables: CompositeDisposable? = null
 
-    override fun getCurrentState(): Long = debtorId
+    override fun currentDebtorId(): Long = debtorId
 
-    override fun readValue(): Long = debtorId
+    override fun readDebtorId(): Long = debtorId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,7 +83,7 @@ class DebtHistoryFragment : SettingsKeys() {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowTitleEnabled(false)
         }
-        activity.findViewById<View>(R.id.details_fab).setOnClickListener { ClearAllAction(this, 0).perform() }
+        activity.findViewById<View>(R.id.details_fab).setOnClickListener { DetailsDialogAction(this, 0).perform() }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -93,8 +93,8 @@ class DebtHistoryFragment : SettingsKeys() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> requireActivity().onBackPressed()
-            R.id.home_details_menu_delete -> NavigationAction(this, 0).invoke()
-            R.id.home_details_menu_clear_history -> ClearAllAction(this, 1).perform()
+            R.id.home_details_menu_delete -> PostDebtorEventAction(this, 0).invoke()
+            R.id.home_details_menu_clear_history -> DetailsDialogAction(this, 1).perform()
             R.id.home_details_menu_share -> events.post(
                 ShareDebtorAction(
                     debtorId,
@@ -119,9 +119,9 @@ class DebtHistoryFragment : SettingsKeys() {
 
     /** The screen's events as the view model's intents; the rest are intents already. */
     private fun toIntent(event: Any): ViewIntent = when (event) {
-        is ReadyEvent -> DeleteDebtorByIdAction(event.state as Long)
-        is ResultEvent -> ClearHistoryAction(event.state as Long)
-        is TimestampEvent -> DeleteDebtAction(event.value)
+        is DeleteDebtorEvent -> DeleteDebtorByIdAction(event.debtorId as Long)
+        is ClearHistoryEvent -> ClearHistoryAction(event.debtorId as Long)
+        is DeleteDebtEvent -> DeleteDebtAction(event.debtId)
         else -> event as ViewIntent
     }
 
@@ -172,7 +172,7 @@ class DebtHistoryFragment : SettingsKeys() {
             setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.details_history_item_edit -> events.post(OpenDebtAction(item.id))
-                    else -> DeferredEventAction(this@DebtHistoryFragment, item.id, 0).invoke()
+                    else -> PostIdEventAction(this@DebtHistoryFragment, item.id, 0).invoke()
                 }
                 true
             }

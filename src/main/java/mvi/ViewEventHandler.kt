@@ -4,7 +4,7 @@ import app.debt.action.AddDebtAction
 import app.debt.action.HomeState
 import app.debts.edit.AddOrEditDebtDialog
 import app.debts.edit.DebtParams
-import app.debts.edit.MetadataStore
+import app.debts.edit.SubmitCallback
 import debts.home.HomeActivity
 import io.reactivex.functions.Consumer
 import net.thebix.debts.R
@@ -21,7 +21,7 @@ class ViewEventHandler(private val activity: HomeActivity) : Consumer<Any> {
         (state.sortType.get(state) as? SortType)?.let { activity.sortOrder = it }
         if (state.showAddDebtDialog.get(state) == true) {
             val params = DebtParams(null, "", true, "", "", 0.0, System.currentTimeMillis(), state.contacts, null)
-            AddOrEditDebtDialog.show(activity, params, R.string.home_add_debt_title, MetadataStore { data ->
+            AddOrEditDebtDialog.show(activity, params, R.string.home_add_debt_title, SubmitCallback { data ->
                 activity.events.post(AddDebtAction(data.contactId, data.name, data.amount, data.comment, data.date))
             })
         }

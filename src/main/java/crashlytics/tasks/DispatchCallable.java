@@ -23,13 +23,11 @@ import list.ListPresenter;
 
 import details.ShowDebtorIntent;
 
-import prefs.Preferences;
-
 import app.screen.MenuAction;
 import app.screen.ScreenHolder;
 import app.screen.ScreenTarget;
 
-import settings.SettingsKeys;
+import settings.DebtorIdFragment;
 
 import sorting.SortType;
 
@@ -53,9 +51,9 @@ import org.json.JSONObject;
 public final class DispatchCallable implements Callable<Object> {
 
     /**
-     * Selects the task in call(): 0 writes key metadata, 1 opens preferences, 2 reads a timestamp,
-     * 3 maps the tab index, 4 clears the filter, 5 wraps a sort type, and any other value returns
-     * target as a Long.
+     * Selects the task in call(): 0 writes key metadata, 1 opens preferences, 2 builds the intent
+     * that shows the fragment's debtor, 3 maps the tab index, 4 clears the filter, 5 wraps a sort
+     * type, and any other value returns target as a Long.
      */
     public final int kind;
 
@@ -126,10 +124,9 @@ public final class DispatchCallable implements Callable<Object> {
                 ((ScreenTarget) action).launchIntent(intent);
                 return UnitResult.INSTANCE;
             case 2:
-                SettingsKeys settingsKeys = (SettingsKeys) this.target;
-                Preferences preferences = SettingsKeys.defaults;
-                NullChecks.requireParameter(settingsKeys, "this$0");
-                return new ShowDebtorIntent(settingsKeys.readValue());
+                DebtorIdFragment debtorFragment = (DebtorIdFragment) this.target;
+                NullChecks.requireParameter(debtorFragment, "this$0");
+                return new ShowDebtorIntent(debtorFragment.readDebtorId());
             case 3:
                 ListPresenter listPresenter = (ListPresenter) this.target;
                 DefaultSortKey defaultSortKey = ListPresenter.defaultSort;

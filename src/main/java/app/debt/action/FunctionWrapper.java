@@ -4,7 +4,7 @@ import debts.home.HomeActivity;
 import app.debt.model.DebtModel;
 import app.debt.model.DebtorModel;
 import prefs.Preferences;
-import settings.SettingsKeys;
+import settings.DebtorIdFragment;
 import keys.DefaultSortKey;
 import presenters.ListPresenter;
 import intrinsics.Intrinsics;
@@ -206,19 +206,19 @@ public class FunctionWrapper implements Function, Predicate, Consumer {
                 return;
             }
             case 9: {
-                Preferences preferences = SettingsKeys.PREFERENCES;
+                Preferences preferences = DebtorIdFragment.PREFERENCES;
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
                 delegate.invoke(obj);
                 return;
             }
             case 10: {
-                Preferences preferences = SettingsKeys.PREFERENCES;
+                Preferences preferences = DebtorIdFragment.PREFERENCES;
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
                 delegate.invoke(obj);
                 return;
             }
             case 11: {
-                Preferences preferences = SettingsKeys.PREFERENCES;
+                Preferences preferences = DebtorIdFragment.PREFERENCES;
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
                 delegate.invoke(obj);
                 return;

@@ -14,10 +14,10 @@ import ui.HostContext;
  */
 public final class AddOrEditDebtDialog {
 
-    public static void show(Activity activity, DebtParams params, int titleId, MetadataStore callbacks) {
+    public static void show(Activity activity, DebtParams params, int titleId, SubmitCallback submitCallback) {
         AddOrEditDebtView view = new AddOrEditDebtView(new HostContext(activity));
         view.params = params;
-        view.callbacks = callbacks;
+        view.submitCallback = submitCallback;
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle(titleId)
                 .setView(view)
@@ -34,7 +34,7 @@ public final class AddOrEditDebtDialog {
                 view.amountLayout.setError(activity.getString(R.string.home_add_debt_error_amount));
                 return;
             }
-            view.callbacks.onSubmit(data);
+            view.submitCallback.onSubmit(data);
             dialog.dismiss();
         }));
         dialog.show();

@@ -54,7 +54,7 @@ public final class AddOrEditDebtView extends ScrollView {
     public final TextView calendarView;
     public final View calendarContainer;
     public final EditText commentView;
-    public MetadataStore callbacks;
+    public SubmitCallback submitCallback;
     public SubscriptionGroup disposables;
     public DebtParams params;
 

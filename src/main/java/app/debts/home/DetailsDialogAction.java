@@ -2,23 +2,24 @@ package app.debts.home;
 
 import android.content.Context;
 import core.UnitResult;
-import common.ScreenCompanion;
 import functions.Delegate;
 import java.util.Date;
 import net.thebix.debts.R;
 import runtime.Lambda;
 
 /**
- * The argument is cast to UnitResult and otherwise ignored, so other argument types fail.
+ * Opens one of the details screen's dialogs: kind 0 the editor for a new debt, kind 1 the
+ * confirmation to clear the history. The argument of invoke is cast to UnitResult and otherwise
+ * ignored, so other argument types fail.
  */
-public final class ClearAllAction extends Lambda implements Delegate {
+public final class DetailsDialogAction extends Lambda implements Delegate {
     public final int kind;
-    public final SettingsKeys screen;
+    public final DetailsScreenFragment screen;
 
-    public ClearAllAction(SettingsKeys settingsKeys, int kind) {
+    public DetailsDialogAction(DetailsScreenFragment screen, int kind) {
         super(1);
         this.kind = kind;
-        this.screen = settingsKeys;
+        this.screen = screen;
     }
 
     @Override // functions.Delegate
@@ -38,22 +39,21 @@ public final class ClearAllAction extends Lambda implements Delegate {
     public final void perform() {
         switch (this.kind) {
             case 0: {
-                SettingsKeys settingsKeys = this.screen;
-                ScreenCompanion companion = SettingsKeys.COMPANION;
-                // Opens the editor with an empty name, a zero amount and the current time in
+                DetailsScreenFragment screen = this.screen;
+                // Opens the editor with an empty comment, a zero amount and the current time in
                 // milliseconds.
-                settingsKeys.openDebtEditor("", 0.0, new Date().getTime(), null);
+                screen.openDebtEditor("", 0.0, new Date().getTime(), null);
                 return;
             }
             default: {
-                SettingsKeys settingsKeys = this.screen;
-                Context context = settingsKeys.getContext();
+                DetailsScreenFragment screen = this.screen;
+                Context context = screen.getContext();
                 // Without a context no dialog is shown and nothing happens.
                 if (context != null) {
                     int messageRes = R.string.details_clear_all_dialog_confirmation_message;
-                    // The kind-1 NavigationAction passed here sends a ResultEvent when it is
-                    // invoked.
-                    com.bumptech.glide.d_2.W(context, messageRes, 0, null, 0, new NavigationAction(settingsKeys, 1), 126);
+                    // The kind-1 PostDebtorEventAction passed here posts a ClearHistoryEvent when
+                    // it is invoked.
+                    com.bumptech.glide.d_2.W(context, messageRes, 0, null, 0, new PostDebtorEventAction(screen, 1), 126);
                 }
                 return;
             }

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import prefs.Preferences;
 
-/** The details screen as the start-up task reads it: the id of the debtor it shows. */
-public abstract class SettingsKeys extends Fragment {
+/** A fragment that shows one debtor, as the start-up task reads it: the id of that debtor. */
+public abstract class DebtorIdFragment extends Fragment {
     public static final Preferences defaults = new Preferences();
     public static final Preferences PREFERENCES = defaults;
 
-    public abstract long readValue();
+    public abstract long readDebtorId();
 }

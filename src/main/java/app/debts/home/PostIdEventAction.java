@@ -3,39 +3,38 @@ package app.debts.home;
 import app.debt.action.TabSelected;
 import app.screen.BaseScreen;
 import core.UnitResult;
-import debtors.TimestampEvent;
+import debtors.DeleteDebtEvent;
 import functions.SavedStateOwner;
 import runtime.Lambda;
 import tabs.ListPresenter;
 
 /**
- * Sends one event to the screen when invoked. Kind 0 needs a SettingsKeys screen, and any other
- * kind needs a ListPresenter.
+ * Posts an event carrying an id to the screen when invoked. Kind 0 needs a DetailsScreenFragment,
+ * and any other kind needs a ListPresenter.
  */
-public final class DeferredEventAction extends Lambda implements SavedStateOwner {
+public final class PostIdEventAction extends Lambda implements SavedStateOwner {
     public final int kind;
-    public final long value;
+    public final long id;
     public final BaseScreen screen;
 
-    public DeferredEventAction(BaseScreen screen, long value, int kind) {
+    public PostIdEventAction(BaseScreen screen, long id, int kind) {
         super(0);
         this.kind = kind;
         this.screen = screen;
-        this.value = value;
+        this.id = id;
     }
 
     public final void dispatch() {
         int kind = this.kind;
-        long value = this.value;
+        long id = this.id;
         BaseScreen screen = this.screen;
-        // The value goes out as a TimestampEvent for kind 0 and as a TabSelected for any other
-        // kind.
+        // The id goes out as a DeleteDebtEvent for kind 0 and as a TabSelected for any other kind.
         switch (kind) {
             case 0:
-                ((SettingsKeys) screen).events.post(new TimestampEvent(value));
+                ((DetailsScreenFragment) screen).events.post(new DeleteDebtEvent(id));
                 return;
             default:
-                ((ListPresenter) screen).events.post(new TabSelected(value));
+                ((ListPresenter) screen).events.post(new TabSelected(id));
                 return;
         }
     }

@@ -3,6 +3,6 @@ package app.debts.edit;
 /**
  * Receives the form's data when the user confirms it.
  */
-public interface MetadataStore {
+public interface SubmitCallback {
     void onSubmit(DebtLayoutData data);
 }
