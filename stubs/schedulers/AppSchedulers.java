@@ -2,7 +2,8 @@
 package schedulers;
 
 import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public final class AppSchedulers {
-    public static final Scheduler IO = j7.e_2.c;
+    public static final Scheduler IO = Schedulers.io();
 }

@@ -3,9 +3,10 @@ package stream;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 import r6.g_2;
 
-public interface StreamTransformer extends r6.j_2 {
+public interface StreamTransformer extends ObservableTransformer {
     Stream apply(Stream upstream);
 
     @Override

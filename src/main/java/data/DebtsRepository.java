@@ -17,9 +17,11 @@ import app.debts.DebtsStatements;
 
 import common.AppContextHolder;
 
+import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -65,8 +67,8 @@ public final class DebtsRepository extends MetadataStore {
     }
 
     /** The first list of observeAll. */
-    public d7.s0_2 observeDebtors() {
-        return new d7.s0_2(observeAll(), 0, Collections.emptyList());
+    public Single observeDebtors() {
+        return Observable.wrap(observeAll()).elementAt(0, Collections.emptyList());
     }
 
     /** One debtor as DebtorModel; nothing is emitted while no debtor has the id. */
@@ -77,7 +79,7 @@ public final class DebtsRepository extends MetadataStore {
     }
 
     /** The debts of one debtor, or of all debtors for id 0, as DebtModel. */
-    public d7.z_2 observeDebts(long debtorId) {
+    public Observable<Object> observeDebts(long debtorId) {
         SqlQuery query;
         if (debtorId == 0L) {
             query = SqlQuery.acquire("SELECT * FROM debts_table", 0);
@@ -85,17 +87,17 @@ public final class DebtsRepository extends MetadataStore {
             query = SqlQuery.acquire("SELECT * FROM debts_table WHERE debtorId = ?", 1);
             query.bindLong(1, debtorId);
         }
-        return new d7.z_2(observe(new DebtQueryTask(dao, query, debtorId == 0L ? 2 : 3), "debts_table"), new FunctionWrapper(22, MapperFunction.mapSortType), 0);
+        return observe(new DebtQueryTask(dao, query, debtorId == 0L ? 2 : 3), "debts_table").map(new FunctionWrapper(22, MapperFunction.mapSortType));
     }
 
     /** The stored currency, "" until one is stored. */
-    public e7.c_2 getCurrency() {
-        return new e7.c_2(1, (Callable<String>) () -> preferences.getString(CURRENCY_KEY, ""));
+    public Single<String> getCurrency() {
+        return Single.fromCallable((Callable<String>) () -> preferences.getString(CURRENCY_KEY, ""));
     }
 
     /** Writes the currency to every debt. */
-    public b7.e_2 updateDebtsCurrency(String currency) {
-        return new b7.e_2(0, (io.reactivex.functions.Action) () -> {
+    public Completable updateDebtsCurrency(String currency) {
+        return Completable.fromAction(() -> {
             SharedStatement statement = (SharedStatement) dao.__preparedStmtOfUpdateCurrency;
             RoomDatabase database = (RoomDatabase) dao.__db;
             CompiledStatement compiled = statement.acquire();

@@ -2,7 +2,10 @@ package details;
 
 import androidx.lifecycle.KindLambda;
 
-import d7.s0_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import app.debt.action.FunctionWrapper;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,16 +42,16 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
             case 0:
                 {
                     // Routes every action type to the flow that handles it.
-                    r6.g_2 actions = (r6.g_2) obj;
+                    Observable actions = (Observable) obj;
                     Intrinsics.checkNotNullParameter(actions, "action");
-                    return r6.g_2.l(CollectionsKt.listOf(new r6.g_2[]{actions.n(ShowDebtAction.class).g(debtsViewModel.showDebtFlow),
-                            actions.n(ClearHistoryAction.class).g(debtsViewModel.clearHistoryFlow),
-                            actions.n(AddDebtAction.class).g(debtsViewModel.addDebtFlow),
-                            actions.n(DeleteDebtAction.class).g(debtsViewModel.deleteDebtFlow),
-                            actions.n(OpenDebtAction.class).g(debtsViewModel.openDebtFlow),
-                            actions.n(EditDebtAction.class).g(debtsViewModel.editDebtFlow),
-                            actions.n(DeleteDebtorByIdAction.class).g(debtsViewModel.deleteDebtorByIdFlow),
-                            actions.n(ShareDebtorAction.class).g(debtsViewModel.shareDebtorFlow)}));
+                    return Observable.merge(CollectionsKt.listOf(new Observable<?>[]{actions.ofType(ShowDebtAction.class).compose(debtsViewModel.showDebtFlow),
+                            actions.ofType(ClearHistoryAction.class).compose(debtsViewModel.clearHistoryFlow),
+                            actions.ofType(AddDebtAction.class).compose(debtsViewModel.addDebtFlow),
+                            actions.ofType(DeleteDebtAction.class).compose(debtsViewModel.deleteDebtFlow),
+                            actions.ofType(OpenDebtAction.class).compose(debtsViewModel.openDebtFlow),
+                            actions.ofType(EditDebtAction.class).compose(debtsViewModel.editDebtFlow),
+                            actions.ofType(DeleteDebtorByIdAction.class).compose(debtsViewModel.deleteDebtorByIdFlow),
+                            actions.ofType(ShareDebtorAction.class).compose(debtsViewModel.shareDebtorFlow)}));
                 }
             case 1:
                 {
@@ -56,18 +59,18 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     Intrinsics.checkNotNullParameter(addDebtAction, "action");
                     // The add runs against the current value from the repository, so the debt is
                     // created in that context.
-                    e7.c_2 current = debtsViewModel.repository.getCurrency();
+                    Single current = debtsViewModel.repository.getCurrency();
                     BoundFunction addFunction = new BoundFunction(debtsViewModel, 3, addDebtAction);
                     MappingFunction mapper = new MappingFunction(11, addFunction);
-                    b7.c_2 completable = new b7.c_2(current, 3, mapper);
+                    Completable completable = current.flatMapCompletable(mapper);
                     ToastRunnable toast = new ToastRunnable(debtsViewModel, 0);
                     // The toast runnable fires when the add completes, so the confirmation appears
                     // only on success.
-                    r6.g_2 result = new b7.h_2(completable, consumer, toast).d(j7.e_2.c).e();
+                    Observable result = completable.doOnError(consumer).doOnComplete(toast).subscribeOn(Schedulers.io()).toObservable();
                     KindLambda errorMapper = KindLambda.addDebtErrorLogger;
                     // Errors are mapped to a result value instead of ending the stream, and
                     // loading is emitted first so the screen shows progress before the outcome.
-                    return result.i(new FunctionWrapper(12, errorMapper)).o(loading);
+                    return result.doOnError(new FunctionWrapper(12, errorMapper)).onErrorReturnItem(loading);
                 }
             case 2:
                 {
@@ -78,15 +81,15 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     // The first argument picks the DAO operation: 2 here, 1 for deleting a debt
                     // and 0 for deleting a debtor.
                     app.debts.DaoAction daoAction = new app.debts.DaoAction(2, clearHistoryAction.debtorId, dao);
-                    r6.a_2 completable = new b7.e_2(0, daoAction).d(j7.e_2.c);
+                    Completable completable = Completable.fromCallable(daoAction).subscribeOn(Schedulers.io());
                     KindLambda errorMapper = KindLambda.clearHistoryErrorLogger;
-                    b7.h_2 handled = completable.a(new FunctionWrapper(13, errorMapper));
+                    Completable handled = completable.doOnError(new FunctionWrapper(13, errorMapper));
                     // After the clear, an empty history is emitted, so the list empties without
                     // reloading.
                     History history = new History(emptyList);
-                    b7.k_2 withHistory = new b7.k_2(handled, history, 0);
+                    Single withHistory = handled.toSingleDefault(history);
                     // Loading goes ahead of the completion result.
-                    return new b7.k_2(withHistory, loading, 1).d();
+                    return withHistory.onErrorReturnItem(loading).toObservable();
                 }
             case 3:
                 {
@@ -94,12 +97,12 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     Intrinsics.checkNotNullParameter(openDebtAction, "it");
                     // The debt is loaded first and the action is captured with it, so the result
                     // carries both.
-                    e7.h_2 debt = debtsViewModel.getDebtUseCase.observeDebt(openDebtAction.debtId).c(j7.e_2.c);
+                    Single debt = debtsViewModel.getDebtUseCase.observeDebt(openDebtAction.debtId).subscribeOn(Schedulers.io());
                     CapturingFunction capture = new CapturingFunction(3, openDebtAction);
                     MappingFunction mapper = new MappingFunction(12, capture);
-                    r6.g_2 result = new e7.e_2(debt, mapper, 1).d();
+                    Observable result = debt.map(mapper).toObservable();
                     KindLambda errorMapper = KindLambda.openDebtErrorLogger;
-                    return result.i(new FunctionWrapper(14, errorMapper)).o(loading);
+                    return result.doOnError(new FunctionWrapper(14, errorMapper)).onErrorReturnItem(loading);
                 }
             case 4:
                 {
@@ -107,14 +110,14 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     Intrinsics.checkNotNullParameter(editDebtAction, "it");
                     // The existing debt is read before the update runs, and the toast fires only
                     // when the update completes.
-                    e7.h_2 debt = debtsViewModel.getDebtUseCase.observeDebt(editDebtAction.debtId).c(j7.e_2.c);
+                    Single debt = debtsViewModel.getDebtUseCase.observeDebt(editDebtAction.debtId).subscribeOn(Schedulers.io());
                     BoundFunction updateFunction = new BoundFunction(debtsViewModel, 4, editDebtAction);
                     MappingFunction mapper = new MappingFunction(13, updateFunction);
-                    b7.c_2 completable = new b7.c_2(debt, 3, mapper);
+                    Completable completable = debt.flatMapCompletable(mapper);
                     ToastRunnable toast = new ToastRunnable(debtsViewModel, 1);
-                    r6.g_2 result = new b7.h_2(completable, consumer, toast).e();
+                    Observable result = completable.doOnError(consumer).doOnComplete(toast).toObservable();
                     KindLambda errorMapper = KindLambda.editDebtErrorLogger;
-                    return result.i(new FunctionWrapper(15, errorMapper)).o(loading);
+                    return result.doOnError(new FunctionWrapper(15, errorMapper)).onErrorReturnItem(loading);
                 }
             case 5:
                 {
@@ -125,22 +128,22 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     // Debtor, its debts and the custom currency preference are combined; debts
                     // start from an empty list so the combine can emit before the first load, and
                     // a missing currency falls back to an empty string.
-                    r6.g_2 debtor = r6.g_2.e(repository.observeDebtor(debtorId), repository.observeDebts(debtorId).p(emptyList),
+                    Observable debtor = Observable.combineLatest(repository.observeDebtor(debtorId), repository.observeDebts(debtorId).startWith((Object) emptyList),
                             repository.preferences.observeString("preference_main_settings_currency_custom", ""), new CombineFunction(2));
                     KindLambda debtorMapper = KindLambda.debtorMapper;
                     MappingFunction debtorFunction = new MappingFunction(14, debtorMapper);
-                    d7.z_2 debtorResult = new d7.z_2(debtor, debtorFunction, 0);
-                    d7.z_2 debts = debtsViewModel.observeDebtsUseCase.repository.observeDebts(debtorId);
+                    Observable debtorResult = debtor.map(debtorFunction);
+                    Observable debts = debtsViewModel.observeDebtsUseCase.repository.observeDebts(debtorId);
                     app.debt.action.Mapper debtsMapper = app.debt.action.Mapper.debts;
                     FunctionWrapper debtsFunction = new FunctionWrapper(27, debtsMapper);
-                    d7.z_2 mappedDebts = new d7.z_2(debts, debtsFunction, 0);
+                    Observable mappedDebts = debts.map(debtsFunction);
                     KindLambda debtsResultMapper = KindLambda.historyMapper;
                     MappingFunction debtsResultFunction = new MappingFunction(15, debtsResultMapper);
                     // The debtor stream and the mapped debt list are merged, so either one can
                     // update the screen on its own.
-                    r6.g_2 merged = r6.g_2.m(debtorResult, new d7.z_2(mappedDebts, debtsResultFunction, 0)).s(j7.e_2.c);
+                    Observable merged = Observable.merge(debtorResult, mappedDebts.map(debtsResultFunction)).subscribeOn(Schedulers.io());
                     KindLambda errorMapper = KindLambda.showDebtorErrorLogger;
-                    return merged.i(new FunctionWrapper(17, errorMapper)).o(loading);
+                    return merged.doOnError(new FunctionWrapper(17, errorMapper)).onErrorReturnItem(loading);
                 }
             case 6:
                 {
@@ -149,9 +152,9 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     app.debts.DebtsDao dao = debtsViewModel.removeDebtUseCase.repository.dao;
                     dao.getClass();
                     app.debts.DaoAction daoAction = new app.debts.DaoAction(1, deleteDebtAction.debtId, dao);
-                    r6.g_2 result = new b7.e_2(0, daoAction).d(j7.e_2.c).e();
+                    Observable result = Completable.fromCallable(daoAction).subscribeOn(Schedulers.io()).toObservable();
                     KindLambda errorMapper = KindLambda.deleteDebtErrorLogger;
-                    return result.i(new FunctionWrapper(18, errorMapper)).o(loading);
+                    return result.doOnError(new FunctionWrapper(18, errorMapper)).onErrorReturnItem(loading);
                 }
             case 7:
                 {
@@ -162,13 +165,13 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     // Success emits completed and errors are mapped to a value, both after
                     // loading.
                     app.debts.DaoAction daoAction = new app.debts.DaoAction(0, deleteDebtorByIdAction.debtorId, dao);
-                    b7.c_2 completable = new b7.e_2(0, daoAction).d(j7.e_2.c);
+                    Completable completable = Completable.fromCallable(daoAction).subscribeOn(Schedulers.io());
                     SimpleResult completed = SimpleResult.completed;
-                    b7.k_2 withResult = new b7.k_2(completable, completed, 0);
+                    Single withResult = completable.toSingleDefault(completed);
                     KindLambda errorMapper = KindLambda.deleteDebtorErrorLogger;
                     FunctionWrapper errorFunction = new FunctionWrapper(19, errorMapper);
-                    e7.b_2 handled = new e7.b_2(withResult, errorFunction, 0);
-                    return new b7.k_2(handled, loading, 1).d();
+                    Single handled = withResult.doOnError(errorFunction);
+                    return handled.onErrorReturnItem(loading).toObservable();
                 }
             default:
                 {
@@ -176,13 +179,13 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     Intrinsics.checkNotNullParameter(shareDebtorAction, "action");
                     // The share content is built from the debtor id, title and message, then
                     // passed to the share function.
-                    s0_2 content = debtsViewModel.getShareDebtorContentUseCase.buildReport(shareDebtorAction.debtorId,
+                    Single content = debtsViewModel.getShareDebtorContentUseCase.buildReport(shareDebtorAction.debtorId,
                             shareDebtorAction.title, shareDebtorAction.message);
                     BoundFunction shareFunction = new BoundFunction(debtsViewModel, 5, shareDebtorAction);
                     MappingFunction mapper = new MappingFunction(16, shareFunction);
-                    r6.g_2 result = new b7.c_2(content, 3, mapper).d(j7.e_2.c).e();
+                    Observable result = content.flatMapCompletable(mapper).subscribeOn(Schedulers.io()).toObservable();
                     KindLambda errorMapper = KindLambda.shareDebtorErrorLogger;
-                    return result.i(new FunctionWrapper(20, errorMapper)).o(loading);
+                    return result.doOnError(new FunctionWrapper(20, errorMapper)).onErrorReturnItem(loading);
                 }
         }
     }

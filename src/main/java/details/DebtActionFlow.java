@@ -2,14 +2,13 @@ package details;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-
-import r6.Rx;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Turns actions into results through the ActionHandler of the matching kind: kinds 0 to 7 each
  * handle one action type, kind 8 routes every action to them.
  */
-public final class DebtActionFlow implements r6.j_2 {
+public final class DebtActionFlow implements ObservableTransformer {
     /** The ActionHandler kind for each flow kind 0 to 7. */
     private static final int[] HANDLER_KINDS = {5, 2, 1, 6, 3, 4, 7, 8};
     public final DebtsViewModel viewModel;
@@ -24,9 +23,9 @@ public final class DebtActionFlow implements r6.j_2 {
     public ObservableSource apply(Observable upstream) {
         if (kind == 8) {
             ActionHandler router = new ActionHandler(viewModel, 0);
-            return upstream.publish(shared -> Rx.observable(router.invoke(new r6.g_2((Observable) shared))));
+            return upstream.publish(shared -> (ObservableSource) router.invoke(shared));
         }
         ActionHandler handler = new ActionHandler(viewModel, HANDLER_KINDS[kind]);
-        return upstream.flatMap(action -> Rx.observable(handler.invoke(action)));
+        return upstream.flatMap(action -> (ObservableSource) handler.invoke(action));
     }
 }

@@ -16,6 +16,7 @@ import app.debt.model.UpdateDebtUseCase;
 
 import app.screen.ScreenHolder;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Holds the use cases and one action flow per action type; every argument is checked for null
@@ -81,7 +82,7 @@ public final class DebtsViewModel implements Factory {
     }
 
     @Override
-    public final r6.j_2 create() {
+    public final ObservableTransformer create() {
         return new DebtActionFlow(this, 8);
     }
 }

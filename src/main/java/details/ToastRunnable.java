@@ -4,12 +4,13 @@ import net.thebix.debts.R;
 
 import app.screen.ScreenHolder;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
 /**
  * Shows a toast after a debt write; kind 0 reports an added debt and every other kind a changed
  * one.
  */
-public final class ToastRunnable implements w6.a_2 {
+public final class ToastRunnable implements Action {
     public final int kind;
     public final DebtsViewModel viewModel;
 

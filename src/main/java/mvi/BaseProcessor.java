@@ -23,7 +23,7 @@ public abstract class BaseProcessor extends debtors.DebtorsViewModel {
 
     public abstract ViewState initialState();
 
-    public abstract w6.b_2 reducer();
+    public abstract BiFunction reducer();
 
     public abstract Action toAction(ViewIntent viewIntent);
 
@@ -32,7 +32,7 @@ public abstract class BaseProcessor extends debtors.DebtorsViewModel {
     }
 
     public final Disposable processIntents(ObservableSource intents) {
-        BiFunction reducer = r6.Rx.fn2(reducer());
+        BiFunction reducer = reducer();
         boolean resumed = states.hasValue();
         Object seed = resumed ? states.getValue() : stamp(initialState());
         return Observable.wrap(intents)

@@ -1,13 +1,14 @@
 package mvi;
 
 import mvi.Interactor;
+import io.reactivex.ObservableTransformer;
 
 /** An interactor that makes its action processor under the name create. */
 public interface Factory extends Interactor {
-    r6.j_2 create();
+    ObservableTransformer create();
 
     @Override
-    default r6.j_2 actionProcessor() {
+    default ObservableTransformer actionProcessor() {
         return create();
     }
 }

@@ -1,6 +1,8 @@
 package mvi;
 
+import io.reactivex.ObservableTransformer;
+
 /** Turns a stream of actions into a stream of results. */
 public interface Interactor {
-    r6.j_2 actionProcessor();
+    ObservableTransformer actionProcessor();
 }

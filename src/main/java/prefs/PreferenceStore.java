@@ -17,8 +17,8 @@ public final class PreferenceStore {
     }
 
     /** Emits the current value, then the value after each change of the key. */
-    public r6.g_2 observeString(String key, String defaultValue) {
-        return new r6.g_2(Observable.<String>create(emitter -> {
+    public Observable<String> observeString(String key, String defaultValue) {
+        return Observable.create(emitter -> {
             SharedPreferences.OnSharedPreferenceChangeListener listener = (preferences, changed) -> {
                 if (key.equals(changed)) {
                     emitter.onNext(preferences.getString(key, defaultValue));
@@ -27,7 +27,7 @@ public final class PreferenceStore {
             preferences.registerOnSharedPreferenceChangeListener(listener);
             emitter.setCancellable(() -> preferences.unregisterOnSharedPreferenceChangeListener(listener));
             emitter.onNext(preferences.getString(key, defaultValue));
-        }));
+        });
     }
 
     public void putString(String key, String value) {

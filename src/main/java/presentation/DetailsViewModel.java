@@ -15,6 +15,7 @@ import mvi.BaseProcessor;
 import mvi.ViewIntent;
 import mvi.ViewState;
 import app.transport.store.ReduceFunction;
+import io.reactivex.functions.BiFunction;
 
 /**
  * View model of the details screen: its intents become the actions DebtsViewModel handles, and the
@@ -33,7 +34,7 @@ public class DetailsViewModel extends BaseProcessor {
     }
 
     @Override
-    public final w6.b_2 reducer() {
+    public final BiFunction reducer() {
         return new ReduceFunction(27);
     }
 

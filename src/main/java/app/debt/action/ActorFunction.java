@@ -5,6 +5,7 @@ import app.debt.action.DebtorsActor;
 import app.debt.action.ShareAllDebts;
 import app.screen.ActionTask;
 import app.screen.ExportFileTask;
+import io.reactivex.Completable;
 import kotlin.Triple;
 import kotlin.jvm.internal.Lambda;
 import delegates.Delegate;
@@ -37,7 +38,7 @@ public final class ActorFunction extends Lambda<Object> implements Delegate {
             default: {
                 Triple values = (Triple) value;
                 String csv = actor.getDebtsCsvContentUseCase.execute(values.getFirst(), values.getSecond(), values.getThird());
-                return new b7.e_2(0, new ExportFileTask(actor.debtsNavigator, ((ShareAllDebts) argument).titleText, csv));
+                return Completable.fromCallable(new ExportFileTask(actor.debtsNavigator, ((ShareAllDebts) argument).titleText, csv));
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.debt.action;
 
 import app.screen.ScreenHolder;
+import io.reactivex.Completable;
 import navigation.RequestPermissionAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class ContactsPermissionEffect extends Lambda<Object> implements De
         Intrinsics.checkNotNullParameter(isContactsAccessGranted, "isContactsAccessGranted");
         boolean booleanValue = isContactsAccessGranted;
         DebtorsActor debtorsActor = this.dependencies;
-        r6.a_2 result;
+        Completable result;
         if (booleanValue) {
             // The false argument is passed through to the sync use case unchanged.
             result = debtorsActor.syncDebtorsWithContactsUseCase.createSyncFlow(false);
@@ -37,7 +38,7 @@ public final class ContactsPermissionEffect extends Lambda<Object> implements De
             String permission = this.permission;
             Intrinsics.checkNotNullParameter(permission, "permission");
             RequestPermissionAction requestPermission = new RequestPermissionAction(navigator, permission, this.requestCode);
-            result = new b7.e_2(0, requestPermission);
+            result = Completable.fromCallable(requestPermission);
         }
         return result;
     }

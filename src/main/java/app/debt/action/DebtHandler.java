@@ -4,6 +4,7 @@ import common.CoreHelpers;
 import app.debts.DebtDeleteTask;
 import data.DebtorsDao;
 import functions.UnaryFunction;
+import io.reactivex.Observable;
 import lambdas.BaseLambda;
 import app.screen.OpenDetailsTask;
 import stream.Stream;
@@ -41,11 +42,11 @@ public final class DebtHandler extends BaseLambda implements UnaryFunction {
                 data.DebtsRepository repository = owner.repository;
                 // A missing sort key reads as "NOTHING", and a missing filter or currency reads as
                 // empty.
-                Stream sortKey = repository.preferences.observeString("PREFS_SORT_KEY", "NOTHING");
+                Observable sortKey = repository.preferences.observeString("PREFS_SORT_KEY", "NOTHING");
                 operators.OperatorStream sortType = new operators.OperatorStream(sortKey, new FunctionWrapper(18, MapperFunction.mapSortTypeName), 0);
                 prefs.PreferenceStore preferences = repository.preferences;
-                Stream filter = preferences.observeString("PREFS_FILTER_KEY", "");
-                Stream currency = preferences.observeString("preference_main_settings_currency_custom", "");
+                Observable filter = preferences.observeString("PREFS_FILTER_KEY", "");
+                Observable currency = preferences.observeString("preference_main_settings_currency_custom", "");
                 combiners.IndexedCombiner combiner = new combiners.IndexedCombiner(owner, 4, initTabAction);
                 // Emits whenever the list, sort, filter or currency changes; switchMap drops stale
                 // builds, and errors are logged and replaced with NoEffect so the stream stays

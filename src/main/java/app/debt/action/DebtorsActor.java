@@ -10,6 +10,7 @@ import usecase.ObserveDebtorsListItemsUseCase;
 import usecase.SyncDebtorsWithContactsUseCase;
 import usecase.UpdateDbDebtsCurrencyUseCase;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Holds the use cases and one transformer per action. Each transformer index chooses its branch,
@@ -66,7 +67,7 @@ public final class DebtorsActor implements Interactor {
     }
 
     @Override
-    public final r6.j_2 actionProcessor() {
+    public final ObservableTransformer actionProcessor() {
         // Index 8 is the entry point that combines the other transformers.
         return new ActorTransformer(this, 8);
     }

@@ -1,6 +1,11 @@
 package app.debt.action;
 
-import d7.x0_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -26,6 +31,7 @@ import core.DebtPair;
 import kotlin.jvm.internal.Lambda;
 import delegates.Delegate;
 import java.util.List;
+import stream.Stream;
 
 /**
  * One function object per effect: index picks the branch of invoke, and each branch casts its
@@ -50,34 +56,34 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
         // branch.
         switch (i) {
             case 0: {
-                r6.g_2 actions = (r6.g_2) obj;
+                Stream actions = (Stream) obj;
                 Intrinsics.checkNotNullParameter(actions, "action");
                 // Merges one stream per action type, each routed to a transformer of the actor.
                 // The pairing of class to transformer follows the field names only loosely, so
                 // change the two together with care.
-                return r6.g_2.l(CollectionsKt.listOf(new r6.g_2[]{actions.n(Init.class).g(debtorsActor.loadDebtorsAction),
-                        actions.n(Init.class).g(debtorsActor.addDebtAction),
-                        actions.n(OpenAddDebtDialog.class).g(debtorsActor.addDebtorAction),
-                        actions.n(AddDebt.class).g(debtorsActor.removeAction),
-                        actions.n(Filter.class).g(debtorsActor.exportCsvAction),
-                        actions.n(SortByAction.class).g(debtorsActor.syncAction),
-                        actions.n(Dismiss.class).g(debtorsActor.sortAction),
-                        actions.n(ShareAllDebts.class).g(debtorsActor.currencyAction)}));
+                return Stream.merge(CollectionsKt.listOf(new Stream[]{actions.ofType(Init.class).compose(debtorsActor.loadDebtorsAction),
+                        actions.ofType(Init.class).compose(debtorsActor.addDebtAction),
+                        actions.ofType(OpenAddDebtDialog.class).compose(debtorsActor.addDebtorAction),
+                        actions.ofType(AddDebt.class).compose(debtorsActor.removeAction),
+                        actions.ofType(Filter.class).compose(debtorsActor.exportCsvAction),
+                        actions.ofType(SortByAction.class).compose(debtorsActor.syncAction),
+                        actions.ofType(Dismiss.class).compose(debtorsActor.sortAction),
+                        actions.ofType(ShareAllDebts.class).compose(debtorsActor.currencyAction)}));
             }
             case 1: {
                 AddDebt addDebt = (AddDebt) obj;
                 Intrinsics.checkNotNullParameter(addDebt, "it");
-                e7.c_2 currency = debtorsActor.repository.getCurrency();
+                Single currency = debtorsActor.repository.getCurrency();
                 ActorFunction addDebtFunction = new ActorFunction(debtorsActor, 7, addDebt);
                 FunctionAdapter addDebtAdapter = new FunctionAdapter(8, addDebtFunction);
-                b7.c_2 addDebtCompletable = new b7.c_2(currency, 3, addDebtAdapter);
+                Completable addDebtCompletable = currency.flatMapCompletable(addDebtAdapter);
                 ActorCallback callback = new ActorCallback(1, debtorsActor);
                 // Runs the add on the io scheduler, maps completion to a result and starts the
                 // stream with Loading, so the view shows progress before the result arrives.
                 Consumer<Object> emptyCallback = Functions.emptyConsumer();
-                r6.g_2 results = new b7.h_2(addDebtCompletable, emptyCallback, callback).d(j7.e_2.c).e();
+                Observable results = addDebtCompletable.doOnError(emptyCallback).doOnComplete(callback).subscribeOn(Schedulers.io()).toObservable();
                 DebtorsFunctions addDebtResult = DebtorsFunctions.addDebtResult;
-                return results.i(new ResultFunction(0, addDebtResult)).o(loading);
+                return results.doOnError(new ResultFunction(0, addDebtResult)).onErrorReturnItem(loading);
             }
             case 2: {
                 Filter submitText = (Filter) obj;
@@ -88,26 +94,26 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                 String trimmed = StringsKt.trim(lowerCase).toString();
                 DebtsCallable callable = new DebtsCallable(debtorsActor, 1, trimmed);
-                r6.a_2 completable = new b7.e_2(0, callable);
+                Completable completable = Completable.fromCallable(callable);
                 DebtorsFunctions submitTextResult = DebtorsFunctions.submitTextResult;
-                return completable.a(new ResultFunction(1, submitTextResult)).e();
+                return completable.doOnError(new ResultFunction(1, submitTextResult)).toObservable();
             }
             case 3: {
                 Intrinsics.checkNotNullParameter((Init) obj, "action");
                 // Falls back to "NOTHING" when no sort key is stored, and the parser turns that
                 // into a sort type.
-                r6.g_2 sortKey = debtorsActor.repository.preferences.observeString("PREFS_SORT_KEY", "NOTHING");
+                Observable sortKey = debtorsActor.repository.preferences.observeString("PREFS_SORT_KEY", "NOTHING");
                 DebtorsFunctions sortTypeParser = DebtorsFunctions.sortTypeParser;
                 FunctionAdapter parserAdapter = new FunctionAdapter(18, sortTypeParser);
-                r6.g_2 sortTypes = new d7.z_2(sortKey, parserAdapter, 0);
+                Observable sortTypes = sortKey.map(parserAdapter);
                 DebtorsFunctions sortTypeMapper = DebtorsFunctions.sortTypeMapper;
-                r6.g_2 mapped = sortTypes.t(new FunctionAdapter(9, sortTypeMapper));
+                Observable mapped = sortTypes.flatMapSingle(new FunctionAdapter(9, sortTypeMapper));
                 DebtorsFunctions sortResult = DebtorsFunctions.sortResult;
-                d7.l_2 sortResults = mapped.i(new ResultFunction(2, sortResult));
+                Observable sortResults = mapped.doOnError(new ResultFunction(2, sortResult));
                 DispatchCallable actorCall = new DispatchCallable(4, debtorsActor);
                 // The sort results and a one-off actor call run merged, so neither waits for the
                 // other.
-                return r6.g_2.m(sortResults, new b7.e_2(0, actorCall).e());
+                return Observable.merge(sortResults, Completable.fromCallable(actorCall).toObservable());
             }
             case 4: {
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
@@ -117,7 +123,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 String symbol = NumberFormat.getCurrencyInstance(Locale.getDefault()).getCurrency().getSymbol();
                 Intrinsics.checkNotNullExpressionValue(symbol, "getCurrencyInstance(Loca\u2026efault()).currency.symbol");
                 RepositoryStringAction saveSymbol = new RepositoryStringAction(debtsRepository, symbol, 0);
-                return new b7.e_2(0, saveSymbol);
+                return Completable.fromCallable(saveSymbol);
             }
             case 5: {
                 Init loadDebtors = (Init) obj;
@@ -127,43 +133,43 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 // currencyCheck passes. After that the stored debts take the currency, and then a
                 // flag is cleared, all in this order.
                 RepositoryCallable currencyCall = new RepositoryCallable(debtsRepository, 2);
-                e7.c_2 currencySingle = new e7.c_2(1, currencyCall);
+                Single currencySingle = Single.fromCallable(currencyCall);
                 DebtorsFunctions currencyCheck = DebtorsFunctions.currencyCheck;
                 ResultFunction currencyFilter = new ResultFunction(3, currencyCheck);
-                c7.d_2 filtered = new c7.d_2(currencySingle, currencyFilter);
+                Maybe filtered = currencySingle.filter(currencyFilter);
                 DebtorsEffects saveCurrency = new DebtorsEffects(debtorsActor, 4);
                 FunctionAdapter saveCurrencyAdapter = new FunctionAdapter(10, saveCurrency);
-                b7.c_2 saveCurrencyCompletable = new b7.c_2(filtered, 2, saveCurrencyAdapter);
+                Completable saveCurrencyCompletable = filtered.flatMapCompletable(saveCurrencyAdapter);
                 DebtsRepository currencyRepository = debtorsActor.updateDbDebtsCurrencyUseCase.repository;
-                e7.c_2 currency = currencyRepository.getCurrency();
+                Single currency = currencyRepository.getCurrency();
                 EffectFunction updateCurrency = new EffectFunction(9, currencyRepository);
                 FunctionAdapter updateCurrencyAdapter = new FunctionAdapter(20, updateCurrency);
-                b7.c_2 updateCurrencyCompletable = new b7.c_2(currency, 3, updateCurrencyAdapter);
-                b7.c_2 currencyCompletable = new b7.c_2(saveCurrencyCompletable, 0, updateCurrencyCompletable);
+                Completable updateCurrencyCompletable = currency.flatMapCompletable(updateCurrencyAdapter);
+                Completable currencyCompletable = saveCurrencyCompletable.andThen(updateCurrencyCompletable);
                 DebtsRepository flagRepository = debtorsActor.repository;
                 RepositoryFlagAction flagAction = new RepositoryFlagAction(flagRepository, false, 0);
-                b7.e_2 flagCompletable = new b7.e_2(0, flagAction);
-                s5.b_2 preparation = new b7.c_2(currencyCompletable, 0, flagCompletable).e();
+                Completable flagCompletable = Completable.fromCallable(flagAction);
+                Observable preparation = currencyCompletable.andThen(flagCompletable).toObservable();
                 FilterMode tabType = FilterMode.All;
                 // Only the first emission of the All-tab list is taken, so the permission check
                 // runs once per load and not on every later change.
-                r6.g_2 items = debtorsActor.observeDebtorsListItemsUseCase.observeTab(tabType);
-                x0_2 firstItems = new x0_2(items);
-                c7.k_2 itemsSingle = new c7.k_2(2, firstItems);
+                ObservableSource items = debtorsActor.observeDebtorsListItemsUseCase.observeTab(tabType);
+                Observable firstItems = Observable.wrap(items).take(1);
+                Maybe itemsSingle = firstItems.firstElement();
                 DebtorsFunctions itemsMapper = DebtorsFunctions.itemsMapper;
                 FunctionAdapter itemsAdapter = new FunctionAdapter(29, itemsMapper);
-                c7.h_2 mappedItems = new c7.h_2(itemsSingle, itemsAdapter, 2);
+                Maybe mappedItems = itemsSingle.filter(itemsAdapter);
                 String permission = loadDebtors.contactPermission;
                 ActorFunction permissionCheck = new ActorFunction(debtorsActor, 8, permission);
                 FunctionAdapter permissionAdapter = new FunctionAdapter(6, permissionCheck);
-                c7.h_2 permissionResult = new c7.h_2(mappedItems, permissionAdapter, 0);
+                Maybe permissionResult = mappedItems.map(permissionAdapter);
                 ContactsPermissionEffect contactsEffect = new ContactsPermissionEffect(debtorsActor, permission, loadDebtors.requestCode);
                 FunctionAdapter contactsAdapter = new FunctionAdapter(7, contactsEffect);
                 // Preparation and the contacts sync start together on io; both are mapped to
                 // results and preceded by Loading.
-                r6.g_2 results = r6.g_2.m(preparation, new b7.c_2(permissionResult, 2, contactsAdapter).e()).s(j7.e_2.c);
+                Observable results = Observable.merge(preparation, permissionResult.flatMapCompletable(contactsAdapter).toObservable()).subscribeOn(Schedulers.io());
                 DebtorsFunctions loadResult = DebtorsFunctions.loadResult;
-                return results.i(new ResultFunction(4, loadResult)).o(loading);
+                return results.doOnError(new ResultFunction(4, loadResult)).onErrorReturnItem(loading);
             }
             case 6: {
                 OpenAddDebtDialog syncContacts = (OpenAddDebtDialog) obj;
@@ -172,11 +178,11 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 String permission = syncContacts.contactPermission;
                 Intrinsics.checkNotNullParameter(permission, "permission");
                 DebtsCallable permissionCall = new DebtsCallable(navigator, 0, permission);
-                e7.c_2 granted = new e7.c_2(1, permissionCall);
+                Single granted = Single.fromCallable(permissionCall);
                 EffectFunction pairing = new EffectFunction(7, syncContacts);
                 FunctionAdapter pairingAdapter = new FunctionAdapter(11, pairing);
                 // Pairs the action with the grant answer so the next step (index 7) can read both.
-                return new e7.e_2(granted, pairingAdapter, 1).d();
+                return granted.map(pairingAdapter).toObservable();
             }
             case 7: {
                 DebtPair pair = (DebtPair) obj;
@@ -184,22 +190,22 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 OpenAddDebtDialog syncContacts = (OpenAddDebtDialog) pair.first;
                 Boolean isContactsAccessGranted = (Boolean) pair.second;
                 Intrinsics.checkNotNullExpressionValue(isContactsAccessGranted, "isContactsAccessGranted");
-                s5.b_2 result;
+                Observable result;
                 // With access granted, contacts are read and mapped; without it, the navigator
                 // asks for the permission with the action's request code.
                 if (isContactsAccessGranted) {
                     DebtsRepository contactsRepository = debtorsActor.getContactsUseCase.repository;
                     RepositoryCallable contactsCall = new RepositoryCallable(contactsRepository, 1);
-                    e7.c_2 contacts = new e7.c_2(1, contactsCall);
+                    Single contacts = Single.fromCallable(contactsCall);
                     DebtorsFunctions contactsMapper = DebtorsFunctions.contactsMapper;
                     FunctionAdapter contactsAdapter = new FunctionAdapter(5, contactsMapper);
-                    result = new e7.e_2(contacts, contactsAdapter, 0).d();
+                    result = contacts.flatMap(contactsAdapter).toObservable();
                 } else {
                     ScreenHolder navigator = debtorsActor.debtsNavigator;
                     String permission = syncContacts.contactPermission;
                     Intrinsics.checkNotNullParameter(permission, "permission");
                     RequestPermissionAction requestPermission = new RequestPermissionAction(navigator, permission, syncContacts.requestCode);
-                    result = new b7.e_2(0, requestPermission).e();
+                    result = Completable.fromCallable(requestPermission).toObservable();
                 }
                 return result;
             }
@@ -207,40 +213,40 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 Intrinsics.checkNotNullParameter((Dismiss) obj, "it");
                 ScreenHolder navigator = debtorsActor.debtsNavigator;
                 DispatchCallable navigatorCall = new DispatchCallable(1, navigator);
-                r6.g_2 results = new b7.e_2(0, navigatorCall).d(j7.e_2.c).e();
+                Observable results = Completable.fromCallable(navigatorCall).subscribeOn(Schedulers.io()).toObservable();
                 DebtorsFunctions openScreenResult = DebtorsFunctions.openScreenResult;
-                return results.i(new ResultFunction(5, openScreenResult)).o(loading);
+                return results.doOnError(new ResultFunction(5, openScreenResult)).onErrorReturnItem(loading);
             }
             case 9: {
                 ShareAllDebts exportCsv = (ShareAllDebts) obj;
                 Intrinsics.checkNotNullParameter(exportCsv, "action");
                 DebtsRepository csvRepository = debtorsActor.getDebtsCsvContentUseCase.repository;
-                d7.s0_2 debtors = csvRepository.observeDebtors();
-                d7.z_2 debts = csvRepository.observeDebts(0L);
-                x0_2 firstDebts = new x0_2(debts);
+                Single debtors = csvRepository.observeDebtors();
+                Observable debts = csvRepository.observeDebts(0L);
+                Observable firstDebts = debts.take(1);
                 // If there are no debts, the CSV gets an empty list, so the combine still emits.
                 List emptyList = CollectionsKt.emptyList();
                 // Debtors, the first debts snapshot and the currency are combined, and then the
                 // export runs on io.
-                d7.s0_2 combined = r6.o.e(debtors, new d7.s0_2(firstDebts, 0, emptyList), csvRepository.getCurrency(), new TripleCombiner(1));
+                Single combined = Single.zip(debtors, firstDebts.elementAt(0, emptyList), csvRepository.getCurrency(), new TripleCombiner(1));
                 ActorFunction export = new ActorFunction(debtorsActor, 9, exportCsv);
                 FunctionAdapter exportAdapter = new FunctionAdapter(12, export);
-                r6.g_2 results = new b7.c_2(combined, 3, exportAdapter).d(j7.e_2.c).e();
+                Observable results = combined.flatMapCompletable(exportAdapter).subscribeOn(Schedulers.io()).toObservable();
                 DebtorsFunctions exportResult = DebtorsFunctions.exportResult;
-                return results.i(new ResultFunction(6, exportResult)).o(loading);
+                return results.doOnError(new ResultFunction(6, exportResult)).onErrorReturnItem(loading);
             }
             default: {
                 SortByAction reloadDebtors = (SortByAction) obj;
                 Intrinsics.checkNotNullParameter(reloadDebtors, "it");
                 DebtsCallable callable = new DebtsCallable(debtorsActor, 2, reloadDebtors);
-                r6.a_2 completable = new b7.e_2(0, callable);
+                Completable completable = Completable.fromCallable(callable);
                 DebtorsFunctions reloadResult = DebtorsFunctions.reloadResult;
-                b7.h_2 withResult = completable.a(new ResultFunction(7, reloadResult));
-                c7.k_2 single = new c7.k_2(0, withResult);
-                y6.c_2 loadingSupplier = new y6.c_2(loading);
+                Completable withResult = completable.doOnError(new ResultFunction(7, reloadResult));
+                Maybe single = Maybe.fromCompletable(withResult);
+                Single loadingSupplier = Single.just(loading);
                 // Emits Loading after the reload result, not before as the other branches do.
-                c7.h_2 mapped = new c7.h_2(single, loadingSupplier, 1);
-                return new s5.b_2(2, mapped);
+                Single mapped = single.switchIfEmpty(loadingSupplier);
+                return mapped.toObservable();
             }
         }
     }

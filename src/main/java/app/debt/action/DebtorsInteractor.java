@@ -14,6 +14,7 @@ import usecase.RemoveDebtorUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import compare.SortComparator;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.ObservableTransformer;
 
 public final class DebtorsInteractor implements Interactor {
     public final ScreenHolder debtsNavigator;
@@ -45,7 +46,7 @@ public final class DebtorsInteractor implements Interactor {
     }
 
     @Override
-    public final r6.j_2 actionProcessor() {
+    public final ObservableTransformer actionProcessor() {
         return new DebtorsTransformer(this, 4);
     }
 

@@ -11,6 +11,7 @@ import net.thebix.debts.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.transport.store.ReduceFunction;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.BiFunction;
 
 public final class DebtorsProcessor extends BaseProcessor {
     public DebtorsProcessor(DebtorsInteractor interactor) {
@@ -26,7 +27,7 @@ public final class DebtorsProcessor extends BaseProcessor {
     }
 
     @Override
-    public final w6.b_2 reducer() {
+    public final BiFunction reducer() {
         return new ReduceFunction(28);
     }
 

@@ -1,6 +1,7 @@
 package app.debt.model;
 
 import data.DebtsRepository;
+import io.reactivex.Observable;
 import runtime.Marker;
 import state.ItemState;
 import streams.StreamSource;
@@ -27,7 +28,7 @@ public final class DebtReportSource implements usecase.GetShareDebtorContentUseC
         runtime.Checks.checkParameterNotNull(templateBorrowed, "templateBorrowed");
         runtime.Checks.checkParameterNotNull(templateLent, "templateLent");
         DebtsRepository repository = this.repository;
-        d7.z_2 debts = repository.observeDebts(debtorId);
+        Observable debts = repository.observeDebts(debtorId);
         StreamSource debtsSource = new StreamSource(debts);
         StreamStage debtsStage = new StreamStage(debtsSource, 0, null);
         ValueStream summary = repository.observeDebtor(debtorId);

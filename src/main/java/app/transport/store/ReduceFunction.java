@@ -1,7 +1,9 @@
 package app.transport.store;
 
+import io.reactivex.functions.BiFunction;
+
 /** A list reducer held by DispatchAdapter, as the processor's reduce function. */
-public final class ReduceFunction extends DispatchAdapter implements w6.b_2 {
+public final class ReduceFunction extends DispatchAdapter implements BiFunction<Object, Object, Object> {
     public ReduceFunction(int kind) {
         super(kind);
     }
