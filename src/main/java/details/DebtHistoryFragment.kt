@@ -23,7 +23,7 @@ import app.debts.home.PostIdEventAction
 import app.screen.ScreenRegistry
 import app.screen.ScreenTarget
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.measurement.m3_2
+import app.ui.DisplayFormat
 import crashlytics.tasks.DispatchCallable
 import debtors.ClearHistoryEvent
 import debtors.DeleteDebtEvent
@@ -151,7 +151,7 @@ class DebtHistoryFragment : DetailsScreenFragment() {
         val activity = activity ?: return
         activity.findViewById<TextView>(R.id.details_title).text = state.name
         activity.findViewById<TextView>(R.id.details_amount).text =
-            getString(R.string.details_amount, state.currency, m3_2.G(state.amount))
+            getString(R.string.details_amount, state.currency, DisplayFormat.formatAmount(state.amount))
         val avatar = activity.findViewById<ImageView>(R.id.details_avatar)
         if (state.avatarUrl.isBlank()) {
             avatar.setImageResource(R.mipmap.ic_launcher)
@@ -198,8 +198,8 @@ class DebtHistoryFragment : DetailsScreenFragment() {
             val item = items[position]
             val view = holder.itemView
             view.findViewById<TextView>(R.id.details_history_item_amount).text =
-                view.context.getString(R.string.details_history_item_amount, item.currency, m3_2.G(item.amount))
-            view.findViewById<TextView>(R.id.details_history_item_date).text = m3_2.H(Date(item.date))
+                view.context.getString(R.string.details_history_item_amount, item.currency, DisplayFormat.formatAmount(item.amount))
+            view.findViewById<TextView>(R.id.details_history_item_date).text = DisplayFormat.formatDate(Date(item.date))
             view.findViewById<TextView>(R.id.details_history_item_comment).text = item.comment
             view.setOnClickListener { showItemMenu(it, item) }
         }

@@ -17,7 +17,7 @@ import app.debt.action.OpenDebtorIntent
 import app.debt.action.RemoveDebtorIntent
 import app.screen.ScreenRegistry
 import app.screen.ScreenTarget
-import com.google.android.gms.internal.measurement.m3_2
+import app.ui.DisplayFormat
 import core.DefaultSortKey
 import crashlytics.tasks.DispatchCallable
 import di.DebtorsTabs
@@ -85,7 +85,7 @@ class ListPresenter : tabs.ListPresenter(), DebtorClickCallback {
     }
 
     private fun render(state: DebtorsState): Completable {
-        totalView.text = getString(R.string.home_debtors_total, state.currency, m3_2.G(state.amountAbs))
+        totalView.text = getString(R.string.home_debtors_total, state.currency, DisplayFormat.formatAmount(state.amountAbs))
         return DiffResultFunction(adapter, state.items, 1)
             .invoke(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) as Completable
     }

@@ -7,6 +7,7 @@ import app.debt.model.DebtReportSource;
 import app.debt.model.DebtorModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import app.ui.DisplayFormat;
 
 /**
  * Builds a debtor's share text from its debts, the debtor (or runtime.Marker when it is gone) and
@@ -40,6 +41,6 @@ public final class TemplateLambda extends kotlin.jvm.internal.Lambda<Object> imp
         }
         String name = debtor instanceof DebtorModel ? ((DebtorModel) debtor).name : "";
         String template = amount >= 0.0d ? templateBorrowed : templateLent;
-        return String.format(template, name, com.google.android.gms.internal.measurement.m3_2.G(Math.abs(amount)), currency);
+        return String.format(template, name, DisplayFormat.formatAmount(Math.abs(amount)), currency);
     }
 }

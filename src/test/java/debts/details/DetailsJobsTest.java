@@ -50,6 +50,7 @@ import debts.preferences.PreferencesActivity;
 import io.reactivex.schedulers.Schedulers;
 import net.thebix.debts.R;
 import ui.home.debtors.DebtorItemView;
+import app.ui.DisplayFormat;
 
 /** Jobs 9-15 (one debtor's details) and 6 (settings: the custom currency). */
 @RunWith(RobolectricTestRunner.class)
@@ -115,7 +116,7 @@ public class DetailsJobsTest {
         assertTrue(history.toString(), history.stream().anyMatch(t -> t.contains("100.00")));
         assertTrue(history.toString(), history.stream().anyMatch(t -> t.contains("-30.00")));
         assertTrue(history.toString(), history.contains(
-                com.google.android.gms.internal.measurement.m3_2.H(new java.util.Date(T0 + DAY))));
+                DisplayFormat.formatDate(new java.util.Date(T0 + DAY))));
     }
 
     @Test

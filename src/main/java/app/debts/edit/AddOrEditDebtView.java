@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.measurement.m3_2;
+import app.ui.DisplayFormat;
 import com.google.android.material.textfield.TextInputLayout;
 
 import ui.HostContext;
@@ -233,7 +233,7 @@ public final class AddOrEditDebtView extends ScrollView {
                             }
                             latest = this.params;
                             if (latest != null) {
-                                this.calendarView.setText(m3_2.H(new Date(latest.date)));
+                                this.calendarView.setText(DisplayFormat.formatDate(new Date(latest.date)));
                                 Context context = getContext();
                                 Checks.checkExpression(context, "context");
                                 DebtParams withSuggestions = this.params;

@@ -7,6 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import delegates.Delegate;
+import app.ui.DisplayFormat;
 
 /**
  * The form's reactions, chosen by kind: 0 a click on the date picks a new date, 1 tells whether a
@@ -33,7 +34,7 @@ public final class ViewEventHandler implements Delegate {
                 new DatePickerDialog(view.getContext(), (picker, year, month, day) -> {
                     calendar.set(year, month, day);
                     params.date = calendar.getTimeInMillis();
-                    view.calendarView.setText(com.google.android.gms.internal.measurement.m3_2.H(new Date(params.date)));
+                    view.calendarView.setText(DisplayFormat.formatDate(new Date(params.date)));
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
                 return null;
             }

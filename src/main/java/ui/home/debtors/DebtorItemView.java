@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.measurement.m3_2;
+import app.ui.DisplayFormat;
 
 import java.util.Date;
 
@@ -91,14 +91,14 @@ public final class DebtorItemView extends ConstraintLayout
     nameView.setText(itemViewModel.debtorName);
     String amountText = getResources()
         .getString(R.string.home_debtors_item_amount, itemViewModel.currency,
-            m3_2.G(itemViewModel.amount));
+            DisplayFormat.formatAmount(itemViewModel.amount));
     amountView.setText(amountText);
     // Long.MIN_VALUE marks "no date" and hides the date view; the text is still set, from that
     // sentinel value.
     boolean hasDate = itemViewModel.lastDate != Long.MIN_VALUE;
     dateView.setVisibility(hasDate ? View.VISIBLE : View.GONE);
     dateView.setText(getResources().getString(R.string.home_debtors_item_date,
-        m3_2.H(new Date(itemViewModel.lastDate))));
+        DisplayFormat.formatDate(new Date(itemViewModel.lastDate))));
     // The request manager is taken from the avatar view, which ties the load to the view's
     // lifecycle.
     RequestManager requestManager = Glide.with(avatarView);
