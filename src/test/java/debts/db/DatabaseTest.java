@@ -47,7 +47,7 @@ import debts.TestSupport;
 import debts.home.HomeActivity;
 import io.reactivex.Observable;
 
-/** Jobs 17 (database and its migration), 7 (first start currency) and 8 (contacts). */
+/** The database and its migration, the first start's currency and the contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
     private final Locale locale = Locale.getDefault();

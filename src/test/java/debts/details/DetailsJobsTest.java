@@ -52,7 +52,7 @@ import net.thebix.debts.R;
 import ui.home.debtors.DebtorItemView;
 import app.ui.DisplayFormat;
 
-/** Jobs 9-15 (one debtor's details) and 6 (settings: the custom currency). */
+/** One debtor's details screen, and the settings' custom currency. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // tall enough for every history row to be laid out
 public class DetailsJobsTest {
@@ -76,7 +76,7 @@ public class DetailsJobsTest {
         TestSupport.stopKoin();
     }
 
-    // ---- job 9 ----
+    // ---- the details screen ----
 
     @Test
     public void tappingAHomeRowOpensDetailsWithTheDebtorId() {
@@ -155,7 +155,7 @@ public class DetailsJobsTest {
         assertTrue(String.valueOf(error), error == errors.DetailsErrors.MISSING_EXTRAS);
     }
 
-    // ---- job 10 ----
+    // ---- add a debt ----
 
     @Test
     public void addingADebtFromDetailsGrowsTheHistory() {
@@ -173,7 +173,7 @@ public class DetailsJobsTest {
         TestSupport.await("the new total", () -> text(activity, R.id.details_amount).contains("87.50"));
     }
 
-    // ---- job 11 ----
+    // ---- edit a debt ----
 
     @Test
     public void editingADebtChangesItsAmountAndKeepsItsSign() {
@@ -196,7 +196,7 @@ public class DetailsJobsTest {
         TestSupport.await("the new total", () -> text(activity, R.id.details_amount).contains("65.50"));
     }
 
-    // ---- job 12 ----
+    // ---- delete a debt ----
 
     @Test
     public void deletingADebtRemovesItFromTheHistory() {
@@ -209,7 +209,7 @@ public class DetailsJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM debts_table WHERE comment = ?", "book"));
     }
 
-    // ---- job 13 ----
+    // ---- clear the history ----
 
     @Test
     public void clearingTheHistoryAsksFirstThenEmptiesIt() {
@@ -231,7 +231,7 @@ public class DetailsJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM debtors_table WHERE id = ?", alice));
     }
 
-    // ---- job 14 ----
+    // ---- delete the debtor ----
 
     @Test
     public void deletingTheDebtorRemovesItAndClosesTheScreen() {
@@ -244,7 +244,7 @@ public class DetailsJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM debtors_table WHERE name = ?", "Bob"));
     }
 
-    // ---- job 15 ----
+    // ---- share the debtor ----
 
     @Test
     public void sharingADebtorUsesTheBorrowedOrLentTemplate() {
@@ -267,7 +267,7 @@ public class DetailsJobsTest {
         return send.getStringExtra(Intent.EXTRA_TEXT);
     }
 
-    // ---- job 6 ----
+    // ---- settings ----
 
     @Test
     public void customCurrencyIsWrittenToAllDebtsAndShown() {

@@ -74,8 +74,9 @@ import ui.home.debtors.ContactsItemViewModel;
 import ui.home.debtors.DebtorItemView;
 
 /**
- * Home screen jobs 1-6 and 16, driven through HomeActivity as the app joins it. The rows are read
- * from the lists' views; a tall screen lets every seeded row be laid out.
+ * The home screen: start, add, filter, sort, share, settings and long-press delete, driven
+ * through HomeActivity as the app joins it. The rows are read from the lists' views; a tall
+ * screen lets every seeded row be laid out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
