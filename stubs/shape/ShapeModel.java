@@ -12,11 +12,11 @@ public final class ShapeModel {
     public ShapeModel(DebtsStatements builder) {
         topLeftCorner = builder.__db;
         topRightCorner = builder.__insertionAdapterOfDebtorEntity;
-        bottomRightCorner = builder.__insertionAdapterOfDebtEntity_1;
-        bottomLeftCorner = builder.__preparedStmtOfDeleteDebtor;
-        topLeftCornerSize = builder.__preparedStmtOfDeleteDebt;
-        topRightCornerSize = builder.__preparedStmtOfUpdateDebtor;
-        bottomRightCornerSize = builder.__preparedStmtOfUpdateDebt;
+        bottomRightCorner = builder.__insertionAdapterOfDebtEntity;
+        bottomLeftCorner = builder.__deletionAdapterOfDebtorEntity;
+        topLeftCornerSize = builder.__deletionAdapterOfDebtEntity;
+        topRightCornerSize = builder.__updateAdapterOfDebtorEntity;
+        bottomRightCornerSize = builder.__updateAdapterOfDebtEntity;
         bottomLeftCornerSize = builder.__preparedStmtOfUpdateNameAvatar;
         topEdge = builder.__preparedStmtOfUpdateCurrency;
         rightEdge = builder.__preparedStmtOfDeleteDebtorById;

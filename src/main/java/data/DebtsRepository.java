@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 
 import app.debt.action.FunctionWrapper;
 import app.debt.action.MapperFunction;
-import app.debt.data.MetadataStore;
+import app.debt.data.RepositoryStores;
 import app.debt.model.ContactsItemModel;
 import app.debts.DebtQueryTask;
 import app.debts.DebtsStatements;
@@ -42,7 +42,7 @@ import tasks.TaskFlow;
  * The app's data: debtors and debts from the DAO (observed through Room's invalidation tracker),
  * the preferences, and the phone's contacts.
  */
-public final class DebtsRepository extends MetadataStore {
+public final class DebtsRepository extends RepositoryStores {
     static final String CURRENCY_KEY = "preference_main_settings_currency_custom";
 
     private final ContentResolver contentResolver;

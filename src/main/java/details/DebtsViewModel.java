@@ -7,7 +7,7 @@ import data.DebtsRepository;
 import app.debt.model.CreateDebtUseCase;
 import app.debt.model.ClearHistoryUseCase;
 import app.debt.model.GetDebtUseCase;
-import app.debt.model.DebtReportSource;
+import app.debt.model.GetShareDebtorContentUseCaseImpl;
 import app.debt.model.ObserveDebtorUseCase;
 import app.debt.model.ObserveDebtsUseCase;
 import app.debt.model.RemoveDebtUseCase;
@@ -32,7 +32,7 @@ public final class DebtsViewModel implements Factory {
     public final GetDebtUseCase getDebtUseCase;
     public final UpdateDebtUseCase updateDebtUseCase;
     public final RemoveDebtorUseCaseImpl removeDebtorUseCase;
-    public final DebtReportSource getShareDebtorContentUseCase;
+    public final GetShareDebtorContentUseCaseImpl getShareDebtorContentUseCase;
     public final DebtsRepository repository;
     public final DebtActionFlow showDebtFlow;
     public final DebtActionFlow clearHistoryFlow;
@@ -46,7 +46,7 @@ public final class DebtsViewModel implements Factory {
     public DebtsViewModel(ScreenHolder debtsNavigator, ClearHistoryUseCase clearHistoryUseCase, CreateDebtUseCase addDebtUseCase,
             ObserveDebtorUseCase observeDebtorUseCase, ObserveDebtsUseCase observeDebtsUseCase, RemoveDebtUseCase removeDebtUseCase,
             GetDebtUseCase getDebtUseCase, UpdateDebtUseCase updateDebtUseCase, RemoveDebtorUseCaseImpl removeDebtorUseCase,
-            DebtReportSource getShareDebtorContentUseCase, DebtsRepository repository) {
+            GetShareDebtorContentUseCaseImpl getShareDebtorContentUseCase, DebtsRepository repository) {
         Intrinsics.checkNotNullParameter(debtsNavigator, "debtsNavigator");
         Intrinsics.checkNotNullParameter(clearHistoryUseCase, "clearHistoryUseCase");
         Intrinsics.checkNotNullParameter(addDebtUseCase, "addDebtUseCase");

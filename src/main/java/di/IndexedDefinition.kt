@@ -2,7 +2,7 @@ package di
 
 import app.debt.action.DebtorsInteractor
 import app.debt.action.DebtorsProcessor
-import app.debt.model.DebtReportSource
+import app.debt.model.GetShareDebtorContentUseCaseImpl
 import app.debt.model.RemoveDebtorUseCaseImpl
 import app.debt.model.ObserveDebtorsListItemsUseCaseImpl
 import app.screen.ScreenHolder
@@ -20,7 +20,7 @@ class IndexedDefinition(private val tab: Int, private val kind: Int) : (Scope, P
         0 -> ScreenHolder(scope.get(), scope.androidContext(), DebtorsTabs.tabQualifier(tab))
         1 -> DebtorsInteractor(
             scope.get<ObserveDebtorsListItemsUseCaseImpl>(), scope.get<RemoveDebtorUseCaseImpl>(),
-            scope.get(named(DebtorsTabs.tabQualifier(tab))), scope.get<DebtReportSource>(), scope.get()
+            scope.get(named(DebtorsTabs.tabQualifier(tab))), scope.get<GetShareDebtorContentUseCaseImpl>(), scope.get()
         )
         else -> DebtorsProcessor(scope.get(named("DebtorsInteractor_$tab")))
     }

@@ -1,6 +1,6 @@
 package settings;
 
-import app.debt.model.DebtSyncFlowFactory;
+import app.debt.model.SyncDebtorsWithContactsUseCaseImpl;
 import app.debt.model.UpdateDbDebtsCurrencyUseCaseImpl;
 import app.screen.ScreenHolder;
 
@@ -12,7 +12,7 @@ import io.reactivex.Completable;
 public final class SettingsRepository {
     public final DebtsRepository repository;
 
-    public SettingsRepository(ScreenHolder screenHolder, UpdateDbDebtsCurrencyUseCaseImpl updateDebtsCurrencyUseCase, DebtSyncFlowFactory syncFlowFactory,
+    public SettingsRepository(ScreenHolder screenHolder, UpdateDbDebtsCurrencyUseCaseImpl updateDebtsCurrencyUseCase, SyncDebtorsWithContactsUseCaseImpl syncDebtorsWithContactsUseCase,
             DebtsRepository repository) {
         this.repository = repository;
     }

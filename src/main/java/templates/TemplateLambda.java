@@ -3,7 +3,7 @@ package templates;
 import java.util.List;
 
 import app.debt.model.DebtModel;
-import app.debt.model.DebtReportSource;
+import app.debt.model.GetShareDebtorContentUseCaseImpl;
 import app.debt.model.DebtorModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -16,12 +16,12 @@ import app.ui.DisplayFormat;
  * currency is stored).
  */
 public final class TemplateLambda extends kotlin.jvm.internal.Lambda<Object> implements Function3<Object, Object, Object, Object> {
-    public final DebtReportSource owner;
+    public final GetShareDebtorContentUseCaseImpl owner;
     public final String templateBorrowed;
     public final String templateLent;
     public final int kind;
 
-    public TemplateLambda(DebtReportSource owner, String templateBorrowed, String templateLent, int kind) {
+    public TemplateLambda(GetShareDebtorContentUseCaseImpl owner, String templateBorrowed, String templateLent, int kind) {
         super(3);
         this.owner = owner;
         this.templateBorrowed = templateBorrowed;

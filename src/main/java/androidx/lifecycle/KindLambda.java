@@ -20,14 +20,14 @@ import app.debt.model.CreateDebtorUseCase;
 import app.debt.model.GetDebtUseCase;
 import app.debt.model.DebtItemModel;
 import app.debt.model.UpdateDebtUseCase;
-import app.debt.model.DebtReportSource;
+import app.debt.model.GetShareDebtorContentUseCaseImpl;
 import app.debt.model.GetContactsUseCaseImpl;
 import app.debt.model.GetDebtsCsvContentUseCaseImpl;
 import app.debt.model.ObserveDebtorUseCase;
 import app.debt.model.ObserveDebtsUseCase;
 import app.debt.model.RemoveDebtUseCase;
 import app.debt.model.RemoveDebtorUseCaseImpl;
-import app.debt.model.DebtSyncFlowFactory;
+import app.debt.model.SyncDebtorsWithContactsUseCaseImpl;
 import app.debt.model.DebtorDetails;
 import app.debt.model.UpdateDbDebtsCurrencyUseCaseImpl;
 import app.debt.model.ObserveDebtorsListItemsUseCaseImpl;
@@ -509,11 +509,11 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
                 if (eager) {
                     instances.add(removeDebtorUseCaseFactory);
                 }
-                DebtsModules syncFlowDefinition = DebtsModules.syncFlowFactoryDefinition;
-                KClass<?> syncFlowClass = Reflection.getOrCreateKotlinClass(DebtSyncFlowFactory.class);
-                SingleInstanceFactory<Object> syncFlowFactory = a1.b_2.g(new BeanDefinition<>(rootScope, syncFlowClass, null, syncFlowDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                DebtsModules syncDebtorsWithContactsUseCaseDefinition = DebtsModules.syncDebtorsWithContactsUseCaseDefinition;
+                KClass<?> syncDebtorsWithContactsUseCaseClass = Reflection.getOrCreateKotlinClass(SyncDebtorsWithContactsUseCaseImpl.class);
+                SingleInstanceFactory<Object> syncDebtorsWithContactsUseCaseFactory = a1.b_2.g(new BeanDefinition<>(rootScope, syncDebtorsWithContactsUseCaseClass, null, syncDebtorsWithContactsUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    instances.add(syncFlowFactory);
+                    instances.add(syncDebtorsWithContactsUseCaseFactory);
                 }
                 DebtsModules updateDebtsCurrencyUseCaseDefinition = DebtsModules.updateDebtsCurrencyUseCaseDefinition;
                 KClass<?> updateDebtsCurrencyUseCaseClass = Reflection.getOrCreateKotlinClass(UpdateDbDebtsCurrencyUseCaseImpl.class);
@@ -527,11 +527,11 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
                 if (eager) {
                     instances.add(getDebtsCsvContentUseCaseFactory);
                 }
-                DebtsModules reportSourceDefinition = DebtsModules.reportSourceDefinition;
-                KClass<?> reportSourceClass = Reflection.getOrCreateKotlinClass(DebtReportSource.class);
-                SingleInstanceFactory<Object> reportSourceFactory = a1.b_2.g(new BeanDefinition<>(rootScope, reportSourceClass, null, reportSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                DebtsModules getShareDebtorContentUseCaseDefinition = DebtsModules.getShareDebtorContentUseCaseDefinition;
+                KClass<?> getShareDebtorContentUseCaseClass = Reflection.getOrCreateKotlinClass(GetShareDebtorContentUseCaseImpl.class);
+                SingleInstanceFactory<Object> getShareDebtorContentUseCaseFactory = a1.b_2.g(new BeanDefinition<>(rootScope, getShareDebtorContentUseCaseClass, null, getShareDebtorContentUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    instances.add(reportSourceFactory);
+                    instances.add(getShareDebtorContentUseCaseFactory);
                 }
                 return;
             }

@@ -25,9 +25,10 @@ public class DebtDeleteTask implements Callable {
      */
     public final Object dao;
     /**
-     * For the delete kinds this is the id bound to the single parameter, not a time.
+     * The id bound to the delete statement's single parameter; the fatal-event kind sends it as the
+     * timestamp.
      */
-    public final long timestamp;
+    public final long id;
 
     public final void execute() {
         switch (kind) {
@@ -37,7 +38,7 @@ public class DebtDeleteTask implements Callable {
                     CompiledStatement statement = ((SharedStatement) statements.__preparedStmtOfDeleteDebtorById).acquire();
                     // The id is bound before the transaction begins; the statement is released
                     // only after endTransaction, so it stays held for the whole transaction.
-                    statement.bindLong(1, timestamp);
+                    statement.bindLong(1, id);
                     ((BaseDatabase) statements.__db).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
@@ -53,7 +54,7 @@ public class DebtDeleteTask implements Callable {
                 {
                     DebtsStatements statements = (DebtsStatements) dao;
                     CompiledStatement statement = ((SharedStatement) statements.__preparedStmtOfDeleteDebtById).acquire();
-                    statement.bindLong(1, timestamp);
+                    statement.bindLong(1, id);
                     ((BaseDatabase) statements.__db).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
@@ -69,7 +70,7 @@ public class DebtDeleteTask implements Callable {
                 {
                     DebtsStatements statements = (DebtsStatements) dao;
                     CompiledStatement statement = ((SharedStatement) statements.__preparedStmtOfDeleteDebtsByDebtor).acquire();
-                    statement.bindLong(1, timestamp);
+                    statement.bindLong(1, id);
                     ((BaseDatabase) statements.__db).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
@@ -82,10 +83,11 @@ public class DebtDeleteTask implements Callable {
                 }
             default:
                 {
-                    // The timestamp is sent with the fatal flag; this path touches no database.
+                    // The id is sent as the timestamp with the fatal flag; this path touches no
+                    // database.
                     Bundle bundle = new Bundle();
                     bundle.putInt("fatal", 1);
-                    bundle.putLong("timestamp", timestamp);
+                    bundle.putLong("timestamp", id);
                     ((CrashReporter) dao).analytics.logEvent(bundle);
                     return;
                 }
@@ -98,9 +100,9 @@ public class DebtDeleteTask implements Callable {
         return null;
     }
 
-    public DebtDeleteTask(int kind, long timestamp, Object dao) {
+    public DebtDeleteTask(int kind, long id, Object dao) {
         this.kind = kind;
         this.dao = dao;
-        this.timestamp = timestamp;
+        this.id = id;
     }
 }

@@ -22,7 +22,7 @@ public final class DebtWriteTask implements Callable {
             case 0:
                 ((BaseDatabase) dao.__db).beginTransaction();
                 try {
-                    EntityAdapter adapter = (EntityAdapter) dao.__insertionAdapterOfDebtEntity_1;
+                    EntityAdapter adapter = (EntityAdapter) dao.__insertionAdapterOfDebtEntity;
                     CompiledStatement statement = adapter.acquire();
                     long inserted;
                     try {
@@ -45,7 +45,7 @@ public final class DebtWriteTask implements Callable {
             default:
                 ((BaseDatabase) dao.__db).beginTransaction();
                 try {
-                    EntityAdapter adapter = (EntityAdapter) dao.__preparedStmtOfUpdateDebt;
+                    EntityAdapter adapter = (EntityAdapter) dao.__updateAdapterOfDebtEntity;
                     CompiledStatement statement = adapter.acquire();
                     try {
                         adapter.bind(statement, entity);

@@ -24,11 +24,11 @@ public final class DebtsStatements implements DebtsDao {
      */
     public Object __db;
     public Object __insertionAdapterOfDebtorEntity;
-    public Object __insertionAdapterOfDebtEntity_1;
-    public Object __preparedStmtOfDeleteDebtor;
-    public Object __preparedStmtOfDeleteDebt;
-    public Object __preparedStmtOfUpdateDebtor;
-    public Object __preparedStmtOfUpdateDebt;
+    public Object __insertionAdapterOfDebtEntity;
+    public Object __deletionAdapterOfDebtorEntity;
+    public Object __deletionAdapterOfDebtEntity;
+    public Object __updateAdapterOfDebtorEntity;
+    public Object __updateAdapterOfDebtEntity;
     public Object __preparedStmtOfUpdateNameAvatar;
     public Object __preparedStmtOfUpdateCurrency;
     public Object __preparedStmtOfDeleteDebtorById;
@@ -42,11 +42,11 @@ public final class DebtsStatements implements DebtsDao {
         }
         __db = new RoundCorner();
         __insertionAdapterOfDebtorEntity = new RoundCorner();
-        __insertionAdapterOfDebtEntity_1 = new RoundCorner();
-        __preparedStmtOfDeleteDebtor = new RoundCorner();
-        __preparedStmtOfDeleteDebt = new AbsoluteSize(0.0F);
-        __preparedStmtOfUpdateDebtor = new AbsoluteSize(0.0F);
-        __preparedStmtOfUpdateDebt = new AbsoluteSize(0.0F);
+        __insertionAdapterOfDebtEntity = new RoundCorner();
+        __deletionAdapterOfDebtorEntity = new RoundCorner();
+        __deletionAdapterOfDebtEntity = new AbsoluteSize(0.0F);
+        __updateAdapterOfDebtorEntity = new AbsoluteSize(0.0F);
+        __updateAdapterOfDebtEntity = new AbsoluteSize(0.0F);
         __preparedStmtOfUpdateNameAvatar = new AbsoluteSize(0.0F);
         __preparedStmtOfUpdateCurrency = new Edge();
         __preparedStmtOfDeleteDebtorById = new Edge();
@@ -108,11 +108,11 @@ public final class DebtsStatements implements DebtsDao {
     public DebtsStatements(DebtsDatabase debtsDatabase) {
         this.__db = debtsDatabase;
         this.__insertionAdapterOfDebtorEntity = new DebtInsertAdapter(debtsDatabase, 0);
-        this.__insertionAdapterOfDebtEntity_1 = new DebtInsertAdapter(debtsDatabase, 1);
-        this.__preparedStmtOfDeleteDebtor = new DebtUpdateAdapter(debtsDatabase, 0);
-        this.__preparedStmtOfDeleteDebt = new DebtUpdateAdapter(debtsDatabase, 1);
-        this.__preparedStmtOfUpdateDebtor = new DebtUpdateAdapter(debtsDatabase, 2);
-        this.__preparedStmtOfUpdateDebt = new DebtUpdateAdapter(debtsDatabase, 3);
+        this.__insertionAdapterOfDebtEntity = new DebtInsertAdapter(debtsDatabase, 1);
+        this.__deletionAdapterOfDebtorEntity = new DebtDeletionOrUpdateAdapter(debtsDatabase, 0);
+        this.__deletionAdapterOfDebtEntity = new DebtDeletionOrUpdateAdapter(debtsDatabase, 1);
+        this.__updateAdapterOfDebtorEntity = new DebtDeletionOrUpdateAdapter(debtsDatabase, 2);
+        this.__updateAdapterOfDebtEntity = new DebtDeletionOrUpdateAdapter(debtsDatabase, 3);
         this.__preparedStmtOfUpdateNameAvatar = new DebtsSqlStatement(debtsDatabase, 2);
         this.__preparedStmtOfUpdateCurrency = new DebtsSqlStatement(debtsDatabase, 3);
         this.__preparedStmtOfDeleteDebtorById = new DebtsSqlStatement(debtsDatabase, 4);
@@ -127,11 +127,11 @@ public final class DebtsStatements implements DebtsDao {
     public DebtsStatements(ShapeModel shapeModel) {
         this.__db = new RoundCorner();
         this.__insertionAdapterOfDebtorEntity = new RoundCorner();
-        this.__insertionAdapterOfDebtEntity_1 = new RoundCorner();
-        this.__preparedStmtOfDeleteDebtor = new RoundCorner();
-        this.__preparedStmtOfDeleteDebt = new AbsoluteSize(0.0F);
-        this.__preparedStmtOfUpdateDebtor = new AbsoluteSize(0.0F);
-        this.__preparedStmtOfUpdateDebt = new AbsoluteSize(0.0F);
+        this.__insertionAdapterOfDebtEntity = new RoundCorner();
+        this.__deletionAdapterOfDebtorEntity = new RoundCorner();
+        this.__deletionAdapterOfDebtEntity = new AbsoluteSize(0.0F);
+        this.__updateAdapterOfDebtorEntity = new AbsoluteSize(0.0F);
+        this.__updateAdapterOfDebtEntity = new AbsoluteSize(0.0F);
         this.__preparedStmtOfUpdateNameAvatar = new AbsoluteSize(0.0F);
         this.__preparedStmtOfUpdateCurrency = new Edge();
         this.__preparedStmtOfDeleteDebtorById = new Edge();
@@ -139,11 +139,11 @@ public final class DebtsStatements implements DebtsDao {
         this.__preparedStmtOfDeleteDebtsByDebtor = new Edge();
         this.__db = shapeModel.topLeftCorner;
         this.__insertionAdapterOfDebtorEntity = shapeModel.topRightCorner;
-        this.__insertionAdapterOfDebtEntity_1 = shapeModel.bottomRightCorner;
-        this.__preparedStmtOfDeleteDebtor = shapeModel.bottomLeftCorner;
-        this.__preparedStmtOfDeleteDebt = shapeModel.topLeftCornerSize;
-        this.__preparedStmtOfUpdateDebtor = shapeModel.topRightCornerSize;
-        this.__preparedStmtOfUpdateDebt = shapeModel.bottomRightCornerSize;
+        this.__insertionAdapterOfDebtEntity = shapeModel.bottomRightCorner;
+        this.__deletionAdapterOfDebtorEntity = shapeModel.bottomLeftCorner;
+        this.__deletionAdapterOfDebtEntity = shapeModel.topLeftCornerSize;
+        this.__updateAdapterOfDebtorEntity = shapeModel.topRightCornerSize;
+        this.__updateAdapterOfDebtEntity = shapeModel.bottomRightCornerSize;
         this.__preparedStmtOfUpdateNameAvatar = shapeModel.bottomLeftCornerSize;
         this.__preparedStmtOfUpdateCurrency = shapeModel.topEdge;
         this.__preparedStmtOfDeleteDebtorById = shapeModel.rightEdge;

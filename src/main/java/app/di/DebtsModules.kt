@@ -19,8 +19,8 @@ import app.debt.model.ObserveDebtorUseCase
 import app.debt.model.ObserveDebtsUseCase
 import app.debt.model.RemoveDebtUseCase
 import app.debt.model.RemoveDebtorUseCaseImpl
-import app.debt.model.DebtReportSource
-import app.debt.model.DebtSyncFlowFactory
+import app.debt.model.GetShareDebtorContentUseCaseImpl
+import app.debt.model.SyncDebtorsWithContactsUseCaseImpl
 import app.debt.model.UpdateDbDebtsCurrencyUseCaseImpl
 import app.debt.model.ObserveDebtorsListItemsUseCaseImpl
 import app.debt.action.DebtorsActor
@@ -61,10 +61,10 @@ class DebtsModules(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?, funct
         @JvmField val debtsRepositoryDefinition = DebtsModules(9)
         @JvmField val getDebtUseCaseDefinition = DebtsModules(10)
         @JvmField val removeDebtorUseCaseDefinition = DebtsModules(11)
-        @JvmField val syncFlowFactoryDefinition = DebtsModules(12)
+        @JvmField val syncDebtorsWithContactsUseCaseDefinition = DebtsModules(12)
         @JvmField val updateDebtsCurrencyUseCaseDefinition = DebtsModules(13)
         @JvmField val getDebtsCsvContentUseCaseDefinition = DebtsModules(14)
-        @JvmField val reportSourceDefinition = DebtsModules(15)
+        @JvmField val getShareDebtorContentUseCaseDefinition = DebtsModules(15)
         @JvmField val observeDebtorsListItemsUseCaseDefinition = DebtsModules(16)
         @JvmField val getContactsUseCaseDefinition = DebtsModules(17)
         @JvmField val createDebtUseCaseDefinition = DebtsModules(18)
@@ -110,15 +110,15 @@ class DebtsModules(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?, funct
             // Branches 3, 4 and 5 all call the same helper, which picks the screen name from
             // kind and not from the branch it was called from.
             3 -> {
-                return WriteBackPreferencizer(first as Scope, second as ParametersHolder)
+                return createScreenHolder(first as Scope, second as ParametersHolder)
             }
 
             4 -> {
-                return WriteBackPreferencizer(first as Scope, second as ParametersHolder)
+                return createScreenHolder(first as Scope, second as ParametersHolder)
             }
 
             5 -> {
-                return WriteBackPreferencizer(first as Scope, second as ParametersHolder)
+                return createScreenHolder(first as Scope, second as ParametersHolder)
             }
 
             6 -> {
@@ -134,33 +134,33 @@ class DebtsModules(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?, funct
                 val getDebtUseCase = scope.get(GetDebtUseCase::class, null, null) as GetDebtUseCase
                 val updateDebtUseCase = scope.get(UpdateDebtUseCase::class, null, null) as UpdateDebtUseCase
                 val removeDebtorUseCase = scope.get(RemoveDebtorUseCaseImpl::class, null, null) as RemoveDebtorUseCaseImpl
-                val reportSource = scope.get(DebtReportSource::class, null, null) as DebtReportSource
+                val getShareDebtorContentUseCase = scope.get(GetShareDebtorContentUseCaseImpl::class, null, null) as GetShareDebtorContentUseCaseImpl
                 val repository = scope.get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtsViewModel(screenHolder, clearHistoryUseCase, createDebtUseCase, observeDebtorUseCase, observeDebtsUseCase, removeDebtUseCase, getDebtUseCase, updateDebtUseCase, removeDebtorUseCase, reportSource, repository)
+                return DebtsViewModel(screenHolder, clearHistoryUseCase, createDebtUseCase, observeDebtorUseCase, observeDebtsUseCase, removeDebtUseCase, getDebtUseCase, updateDebtUseCase, removeDebtorUseCase, getShareDebtorContentUseCase, repository)
             }
 
             7 -> {
                 val scope = first as Scope
-                // This resolves the getContactsUseCase built by branch 3.
+                // This resolves the ScreenHolder built by branch 3.
                 val screenHolder = scope.get(ScreenHolder::class, StringQualifier("FRAGMENT_MAIN_PREFERENCES"), null) as ScreenHolder
                 val updateDebtsCurrencyUseCase = scope.get(UpdateDbDebtsCurrencyUseCaseImpl::class, null, null) as UpdateDbDebtsCurrencyUseCaseImpl
-                val syncFlowFactory = scope.get(DebtSyncFlowFactory::class, null, null) as DebtSyncFlowFactory
+                val syncDebtorsWithContactsUseCase = scope.get(SyncDebtorsWithContactsUseCaseImpl::class, null, null) as SyncDebtorsWithContactsUseCaseImpl
                 val repository = scope.get(DebtsRepository::class, null, null) as DebtsRepository
-                return SettingsRepository(screenHolder, updateDebtsCurrencyUseCase, syncFlowFactory, repository)
+                return SettingsRepository(screenHolder, updateDebtsCurrencyUseCase, syncDebtorsWithContactsUseCase, repository)
             }
 
             8 -> {
                 val scope = first as Scope
                 val getContactsUseCase = scope.get(GetContactsUseCaseImpl::class, null, null) as GetContactsUseCaseImpl
                 val createDebtUseCase = scope.get(CreateDebtUseCase::class, null, null) as CreateDebtUseCase
-                // This resolves the getContactsUseCase built by branch 5.
+                // This resolves the ScreenHolder built by branch 5.
                 val screenHolder = scope.get(ScreenHolder::class, StringQualifier("ACTIVITY_HOME"), null) as ScreenHolder
                 val getDebtsCsvContentUseCase = scope.get(GetDebtsCsvContentUseCaseImpl::class, null, null) as GetDebtsCsvContentUseCaseImpl
                 val observeDebtorsListItemsUseCase = scope.get(ObserveDebtorsListItemsUseCaseImpl::class, null, null) as ObserveDebtorsListItemsUseCaseImpl
-                val syncFlowFactory = scope.get(DebtSyncFlowFactory::class, null, null) as DebtSyncFlowFactory
+                val syncDebtorsWithContactsUseCase = scope.get(SyncDebtorsWithContactsUseCaseImpl::class, null, null) as SyncDebtorsWithContactsUseCaseImpl
                 val updateDebtsCurrencyUseCase = scope.get(UpdateDbDebtsCurrencyUseCaseImpl::class, null, null) as UpdateDbDebtsCurrencyUseCaseImpl
                 val repository = scope.get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtorsActor(getContactsUseCase, createDebtUseCase, screenHolder, getDebtsCsvContentUseCase, observeDebtorsListItemsUseCase, syncFlowFactory, updateDebtsCurrencyUseCase, repository)
+                return DebtorsActor(getContactsUseCase, createDebtUseCase, screenHolder, getDebtsCsvContentUseCase, observeDebtorsListItemsUseCase, syncDebtorsWithContactsUseCase, updateDebtsCurrencyUseCase, repository)
             }
 
             9 -> {
@@ -190,7 +190,7 @@ class DebtsModules(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?, funct
 
             12 -> {
                 val repository = (first as Scope).get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtSyncFlowFactory(repository)
+                return SyncDebtorsWithContactsUseCaseImpl(repository)
             }
 
             13 -> {
@@ -205,7 +205,7 @@ class DebtsModules(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?, funct
 
             15 -> {
                 val repository = (first as Scope).get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtReportSource(repository)
+                return GetShareDebtorContentUseCaseImpl(repository)
             }
 
             16 -> {
@@ -319,10 +319,10 @@ class DebtsModules(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?, funct
     /**
      * The ScreenHolder branch depends on kind. 3 gives "FRAGMENT_MAIN_PREFERENCES", 4 gives
      * "FRAGMENT_DETAILS", and every other value gives "ACTIVITY_HOME". Each string must equal the
-     * StringQualifier used in branches 6, 7 and 8, or those lookups resolve a different getContactsUseCase or
+     * StringQualifier used in branches 6, 7 and 8, or those lookups resolve a different ScreenHolder or
      * none.
      */
-    fun WriteBackPreferencizer(scope: Scope, parameters: ParametersHolder): ScreenHolder {
+    fun createScreenHolder(scope: Scope, parameters: ParametersHolder): ScreenHolder {
         when (this.kind) {
             3 -> return ScreenHolder(
                 scope.get(

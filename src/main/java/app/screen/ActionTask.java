@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 import app.debt.action.DebtorsActor;
 import app.debt.action.SortByAction;
 
-import app.debt.data.MetadataStore;
+import app.debt.data.RepositoryStores;
 import sorting.SortType;
 
 import app.debt.model.DebtorModel;
@@ -104,7 +104,7 @@ public final class ActionTask implements Callable {
                 SortByAction it = (SortByAction) obj;
                 NullChecks.checkParameter(this$0, "this$0");
                 NullChecks.checkParameter(it, "$it");
-                MetadataStore repository = this$0.repository;
+                RepositoryStores repository = this$0.repository;
                 repository.getClass();
                 SortType sortType = it.sortType;
                 NullChecks.checkParameter(sortType, "sortType");
@@ -115,7 +115,7 @@ public final class ActionTask implements Callable {
                 return unitResult;
             }
             default: {
-                MetadataStore this$0 = (MetadataStore) obj2;
+                RepositoryStores this$0 = (RepositoryStores) obj2;
                 Iterable items = (List) obj;
                 NullChecks.checkParameter(this$0, "this$0");
                 NullChecks.checkParameter(items, "$items");

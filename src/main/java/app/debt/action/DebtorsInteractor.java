@@ -56,7 +56,7 @@ public final class DebtorsInteractor implements Interactor {
         List list2 = arrayList;
         for (Debtor item : (List<Debtor>) list) {
             double abs = Math.abs(item.amount);
-            long id = item.id2;
+            long id = item.debtorId;
             long date = item.lastDate;
             String str = item.name;
             Intrinsics.checkNotNullParameter(str, "name");

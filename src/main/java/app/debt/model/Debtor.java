@@ -3,7 +3,7 @@ package app.debt.model;
 /** Debtor with total amount, currency and last date. */
 public final class Debtor extends IdentifiedModel {
 
-    public final long id2;
+    public final long debtorId;
     public final String name;
     public final double amount;
     public final String currency;
@@ -16,8 +16,9 @@ public final class Debtor extends IdentifiedModel {
      */
     public Debtor(double amount, long debtorId, long maxDate, String name, String currency, String avatarUrl) {
         super(debtorId);
-        // The id is stored both in the base class and in id2; getId and equals read only id2.
-        this.id2 = debtorId;
+        // The id is stored both in the base class and in debtorId; getId and equals read only
+        // debtorId.
+        this.debtorId = debtorId;
         this.name = name;
         this.amount = amount;
         this.currency = currency;
@@ -27,7 +28,7 @@ public final class Debtor extends IdentifiedModel {
 
     @Override
     public int hashCode() {
-        int result = Long.hashCode(this.id2);
+        int result = Long.hashCode(this.debtorId);
         // Null strings throw here, so hashCode needs name, currency and avatarUrl non-null.
         result = 31 * result + this.name.hashCode();
         result = 31 * result + Double.hashCode(this.amount);
@@ -39,7 +40,7 @@ public final class Debtor extends IdentifiedModel {
 
     @Override
     public long getId() {
-        return this.id2;
+        return this.debtorId;
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class Debtor extends IdentifiedModel {
             return false;
         }
         Debtor o = (Debtor) other;
-        if (this.id2 != o.id2) {
+        if (this.debtorId != o.debtorId) {
             return false;
         }
         if (!runtime.Checks.areEqual(this.name, o.name)) {
@@ -75,7 +76,7 @@ public final class Debtor extends IdentifiedModel {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Debtor(id=");
-        sb.append(this.id2);
+        sb.append(this.debtorId);
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", amount=");

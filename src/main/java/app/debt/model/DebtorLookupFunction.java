@@ -34,14 +34,14 @@ import adapters.FunctionAdapter;
  */
 public final class DebtorLookupFunction extends Lambda implements Delegate {
     public final int kind;
-    public final Long debtorId;
+    public final Long contactId;
     public final Object owner;
     public final String name;
 
-    public DebtorLookupFunction(Long debtorId, CreateDebtUseCase createDebtUseCase, String name) {
+    public DebtorLookupFunction(Long contactId, CreateDebtUseCase createDebtUseCase, String name) {
         super(1);
         this.kind = 0;
-        this.debtorId = debtorId;
+        this.contactId = contactId;
         this.owner = createDebtUseCase;
         this.name = name;
     }
@@ -56,24 +56,24 @@ public final class DebtorLookupFunction extends Lambda implements Delegate {
                 List items = (List) obj;
                 NullChecks.checkNotNullParameter(items, "items");
                 Object found = null;
-                Long debtorId = this.debtorId;
+                Long contactId = this.contactId;
                 // A contact id match wins over a name match; when the id is null only the name is
                 // compared.
-                if (debtorId != null) {
-                    long longValue = debtorId.longValue();
+                if (contactId != null) {
+                    long longValue = contactId.longValue();
                     Object match = null;
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        Long contactId = ((DebtorModel) next).contactId;
-                        if (contactId != null && contactId.longValue() == longValue) {
+                        Long debtorContactId = ((DebtorModel) next).contactId;
+                        if (debtorContactId != null && debtorContactId.longValue() == longValue) {
                             match = next;
                             break;
                         }
                     }
                     DebtorModel debtorModel = (DebtorModel) match;
                     if (debtorModel != null) {
-                        return new MappedFlow(1, new ValueCallable(debtorModel, 0));
+                        return new MappedFlow(1, new DebtorIdCallable(debtorModel, 0));
                     }
                 }
                 // Names are compared exactly; the first debtor with an equal name is used, so
@@ -86,7 +86,7 @@ public final class DebtorLookupFunction extends Lambda implements Delegate {
                 }
                 DebtorModel debtorModel2 = (DebtorModel) found;
                 if (debtorModel2 != null) {
-                    return new MappedFlow(1, new ValueCallable(debtorModel2, 1));
+                    return new MappedFlow(1, new DebtorIdCallable(debtorModel2, 1));
                 }
                 // No such debtor yet: create one
                 CreateDebtorUseCase createDebtorUseCase = ((CreateDebtUseCase) owner).createDebtorUseCase;
@@ -95,29 +95,29 @@ public final class DebtorLookupFunction extends Lambda implements Delegate {
                 ItemState avatarFlow;
                 // With a contact id the avatar is looked up from the repository; without one an
                 // empty AvatarUrl is used.
-                if (debtorId != null) {
+                if (contactId != null) {
                     DebtsRepository debtRepository = createDebtorUseCase.repository;
                     debtRepository.getClass();
                     MappedFlow mappedFlow = new MappedFlow(1, new RepositoryQuery(debtRepository, 1));
-                    KindedFunction kindedFunction = new KindedFunction(10, debtorId);
+                    KindedFunction kindedFunction = new KindedFunction(10, contactId);
                     avatarFlow = new FlatMappedFlow(mappedFlow, new FunctionAdapter(kindedFunction), 1);
                 } else {
                     avatarFlow = new MappedFlow(1, ModelProviderCallable.INSTANCE);
                 }
                 // The follow-up function is kind 1 and inserts the debtor with the avatar found
                 // above.
-                return new FlatMappedFlow(avatarFlow, new FunctionWrapper(26, new DebtorLookupFunction((CreateDebtorUseCase) createDebtorUseCase, name, debtorId)), 0);
+                return new FlatMappedFlow(avatarFlow, new FunctionWrapper(26, new DebtorLookupFunction((CreateDebtorUseCase) createDebtorUseCase, name, contactId)), 0);
             }
             default: {
                 String avatarUrl = ((AvatarUrl) obj).url;
                 NullChecks.checkNotNullParameter(avatarUrl, "avatarUrl");
                 DebtsRepository debtRepository = ((CreateDebtorUseCase) owner).repository;
-                Long debtorId = this.debtorId;
+                Long contactId = this.contactId;
                 debtRepository.getClass();
                 NullChecks.checkNotNullParameter(name, "name");
                 // New debtors start with id 0, leaving the real id to the insert, and with two
                 // empty string fields.
-                DebtorEntity debtorEntity = new DebtorEntity(0L, debtorId, name, avatarUrl, "", "");
+                DebtorEntity debtorEntity = new DebtorEntity(0L, contactId, name, avatarUrl, "", "");
                 DebtsStatements statements = debtRepository.dao;
                 statements.getClass();
                 return new MappedFlow(1, new ActionFunction(statements, 6, debtorEntity));
@@ -125,11 +125,11 @@ public final class DebtorLookupFunction extends Lambda implements Delegate {
         }
     }
 
-    public DebtorLookupFunction(CreateDebtorUseCase createDebtorUseCase, String name, Long debtorId) {
+    public DebtorLookupFunction(CreateDebtorUseCase createDebtorUseCase, String name, Long contactId) {
         super(1);
         this.kind = 1;
         this.owner = createDebtorUseCase;
         this.name = name;
-        this.debtorId = debtorId;
+        this.contactId = contactId;
     }
 }

@@ -31,18 +31,18 @@ import lambdas.Lambda;
  */
 public final class FlowMapper extends Lambda implements Delegate {
     public final int kind;
-    public final DebtSyncFlowFactory useCase;
+    public final SyncDebtorsWithContactsUseCaseImpl useCase;
 
-    public FlowMapper(DebtSyncFlowFactory debtSyncFlowFactory, int kind) {
+    public FlowMapper(SyncDebtorsWithContactsUseCaseImpl syncDebtorsWithContactsUseCase, int kind) {
         super(1);
         this.kind = kind;
-        this.useCase = debtSyncFlowFactory;
+        this.useCase = syncDebtorsWithContactsUseCase;
     }
 
     @Override // functions.Delegate
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        DebtSyncFlowFactory debtSyncFlowFactory = this.useCase;
+        SyncDebtorsWithContactsUseCaseImpl syncDebtorsWithContactsUseCase = this.useCase;
         switch (kind) {
             case 0:
                 Boolean isShouldSync = (Boolean) obj;
@@ -50,7 +50,7 @@ public final class FlowMapper extends Lambda implements Delegate {
                 // When no sync is needed a flow over KindProvider(4) is returned instead of
                 // loading everything from the repository.
                 if (isShouldSync.booleanValue()) {
-                    return debtSyncFlowFactory.repository.loadAll();
+                    return syncDebtorsWithContactsUseCase.repository.loadAll();
                 }
                 return new MappedFlow(1, new KindProvider(4));
             case 1:
@@ -60,7 +60,7 @@ public final class FlowMapper extends Lambda implements Delegate {
                 if (debtors.isEmpty()) {
                     return new MappedFlow(1, new DebtorsSupplier(1, debtors));
                 }
-                DebtsRepository debtRepository = debtSyncFlowFactory.repository;
+                DebtsRepository debtRepository = syncDebtorsWithContactsUseCase.repository;
                 debtRepository.getClass();
                 MappedFlow mappedFlow = new MappedFlow(1, new RepositoryQuery(debtRepository, 1));
                 KindedFunction kindedFunction = new KindedFunction(11, debtors);
@@ -73,7 +73,7 @@ public final class FlowMapper extends Lambda implements Delegate {
                 if (updateItems.isEmpty()) {
                     return EmptyFlow.INSTANCE;
                 }
-                DebtsRepository debtRepository2 = debtSyncFlowFactory.repository;
+                DebtsRepository debtRepository2 = syncDebtorsWithContactsUseCase.repository;
                 debtRepository2.getClass();
                 return new FlowWrapper(0, new ActionTask(debtRepository2, 3, updateItems));
         }

@@ -9,7 +9,7 @@ public abstract class IdentifiedModel {
     }
 
     /**
-     * Subclasses may override this; Debtor returns its own id2 field.
+     * Subclasses may override this; Debtor returns its own debtorId field.
      */
     public long getId() {
         return this.id;

@@ -29,24 +29,24 @@ public final class ModelProviderCallable implements Callable {
             case 0:
                 return new AvatarUrl("");
             case 1:
-                return provideUseCase();
+                return provideItemSource();
             case 2:
                 return null;
             case 3:
-                return provideUseCase();
+                return provideItemSource();
             case 4:
-                return provideUseCase();
+                return provideItemSource();
             case 5:
-                return provideUseCase();
+                return provideItemSource();
             default:
-                return provideUseCase();
+                return provideItemSource();
         }
     }
 
     /**
      * Unlisted kinds, including 0 and 2, fall back to IdleItemSource.
      */
-    public final ItemSource provideUseCase() {
+    public final ItemSource provideItemSource() {
         switch (this.kind) {
             case 1:
                 return DefaultItemSource.INSTANCE;

@@ -10,11 +10,11 @@ import streams.ValueStream;
 import templates.TemplateLambda;
 
 /** Combines a debtor's data with the borrowed and lent templates. */
-public final class DebtReportSource implements usecase.GetShareDebtorContentUseCase {
+public final class GetShareDebtorContentUseCaseImpl implements usecase.GetShareDebtorContentUseCase {
 
     public final DebtsRepository repository;
 
-    public DebtReportSource(DebtsRepository repository) {
+    public GetShareDebtorContentUseCaseImpl(DebtsRepository repository) {
         runtime.Checks.checkParameterNotNull(repository, "repository");
         this.repository = repository;
     }

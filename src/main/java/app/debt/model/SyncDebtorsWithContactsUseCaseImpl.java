@@ -19,10 +19,10 @@ import data.RepositoryTask;
 
 import items.ItemState;
 
-public final class DebtSyncFlowFactory implements usecase.SyncDebtorsWithContactsUseCase {
+public final class SyncDebtorsWithContactsUseCaseImpl implements usecase.SyncDebtorsWithContactsUseCase {
     public final DebtsRepository repository;
 
-    public DebtSyncFlowFactory(DebtsRepository repository) {
+    public SyncDebtorsWithContactsUseCaseImpl(DebtsRepository repository) {
         NullChecks.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

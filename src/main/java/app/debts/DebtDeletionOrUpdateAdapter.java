@@ -10,7 +10,7 @@ import storage.EntityAdapter;
  * Kinds 0 and 1 bind only the id for the DELETE statements; 2 and 3 bind every column and then the
  * id again for the WHERE clause.
  */
-public final class DebtUpdateAdapter extends EntityAdapter {
+public final class DebtDeletionOrUpdateAdapter extends EntityAdapter {
     // 0 and 1 delete a debtor or a debt, 2 and 3 update them.
     public final int kind;
 
@@ -121,7 +121,7 @@ public final class DebtUpdateAdapter extends EntityAdapter {
         }
     }
 
-    public DebtUpdateAdapter(DebtsDatabase database, int kind) {
+    public DebtDeletionOrUpdateAdapter(DebtsDatabase database, int kind) {
         // Passes 0 for the EntityAdapter flag, where the insert adapter passes 1.
         super(database, 0);
         this.kind = kind;

@@ -7,20 +7,20 @@ import checks.NullChecks;
 /**
  * Both kinds return the same value, the id of the debtor, boxed as Long.
  */
-public final class ValueCallable implements Callable {
+public final class DebtorIdCallable implements Callable {
     public final int kind;
-    public final DebtorModel it;
+    public final DebtorModel debtor;
 
-    public ValueCallable(DebtorModel debtorModel, int kind) {
+    public DebtorIdCallable(DebtorModel debtorModel, int kind) {
         this.kind = kind;
-        this.it = debtorModel;
+        this.debtor = debtorModel;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
         long id;
         int kind = this.kind;
-        DebtorModel debtorModel = this.it;
+        DebtorModel debtorModel = this.debtor;
         switch (kind) {
             case 0:
                 NullChecks.checkNotNullParameter(debtorModel, "$it");
