@@ -1,5 +1,7 @@
 package app.debt.action;
 
+import net.thebix.debts.R;
+
 /**
  * Variant of opening details where the root view id is fixed.
  */
@@ -26,12 +28,12 @@ public final class OpenDetailsFixedAction extends BaseAction {
     public final int hashCode() {
         long debtorId = this.debtorId;
         // Uses the same formula as OpenDetailsAction with the fixed root id added.
-        return (((int) (debtorId ^ (debtorId >>> 32))) * 31) + 2131296529;
+        return (((int) (debtorId ^ (debtorId >>> 32))) * 31) + R.id.home_root;
     }
 
     @Override
     public final String toString() {
         // Printed like OpenDetailsAction, so logs do not show which class was sent.
-        return "OpenDetails(debtorId=" + this.debtorId + ", rootId=2131296529)";
+        return "OpenDetails(debtorId=" + this.debtorId + ", rootId=" + R.id.home_root + ")";
     }
 }
