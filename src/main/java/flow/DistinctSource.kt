@@ -15,5 +15,5 @@ class DistinctSource(
     private val onComplete: Action
 ) : Observable<Any>() {
     override fun subscribeActual(observer: Observer<in Any>) =
-        wrap(source).map { it as Any }.doOnNext(onNext).doOnComplete(onComplete).subscribe(observer)
+        wrap(source).map { it }.doOnNext(onNext).doOnComplete(onComplete).subscribe(observer)
 }

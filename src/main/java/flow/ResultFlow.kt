@@ -10,5 +10,5 @@ class ResultFlow(
     private val mapper: Function<Any, Any>
 ) : Observable<Any>() {
     override fun subscribeActual(observer: Observer<in Any>) =
-        wrap(source).map { it as Any }.map(mapper).subscribe(observer)
+        wrap(source).map { it }.map(mapper).subscribe(observer)
 }

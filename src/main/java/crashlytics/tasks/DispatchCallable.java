@@ -42,8 +42,6 @@ import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicMarkableReference;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
@@ -73,15 +71,14 @@ public final class DispatchCallable implements Callable<Object> {
         switch (this.kind) {
             case 0:
                 KeysMapState keysMap = (KeysMapState) this.target;
-                ((AtomicReference) keysMap.pending).set(null);
+                keysMap.pending.set(null);
                 synchronized (keysMap) {
                     // The mark flags unsaved changes. The snapshot is copied and the mark cleared
                     // under one lock, so a change made during the file write sets the mark again
                     // and is not lost.
-                    if (((AtomicMarkableReference) keysMap.map).isMarked()) {
-                        map = ((MetadataSnapshot) ((AtomicMarkableReference) keysMap.map).getReference()).toMap();
-                        AtomicMarkableReference atomicMarkableReference = (AtomicMarkableReference) keysMap.map;
-                        atomicMarkableReference.set((MetadataSnapshot) atomicMarkableReference.getReference(), false);
+                    if (keysMap.map.isMarked()) {
+                        map = ((MetadataSnapshot) keysMap.map.getReference()).toMap();
+                        keysMap.map.set((MetadataSnapshot) keysMap.map.getReference(), false);
                     } else {
                         map = null;
                     }

@@ -106,7 +106,7 @@ public final class DebtorLookupFunction extends Lambda implements Delegate {
                 }
                 // The follow-up function is kind 1 and inserts the debtor with the avatar found
                 // above.
-                return new FlatMappedFlow(avatarFlow, new FunctionWrapper(26, new DebtorLookupFunction((CreateDebtorUseCase) createDebtorUseCase, name, contactId)), 0);
+                return new FlatMappedFlow(avatarFlow, new FunctionWrapper(26, new DebtorLookupFunction(createDebtorUseCase, name, contactId)), 0);
             }
             default: {
                 String avatarUrl = ((AvatarUrl) obj).url;

@@ -57,7 +57,7 @@ public final class CompositeFunction implements Mapper, Consumer {
             default:
                 // The single input is wrapped in a one-element array because the zipper's source
                 // takes an array.
-                Object apply = ((Consumer) ((ZipSource) this.target).source).apply(new Object[]{obj});
+                Object apply = ((ZipSource) this.target).source.apply(new Object[]{obj});
                 ObjectHelper.requireNonNull(apply, "The zipper returned a null value");
                 return apply;
         }
