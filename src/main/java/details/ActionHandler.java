@@ -36,9 +36,8 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
         List emptyList = CollectionsKt.emptyList();
         SimpleResult loading = SimpleResult.loading;
         Consumer<Object> consumer = Functions.emptyConsumer();
-        int kind = this.kind;
         DebtsViewModel debtsViewModel = this.viewModel;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     // Routes every action type to the flow that handles it.

@@ -46,10 +46,9 @@ public final class ActionTask implements Callable {
     @Override
     public final Object call() {
         UnitResult unitResult = UnitResult.INSTANCE;
-        int i = this.kind;
         Object obj = this.argument;
         Object obj2 = this.target;
-        switch (i) {
+        switch (this.kind) {
             // Returns a Boolean instead of the unit result, and false whenever no screen, activity
             // or context is available.
             case 0: {

@@ -67,9 +67,8 @@ public final class ScreenTarget implements MenuAction {
      * without a host throws.
      */
     public final void launchIntent(Intent intent) {
-        int kind = this.kind;
         Reference ref = this.ref;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 Context context = (HostActivity) ref.get();
                 if (context != null) {

@@ -19,11 +19,10 @@ public class DebtEffects implements StreamTransformer {
     // The index selects which effect of the interactor this transformer applies.
     @Override
     public final Stream apply(Stream actions) {
-        int index = this.index;
         DebtorsInteractor owner = this.owner;
         // Cases 0 to 3 use switchMap, so a new action cancels the stream of the previous one; the
         // default branch wraps the stream in an operator instead.
-        switch (index) {
+        switch (this.index) {
             case 0:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");

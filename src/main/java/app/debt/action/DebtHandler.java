@@ -26,9 +26,8 @@ public final class DebtHandler extends BaseLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         EmptyAction noEffect = EmptyAction.INSTANCE;
-        int index = this.index;
         DebtorsInteractor owner = this.owner;
-        switch (index) {
+        switch (this.index) {
             case 0:
                 Stream actionStream = (Stream) obj;
                 CoreHelpers.checkNotNull(actionStream, "action");

@@ -19,11 +19,10 @@ public class DebtMenuEffects implements StreamTransformer {
     // The index selects which effect of the actor this transformer applies.
     @Override
     public final Stream apply(Stream actions) {
-        int index = this.index;
         DebtorsActor owner = this.owner;
         // The mapping from case to effect index is not in order, so check both numbers when
         // editing.
-        switch (index) {
+        switch (this.index) {
             case 0:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");

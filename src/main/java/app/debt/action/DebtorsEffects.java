@@ -50,11 +50,10 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
     @Override
     public final Object invoke(Object obj) {
         Loading loading = Loading.INSTANCE;
-        int i = this.index;
         DebtorsActor debtorsActor = this.dependencies;
         // Indexes 0 to 9 each have their own case; any other index falls through to the reload
         // branch.
-        switch (i) {
+        switch (this.index) {
             case 0: {
                 Stream actions = (Stream) obj;
                 Intrinsics.checkNotNullParameter(actions, "action");

@@ -175,11 +175,10 @@ public class FunctionWrapper implements Function, Predicate, Consumer {
      */
     @Override
     public void accept(Object obj) {
-        int index = this.index;
         Delegate delegate = this.delegate;
         // Every branch does the same call. An index with no case, such as 0, 6, 7 or 8, falls
         // through to the default and behaves the same.
-        switch (index) {
+        switch (this.index) {
             case 1: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
                 delegate.invoke(obj);
@@ -319,11 +318,10 @@ public class FunctionWrapper implements Function, Predicate, Consumer {
      */
     @Override
     public boolean test(Object obj) {
-        int index = this.index;
         Delegate delegate = this.delegate;
         // The cases differ only by index. Any index, listed or not, ends up in the same unboxing
         // call.
-        switch (index) {
+        switch (this.index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
                 return ((Boolean) delegate.invoke(obj)).booleanValue();

@@ -89,11 +89,10 @@ public final class MapperFunction extends DebtorsFunctions implements Delegate {
     @Override
     public final Object invoke(Object obj) {
         UnitResult unit = UnitResult.INSTANCE;
-        int kind = this.kind;
         boolean result = true;
         // Stays null, so kind 24 returns null for anything that is not a DebtSuccess.
         DebtSuccess success = null;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 logError((Throwable) obj);
                 return unit;

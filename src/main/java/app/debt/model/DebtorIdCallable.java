@@ -19,9 +19,8 @@ public final class DebtorIdCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         long id;
-        int kind = this.kind;
         DebtorModel debtorModel = this.debtor;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 NullChecks.checkNotNullParameter(debtorModel, "$it");
                 id = debtorModel.id;

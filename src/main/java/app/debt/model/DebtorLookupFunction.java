@@ -48,10 +48,9 @@ public final class DebtorLookupFunction extends Lambda implements Delegate {
 
     @Override // functions.Delegate
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         Object owner = this.owner;
         String name = this.name;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 List items = (List) obj;
                 NullChecks.checkNotNullParameter(items, "items");

@@ -41,9 +41,8 @@ public final class FlowMapper extends Lambda implements Delegate {
 
     @Override // functions.Delegate
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         SyncDebtorsWithContactsUseCaseImpl syncDebtorsWithContactsUseCase = this.useCase;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 Boolean isShouldSync = (Boolean) obj;
                 NullChecks.checkNotNullParameter(isShouldSync, "isShouldSync");

@@ -19,10 +19,9 @@ public final class FragmentProvider extends Lambda implements SavedStateOwner {
 
     @Override // functions.SavedStateOwner
     public final Object invoke() {
-        int kind = this.kind;
         v_2 fragment = this.fragment;
         // The only branch is default, so every kind ends here.
-        switch (kind) {
+        switch (this.kind) {
             default:
                 return fragment;
         }

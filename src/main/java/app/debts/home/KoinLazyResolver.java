@@ -23,10 +23,9 @@ public final class KoinLazyResolver extends Lambda implements SavedStateOwner {
 
     @Override // functions.SavedStateOwner
     public final Object invoke() {
-        int kind = this.kind;
         ComponentCallbacks componentCallbacks = this.callbacks;
         // All four branches are identical, so kind has no effect on the result.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(ClassReference.of(ScreenRegistry.class), null, null);
             case 1:

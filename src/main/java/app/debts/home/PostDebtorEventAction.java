@@ -36,9 +36,8 @@ public final class PostDebtorEventAction extends Lambda implements SavedStateOwn
      * The debtor's id is read when the event is sent, not when the action is built.
      */
     public final void sendEvent() {
-        int kind = this.kind;
         DetailsScreenFragment screen = this.screen;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 screen.events.post(new DeleteDebtorEvent(screen.currentDebtorId()));
                 return;

@@ -25,11 +25,10 @@ public final class PostIdEventAction extends Lambda implements SavedStateOwner {
     }
 
     public final void dispatch() {
-        int kind = this.kind;
         long id = this.id;
         BaseScreen screen = this.screen;
         // The id goes out as a DeleteDebtEvent for kind 0 and as a TabSelected for any other kind.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ((DetailsScreenFragment) screen).events.post(new DeleteDebtEvent(id));
                 return;

@@ -36,10 +36,9 @@ public final class DiffResultFunction extends FunctionBase implements SingleArgF
 
   @Override
   public final Object invoke(Object p1) {
-    int variant = this.variant;
     List newItems = this.newItems;
     DebtorsAdapter adapter = this.adapter;
-    switch (variant) {
+    switch (this.variant) {
       case 0: {
         // Applies the calculated diff to the adapter
         DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) p1;
