@@ -59,7 +59,6 @@ public final class SafePublicationLazyImpl <T> implements Lazy <T>, Serializable
 
     @Override
     public String toString() {
-        boolean b = (value != Preferences.UNINITIALIZED);
-        return b ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return value != Preferences.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

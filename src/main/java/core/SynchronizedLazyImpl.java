@@ -44,7 +44,6 @@ public final class SynchronizedLazyImpl <T> implements Lazy <T>, Serializable {
 
     @Override
     public String toString() {
-        boolean b = (value != Preferences.UNINITIALIZED);
-        return b ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return value != Preferences.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -31,7 +31,6 @@ public final class UnsafeLazyImpl <T> implements Lazy <T>, Serializable {
     @Override
     public String toString() {
         // Calls getValue only once initialized, so toString never triggers initialization.
-        boolean b = (value != Preferences.UNINITIALIZED);
-        return b ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return value != Preferences.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -76,7 +76,6 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
     public final String toString() {
         // The text is the fold result wrapped in brackets.
-        Object obj = fold("", DebtsModules.coroutineContextFoldDefinition);
-        return "[" + (String) obj + "]";
+        return "[" + (String) fold("", DebtsModules.coroutineContextFoldDefinition) + "]";
     }
 }

@@ -66,10 +66,9 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     // The toast runnable fires when the add completes, so the confirmation appears
                     // only on success.
                     Observable result = completable.doOnError(consumer).doOnComplete(toast).subscribeOn(Schedulers.io()).toObservable();
-                    KindLambda errorMapper = KindLambda.addDebtErrorLogger;
                     // Errors are mapped to a result value instead of ending the stream, and
                     // loading is emitted first so the screen shows progress before the outcome.
-                    return result.doOnError(new FunctionWrapper(12, errorMapper)).onErrorReturnItem(loading);
+                    return result.doOnError(new FunctionWrapper(12, KindLambda.addDebtErrorLogger)).onErrorReturnItem(loading);
                 }
             case 2:
                 {
@@ -81,8 +80,7 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     // and 0 for deleting a debtor.
                     app.debts.DaoAction daoAction = new app.debts.DaoAction(2, clearHistoryAction.debtorId, dao);
                     Completable completable = Completable.fromCallable(daoAction).subscribeOn(Schedulers.io());
-                    KindLambda errorMapper = KindLambda.clearHistoryErrorLogger;
-                    Completable handled = completable.doOnError(new FunctionWrapper(13, errorMapper));
+                    Completable handled = completable.doOnError(new FunctionWrapper(13, KindLambda.clearHistoryErrorLogger));
                     // After the clear, an empty history is emitted, so the list empties without
                     // reloading.
                     History history = new History(emptyList);
@@ -100,8 +98,7 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     CapturingFunction capture = new CapturingFunction(3, openDebtAction);
                     MappingFunction mapper = new MappingFunction(12, capture);
                     Observable result = debt.map(mapper).toObservable();
-                    KindLambda errorMapper = KindLambda.openDebtErrorLogger;
-                    return result.doOnError(new FunctionWrapper(14, errorMapper)).onErrorReturnItem(loading);
+                    return result.doOnError(new FunctionWrapper(14, KindLambda.openDebtErrorLogger)).onErrorReturnItem(loading);
                 }
             case 4:
                 {
@@ -115,8 +112,7 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     Completable completable = debt.flatMapCompletable(mapper);
                     ToastRunnable toast = new ToastRunnable(debtsViewModel, 1);
                     Observable result = completable.doOnError(consumer).doOnComplete(toast).toObservable();
-                    KindLambda errorMapper = KindLambda.editDebtErrorLogger;
-                    return result.doOnError(new FunctionWrapper(15, errorMapper)).onErrorReturnItem(loading);
+                    return result.doOnError(new FunctionWrapper(15, KindLambda.editDebtErrorLogger)).onErrorReturnItem(loading);
                 }
             case 5:
                 {
@@ -129,20 +125,16 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     // a missing currency falls back to an empty string.
                     Observable debtor = Observable.combineLatest(repository.observeDebtor(debtorId), repository.observeDebts(debtorId).startWith((Object) emptyList),
                             repository.preferences.observeString("preference_main_settings_currency_custom", ""), new CombineFunction(2));
-                    KindLambda debtorMapper = KindLambda.debtorMapper;
-                    MappingFunction debtorFunction = new MappingFunction(14, debtorMapper);
+                    MappingFunction debtorFunction = new MappingFunction(14, KindLambda.debtorMapper);
                     Observable debtorResult = debtor.map(debtorFunction);
                     Observable debts = debtsViewModel.observeDebtsUseCase.repository.observeDebts(debtorId);
-                    app.debt.action.Mapper debtsMapper = app.debt.action.Mapper.debts;
-                    FunctionWrapper debtsFunction = new FunctionWrapper(27, debtsMapper);
+                    FunctionWrapper debtsFunction = new FunctionWrapper(27, app.debt.action.Mapper.debts);
                     Observable mappedDebts = debts.map(debtsFunction);
-                    KindLambda debtsResultMapper = KindLambda.historyMapper;
-                    MappingFunction debtsResultFunction = new MappingFunction(15, debtsResultMapper);
+                    MappingFunction debtsResultFunction = new MappingFunction(15, KindLambda.historyMapper);
                     // The debtor stream and the mapped debt list are merged, so either one can
                     // update the screen on its own.
                     Observable merged = Observable.merge(debtorResult, mappedDebts.map(debtsResultFunction)).subscribeOn(Schedulers.io());
-                    KindLambda errorMapper = KindLambda.showDebtorErrorLogger;
-                    return merged.doOnError(new FunctionWrapper(17, errorMapper)).onErrorReturnItem(loading);
+                    return merged.doOnError(new FunctionWrapper(17, KindLambda.showDebtorErrorLogger)).onErrorReturnItem(loading);
                 }
             case 6:
                 {
@@ -152,8 +144,7 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     dao.getClass();
                     app.debts.DaoAction daoAction = new app.debts.DaoAction(1, deleteDebtAction.debtId, dao);
                     Observable result = Completable.fromCallable(daoAction).subscribeOn(Schedulers.io()).toObservable();
-                    KindLambda errorMapper = KindLambda.deleteDebtErrorLogger;
-                    return result.doOnError(new FunctionWrapper(18, errorMapper)).onErrorReturnItem(loading);
+                    return result.doOnError(new FunctionWrapper(18, KindLambda.deleteDebtErrorLogger)).onErrorReturnItem(loading);
                 }
             case 7:
                 {
@@ -165,10 +156,8 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     // loading.
                     app.debts.DaoAction daoAction = new app.debts.DaoAction(0, deleteDebtorByIdAction.debtorId, dao);
                     Completable completable = Completable.fromCallable(daoAction).subscribeOn(Schedulers.io());
-                    SimpleResult completed = SimpleResult.completed;
-                    Single withResult = completable.toSingleDefault(completed);
-                    KindLambda errorMapper = KindLambda.deleteDebtorErrorLogger;
-                    FunctionWrapper errorFunction = new FunctionWrapper(19, errorMapper);
+                    Single withResult = completable.toSingleDefault(SimpleResult.completed);
+                    FunctionWrapper errorFunction = new FunctionWrapper(19, KindLambda.deleteDebtorErrorLogger);
                     Single handled = withResult.doOnError(errorFunction);
                     return handled.onErrorReturnItem(loading).toObservable();
                 }
@@ -183,8 +172,7 @@ public final class ActionHandler extends Lambda<Object> implements Delegate {
                     BoundFunction shareFunction = new BoundFunction(debtsViewModel, 5, shareDebtorAction);
                     MappingFunction mapper = new MappingFunction(16, shareFunction);
                     Observable result = content.flatMapCompletable(mapper).subscribeOn(Schedulers.io()).toObservable();
-                    KindLambda errorMapper = KindLambda.shareDebtorErrorLogger;
-                    return result.doOnError(new FunctionWrapper(20, errorMapper)).onErrorReturnItem(loading);
+                    return result.doOnError(new FunctionWrapper(20, KindLambda.shareDebtorErrorLogger)).onErrorReturnItem(loading);
                 }
         }
     }

@@ -50,13 +50,11 @@ public final class CarouselDecoration extends RecyclerView.ItemDecoration {
         if (adapter != null) {
             // Registered only when an adapter is already attached; an adapter set later gets no
             // observer from this constructor.
-            g1 g1Var = new g1(1, this);
-            adapter.registerAdapterDataObserver(g1Var);
+            adapter.registerAdapterDataObserver(new g1(1, this));
         }
         recyclerView.addOnLayoutChangeListener(new h3_2(2, this));
-        final DebtorsTouchListener debtorsTouchListener = new DebtorsTouchListener(this);
         // Added to the RecyclerView's item touch listeners so touches reach the decoration.
-        recyclerView.addOnItemTouchListener(debtorsTouchListener);
+        recyclerView.addOnItemTouchListener(new DebtorsTouchListener(this));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
@@ -149,10 +147,9 @@ public final class CarouselDecoration extends RecyclerView.ItemDecoration {
                                 // The header is never attached to the parent, so it must be laid
                                 // out by hand before draw() can render it.
                                 itemView.layout(0, 0, itemView.getMeasuredWidth(), itemView.getMeasuredHeight());
-                                Integer valueOf = Integer.valueOf(position);
                                 // Cached so later frames with the same header position skip create
                                 // and bind.
-                                this.cache = new DebtPair(valueOf, headerHolder);
+                                this.cache = new DebtPair(Integer.valueOf(position), headerHolder);
                             }
                             if (headerHolder != null) {
                                 view = headerHolder.itemView;

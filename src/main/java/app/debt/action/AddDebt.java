@@ -45,13 +45,11 @@ public final class AddDebt extends DebtsAction {
             return false;
         }
         AddDebt other = (AddDebt) obj;
-        Long l = other.contactId;
         // Amounts are compared with Double.compare, so NaN amounts count as equal.
-        if (!Intrinsics.areEqual(this.contactId, l) || !Intrinsics.areEqual(this.name, other.name) || Double.compare(this.amount, other.amount) != 0 || !Intrinsics.areEqual(this.comment, other.comment)) {
+        if (!Intrinsics.areEqual(this.contactId, other.contactId) || !Intrinsics.areEqual(this.name, other.name) || Double.compare(this.amount, other.amount) != 0 || !Intrinsics.areEqual(this.comment, other.comment)) {
             return false;
         }
-        long j = other.date;
-        if (this.date != j) {
+        if (this.date != other.date) {
             return false;
         }
         return true;

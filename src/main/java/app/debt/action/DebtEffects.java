@@ -26,34 +26,28 @@ public class DebtEffects implements StreamTransformer {
             case 0:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");
-                DebtHandler debtHandler = new DebtHandler(owner, 1);
                 // Handler 1 loads the tab list.
-                return actions.switchMap(new mvi.IndexedFunction(18, debtHandler));
+                return actions.switchMap(new mvi.IndexedFunction(18, new DebtHandler(owner, 1)));
             case 1:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");
-                DebtHandler debtHandler2 = new DebtHandler(owner, 3);
                 // Handler 3 deletes a debtor.
-                return actions.switchMap(new mvi.IndexedFunction(20, debtHandler2));
+                return actions.switchMap(new mvi.IndexedFunction(20, new DebtHandler(owner, 3)));
             case 2:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");
-                DebtHandler debtHandler3 = new DebtHandler(owner, 2);
                 // Handler 2 opens debtor details.
-                return actions.switchMap(new mvi.IndexedFunction(21, debtHandler3));
+                return actions.switchMap(new mvi.IndexedFunction(21, new DebtHandler(owner, 2)));
             case 3:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");
-                DebtHandler debtHandler4 = new DebtHandler(owner, 4);
                 // Handler 4 shares one debtor.
-                return actions.switchMap(new mvi.IndexedFunction(19, debtHandler4));
+                return actions.switchMap(new mvi.IndexedFunction(19, new DebtHandler(owner, 4)));
             default:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");
-                DebtHandler debtHandler5 = new DebtHandler(owner, 0);
-                mvi.IndexedFunction indexedFunction = new mvi.IndexedFunction(22, debtHandler5);
                 // Handler 0 splits the stream by action type.
-                return new operators.OperatorStream(actions, indexedFunction, 2);
+                return new operators.OperatorStream(actions, new mvi.IndexedFunction(22, new DebtHandler(owner, 0)), 2);
         }
     }
 }

@@ -26,52 +26,42 @@ public class DebtMenuEffects implements StreamTransformer {
             case 0:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");
-                DebtorsEffects debtorsEffects = new DebtorsEffects(owner, 5);
-                return actions.switchMap(new FunctionWrapper(2, debtorsEffects));
+                return actions.switchMap(new FunctionWrapper(2, new DebtorsEffects(owner, 5)));
             case 1:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");
-                DebtorsEffects debtorsEffects2 = new DebtorsEffects(owner, 3);
-                return actions.switchMap(new FunctionWrapper(3, debtorsEffects2));
+                return actions.switchMap(new FunctionWrapper(3, new DebtorsEffects(owner, 3)));
             case 2:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");
-                DebtorsEffects debtorsEffects3 = new DebtorsEffects(owner, 2);
-                return actions.switchMap(new mvi.IndexedFunction(26, debtorsEffects3));
+                return actions.switchMap(new mvi.IndexedFunction(26, new DebtorsEffects(owner, 2)));
             case 3:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");
-                DebtorsEffects debtorsEffects4 = new DebtorsEffects(owner, 10);
-                return actions.switchMap(new mvi.IndexedFunction(27, debtorsEffects4));
+                return actions.switchMap(new mvi.IndexedFunction(27, new DebtorsEffects(owner, 10)));
             case 4:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");
-                DebtorsEffects debtorsEffects5 = new DebtorsEffects(owner, 8);
-                return actions.switchMap(new FunctionWrapper(0, debtorsEffects5));
+                return actions.switchMap(new FunctionWrapper(0, new DebtorsEffects(owner, 8)));
             case 5:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");
-                DebtorsEffects debtorsEffects6 = new DebtorsEffects(owner, 9);
-                return actions.switchMap(new FunctionWrapper(1, debtorsEffects6));
+                return actions.switchMap(new FunctionWrapper(1, new DebtorsEffects(owner, 9)));
             case 6:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");
-                DebtorsEffects debtorsEffects7 = new DebtorsEffects(owner, 6);
                 // Uses flatMap with no concurrency limit so every emission is processed; any error
                 // is logged and turned into an empty list result.
-                return actions.switchMap(new mvi.IndexedFunction(28, debtorsEffects7)).subscribeOn(schedulers.AppSchedulers.IO).flatMap(new mvi.IndexedFunction(29, new DebtorsEffects(owner, 7)), Integer.MAX_VALUE).subscribeOn(schedulers.AppSchedulers.IO).doOnError(new FunctionWrapper(28, MapperFunction.logErrorNinth)).onErrorReturnItem(new ListResult(common.EmptyValues.LIST));
+                return actions.switchMap(new mvi.IndexedFunction(28, new DebtorsEffects(owner, 6))).subscribeOn(schedulers.AppSchedulers.IO).flatMap(new mvi.IndexedFunction(29, new DebtorsEffects(owner, 7)), Integer.MAX_VALUE).subscribeOn(schedulers.AppSchedulers.IO).doOnError(new FunctionWrapper(28, MapperFunction.logErrorNinth)).onErrorReturnItem(new ListResult(common.EmptyValues.LIST));
             case 7:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");
-                DebtorsEffects debtorsEffects8 = new DebtorsEffects(owner, 1);
-                return actions.switchMap(new mvi.IndexedFunction(25, debtorsEffects8));
+                return actions.switchMap(new mvi.IndexedFunction(25, new DebtorsEffects(owner, 1)));
             default:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");
-                DebtorsEffects debtorsEffects9 = new DebtorsEffects(owner, 0);
-                FunctionWrapper functionWrapper = new FunctionWrapper(4, debtorsEffects9);
                 // The default branch wraps the stream with an operator instead of using switchMap.
-                return new operators.OperatorStream(actions, functionWrapper, 2);
+                return new operators.OperatorStream(actions, new FunctionWrapper(4, new DebtorsEffects(owner, 0)), 2);
         }
     }
 }

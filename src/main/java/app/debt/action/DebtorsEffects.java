@@ -81,8 +81,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 // stream with Loading, so the view shows progress before the result arrives.
                 Consumer<Object> emptyCallback = Functions.emptyConsumer();
                 Observable results = addDebtCompletable.doOnError(emptyCallback).doOnComplete(callback).subscribeOn(Schedulers.io()).toObservable();
-                DebtorsFunctions addDebtResult = DebtorsFunctions.addDebtResult;
-                return results.doOnError(new ResultFunction(0, addDebtResult)).onErrorReturnItem(loading);
+                return results.doOnError(new ResultFunction(0, DebtorsFunctions.addDebtResult)).onErrorReturnItem(loading);
             }
             case 2: {
                 Filter submitText = (Filter) obj;
@@ -94,21 +93,17 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 String trimmed = StringsKt.trim(lowerCase).toString();
                 DebtsCallable callable = new DebtsCallable(debtorsActor, 1, trimmed);
                 Completable completable = Completable.fromCallable(callable);
-                DebtorsFunctions submitTextResult = DebtorsFunctions.submitTextResult;
-                return completable.doOnError(new ResultFunction(1, submitTextResult)).toObservable();
+                return completable.doOnError(new ResultFunction(1, DebtorsFunctions.submitTextResult)).toObservable();
             }
             case 3: {
                 Intrinsics.checkNotNullParameter((Init) obj, "action");
                 // Falls back to "NOTHING" when no sort key is stored, and the parser turns that
                 // into a sort type.
                 Observable sortKey = debtorsActor.repository.preferences.observeString("PREFS_SORT_KEY", "NOTHING");
-                DebtorsFunctions sortTypeParser = DebtorsFunctions.sortTypeParser;
-                FunctionAdapter parserAdapter = new FunctionAdapter(18, sortTypeParser);
+                FunctionAdapter parserAdapter = new FunctionAdapter(18, DebtorsFunctions.sortTypeParser);
                 Observable sortTypes = sortKey.map(parserAdapter);
-                DebtorsFunctions sortTypeMapper = DebtorsFunctions.sortTypeMapper;
-                Observable mapped = sortTypes.flatMapSingle(new FunctionAdapter(9, sortTypeMapper));
-                DebtorsFunctions sortResult = DebtorsFunctions.sortResult;
-                Observable sortResults = mapped.doOnError(new ResultFunction(2, sortResult));
+                Observable mapped = sortTypes.flatMapSingle(new FunctionAdapter(9, DebtorsFunctions.sortTypeMapper));
+                Observable sortResults = mapped.doOnError(new ResultFunction(2, DebtorsFunctions.sortResult));
                 DispatchCallable actorCall = new DispatchCallable(4, debtorsActor);
                 // The sort results and a one-off actor call run merged, so neither waits for the
                 // other.
@@ -133,8 +128,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 // flag is cleared, all in this order.
                 RepositoryCallable currencyCall = new RepositoryCallable(debtsRepository, 2);
                 Single currencySingle = Single.fromCallable(currencyCall);
-                DebtorsFunctions currencyCheck = DebtorsFunctions.currencyCheck;
-                ResultFunction currencyFilter = new ResultFunction(3, currencyCheck);
+                ResultFunction currencyFilter = new ResultFunction(3, DebtorsFunctions.currencyCheck);
                 Maybe filtered = currencySingle.filter(currencyFilter);
                 DebtorsEffects saveCurrency = new DebtorsEffects(debtorsActor, 4);
                 FunctionAdapter saveCurrencyAdapter = new FunctionAdapter(10, saveCurrency);
@@ -149,14 +143,12 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 RepositoryFlagAction flagAction = new RepositoryFlagAction(flagRepository, false, 0);
                 Completable flagCompletable = Completable.fromCallable(flagAction);
                 Observable preparation = currencyCompletable.andThen(flagCompletable).toObservable();
-                FilterMode tabType = FilterMode.All;
                 // Only the first emission of the All-tab list is taken, so the permission check
                 // runs once per load and not on every later change.
-                ObservableSource items = debtorsActor.observeDebtorsListItemsUseCase.observeTab(tabType);
+                ObservableSource items = debtorsActor.observeDebtorsListItemsUseCase.observeTab(FilterMode.All);
                 Observable firstItems = Observable.wrap(items).take(1);
                 Maybe itemsSingle = firstItems.firstElement();
-                DebtorsFunctions itemsMapper = DebtorsFunctions.itemsMapper;
-                FunctionAdapter itemsAdapter = new FunctionAdapter(29, itemsMapper);
+                FunctionAdapter itemsAdapter = new FunctionAdapter(29, DebtorsFunctions.itemsMapper);
                 Maybe mappedItems = itemsSingle.filter(itemsAdapter);
                 String permission = loadDebtors.contactPermission;
                 ActorFunction permissionCheck = new ActorFunction(debtorsActor, 8, permission);
@@ -167,8 +159,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 // Preparation and the contacts sync start together on io; both are mapped to
                 // results and preceded by Loading.
                 Observable results = Observable.merge(preparation, permissionResult.flatMapCompletable(contactsAdapter).toObservable()).subscribeOn(Schedulers.io());
-                DebtorsFunctions loadResult = DebtorsFunctions.loadResult;
-                return results.doOnError(new ResultFunction(4, loadResult)).onErrorReturnItem(loading);
+                return results.doOnError(new ResultFunction(4, DebtorsFunctions.loadResult)).onErrorReturnItem(loading);
             }
             case 6: {
                 OpenAddDebtDialog syncContacts = (OpenAddDebtDialog) obj;
@@ -196,8 +187,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                     DebtsRepository contactsRepository = debtorsActor.getContactsUseCase.repository;
                     RepositoryCallable contactsCall = new RepositoryCallable(contactsRepository, 1);
                     Single contacts = Single.fromCallable(contactsCall);
-                    DebtorsFunctions contactsMapper = DebtorsFunctions.contactsMapper;
-                    FunctionAdapter contactsAdapter = new FunctionAdapter(5, contactsMapper);
+                    FunctionAdapter contactsAdapter = new FunctionAdapter(5, DebtorsFunctions.contactsMapper);
                     result = contacts.flatMap(contactsAdapter).toObservable();
                 } else {
                     ScreenHolder navigator = debtorsActor.debtsNavigator;
@@ -213,8 +203,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 ScreenHolder navigator = debtorsActor.debtsNavigator;
                 DispatchCallable navigatorCall = new DispatchCallable(1, navigator);
                 Observable results = Completable.fromCallable(navigatorCall).subscribeOn(Schedulers.io()).toObservable();
-                DebtorsFunctions openScreenResult = DebtorsFunctions.openScreenResult;
-                return results.doOnError(new ResultFunction(5, openScreenResult)).onErrorReturnItem(loading);
+                return results.doOnError(new ResultFunction(5, DebtorsFunctions.openScreenResult)).onErrorReturnItem(loading);
             }
             case 9: {
                 ShareAllDebts exportCsv = (ShareAllDebts) obj;
@@ -231,16 +220,14 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 ActorFunction export = new ActorFunction(debtorsActor, 9, exportCsv);
                 FunctionAdapter exportAdapter = new FunctionAdapter(12, export);
                 Observable results = combined.flatMapCompletable(exportAdapter).subscribeOn(Schedulers.io()).toObservable();
-                DebtorsFunctions exportResult = DebtorsFunctions.exportResult;
-                return results.doOnError(new ResultFunction(6, exportResult)).onErrorReturnItem(loading);
+                return results.doOnError(new ResultFunction(6, DebtorsFunctions.exportResult)).onErrorReturnItem(loading);
             }
             default: {
                 SortByAction reloadDebtors = (SortByAction) obj;
                 Intrinsics.checkNotNullParameter(reloadDebtors, "it");
                 DebtsCallable callable = new DebtsCallable(debtorsActor, 2, reloadDebtors);
                 Completable completable = Completable.fromCallable(callable);
-                DebtorsFunctions reloadResult = DebtorsFunctions.reloadResult;
-                Completable withResult = completable.doOnError(new ResultFunction(7, reloadResult));
+                Completable withResult = completable.doOnError(new ResultFunction(7, DebtorsFunctions.reloadResult));
                 Maybe single = Maybe.fromCompletable(withResult);
                 Single loadingSupplier = Single.just(loading);
                 // Emits Loading after the reload result, not before as the other branches do.

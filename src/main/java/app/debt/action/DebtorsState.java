@@ -61,12 +61,10 @@ public final class DebtorsState extends BaseState implements ViewState {
             return false;
         }
         DebtorsState other = (DebtorsState) obj;
-        List list = other.items;
-        if (!Intrinsics.areEqual(this.items, list) || !Intrinsics.areEqual(this.isError, other.isError) || Double.compare(this.amountAbs, other.amountAbs) != 0) {
+        if (!Intrinsics.areEqual(this.items, other.items) || !Intrinsics.areEqual(this.isError, other.isError) || Double.compare(this.amountAbs, other.amountAbs) != 0) {
             return false;
         }
-        String str = other.currency;
-        if (!Intrinsics.areEqual(this.currency, str)) {
+        if (!Intrinsics.areEqual(this.currency, other.currency)) {
             return false;
         }
         return true;

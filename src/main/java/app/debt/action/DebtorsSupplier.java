@@ -24,8 +24,7 @@ public final class DebtorsSupplier implements Callable {
                 return new ShowAddDebtDialog(list);
             default:
                 Intrinsics.checkNotNullParameter(list, "$debtors");
-                List emptyList = CollectionsKt.emptyList();
-                return new DebtPair(list, emptyList);
+                return new DebtPair(list, CollectionsKt.emptyList());
         }
     }
 }

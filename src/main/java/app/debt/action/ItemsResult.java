@@ -41,13 +41,11 @@ public final class ItemsResult extends InteractorResult {
             return false;
         }
         ItemsResult other = (ItemsResult) obj;
-        List list = other.items;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        if (!Intrinsics.areEqual(this.items, list) || Double.compare(this.amount, other.amount) != 0) {
+        if (!Intrinsics.areEqual(this.items, other.items) || Double.compare(this.amount, other.amount) != 0) {
             return false;
         }
-        String str = other.currency;
-        if (!Intrinsics.areEqual(this.currency, str)) {
+        if (!Intrinsics.areEqual(this.currency, other.currency)) {
             return false;
         }
         return this.tabType == other.tabType;

@@ -131,16 +131,14 @@ public final class MapperFunction extends DebtorsFunctions implements Delegate {
                 Intrinsics.checkNotNullParameter(list, "items");
                 // The list is handed to the supplier without copying. Later changes to the list
                 // may show in the flow.
-                DebtorsSupplier supplier = new DebtorsSupplier(0, list);
-                return new MappedFlow(1, supplier);
+                return new MappedFlow(1, new DebtorsSupplier(0, list));
             }
             case 5: {
                 SortType sortType = (SortType) obj;
                 Intrinsics.checkNotNullParameter(sortType, "sortType");
                 // 5 is the dispatch selector given to DispatchCallable together with the sort
                 // type.
-                DispatchCallable callable = new DispatchCallable(5, sortType);
-                return new FilteredFlow(callable);
+                return new FilteredFlow(new DispatchCallable(5, sortType));
             }
             case 6: {
                 logError((Throwable) obj);

@@ -23,8 +23,7 @@ public final class ShowAddDebtDialog extends BaseAction {
             return false;
         }
         ShowAddDebtDialog other = (ShowAddDebtDialog) obj;
-        List list = other.items;
-        if (!Intrinsics.areEqual(this.items, list)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         return true;

@@ -21,8 +21,7 @@ public final class SortBy extends BaseAction {
             return false;
         }
         SortBy other = (SortBy) obj;
-        SortType otherSortType = other.sortType;
-        if (this.sortType != otherSortType) {
+        if (this.sortType != other.sortType) {
             return false;
         }
         return true;

@@ -98,8 +98,7 @@ public final class DebtorLookupFunction extends Lambda implements Delegate {
                     DebtsRepository debtRepository = createDebtorUseCase.repository;
                     debtRepository.getClass();
                     MappedFlow mappedFlow = new MappedFlow(1, new RepositoryQuery(debtRepository, 1));
-                    KindedFunction kindedFunction = new KindedFunction(10, contactId);
-                    avatarFlow = new FlatMappedFlow(mappedFlow, new FunctionAdapter(kindedFunction), 1);
+                    avatarFlow = new FlatMappedFlow(mappedFlow, new FunctionAdapter(new KindedFunction(10, contactId)), 1);
                 } else {
                     avatarFlow = new MappedFlow(1, ModelProviderCallable.INSTANCE);
                 }

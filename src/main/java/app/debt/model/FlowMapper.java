@@ -62,8 +62,7 @@ public final class FlowMapper extends Lambda implements Delegate {
                 DebtsRepository debtRepository = syncDebtorsWithContactsUseCase.repository;
                 debtRepository.getClass();
                 MappedFlow mappedFlow = new MappedFlow(1, new RepositoryQuery(debtRepository, 1));
-                KindedFunction kindedFunction = new KindedFunction(11, debtors);
-                return new FlatMappedFlow(mappedFlow, new SwitchMapper(4, kindedFunction), 1);
+                return new FlatMappedFlow(mappedFlow, new SwitchMapper(4, new KindedFunction(11, debtors)), 1);
             default:
                 List updateItems = (List) obj;
                 NullChecks.checkNotNullParameter(updateItems, "updateItems");

@@ -33,10 +33,9 @@ public final class GetShareDebtorContentUseCaseImpl implements usecase.GetShareD
         StreamStage debtsStage = new StreamStage(debtsSource, 0, null);
         ValueStream summary = repository.observeDebtor(debtorId);
         StreamSource summarySource = new StreamSource(summary);
-        Marker marker = Marker.INSTANCE;
         // Only the summary stage receives Marker.INSTANCE; the debts stage passes null in that
         // position.
-        StreamStage summaryStage = new StreamStage(summarySource, 0, marker);
+        StreamStage summaryStage = new StreamStage(summarySource, 0, Marker.INSTANCE);
         return ItemState.combine(debtsStage, summaryStage, repository.getCurrency(),
                 new TemplateLambda(this, templateBorrowed, templateLent, 5));
     }

@@ -43,9 +43,7 @@ public final class SyncDebtorsWithContactsUseCaseImpl implements usecase.SyncDeb
         // Order matters: should-sync check, debtor mapping, debtor resolution, then status
         // filtering; each step consumes the previous output.
         FlatMappedFlow flatMappedFlow = new FlatMappedFlow(new FlatMappedFlow(new FlatMappedFlow(itemState, new FunctionWrapper(29, new FlowMapper(this, 0)), 0), new SwitchMapper(0, MapperFunction.mapDebtors), 1), new SwitchMapper(1, new FlowMapper(this, 1)), 0);
-        MapperFunction mapperFunction = MapperFunction.filterAsStatus;
-        SwitchMapper switchMapper = new SwitchMapper(2, mapperFunction);
-        FlatMappedFlow flatMappedFlow2 = new FlatMappedFlow(flatMappedFlow, switchMapper, 1);
+        FlatMappedFlow flatMappedFlow2 = new FlatMappedFlow(flatMappedFlow, new SwitchMapper(2, MapperFunction.filterAsStatus), 1);
         FlowChain flowChain = new FlowChain(flatMappedFlow2, 3, new SwitchMapper(3, new FlowMapper(this, 2)));
         debtRepository.getClass();
         // The RepositoryTask runs last, only after the update items have been written.

@@ -52,8 +52,7 @@ public final class CompositeFunction implements Mapper, Consumer {
             case 3:
                 return combine((Object[]) obj);
             case 4:
-                Class cls = (Class) this.target;
-                return cls.cast(obj);
+                return ((Class) this.target).cast(obj);
             default:
                 // The single input is wrapped in a one-element array because the zipper's source
                 // takes an array.
@@ -132,9 +131,7 @@ public final class CompositeFunction implements Mapper, Consumer {
                 }
                 // The result pairs the fourth value with the total, then pairs that with the built
                 // list.
-                DebtPair debtPair2 = new DebtPair(str2, valueOf);
-                DebtPair debtPair3 = new DebtPair(debtPair2, list1);
-                return debtPair3;
+                return new DebtPair(new DebtPair(str2, valueOf), list1);
         }
     }
 

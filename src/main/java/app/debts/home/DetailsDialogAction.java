@@ -50,10 +50,9 @@ public final class DetailsDialogAction extends Lambda implements Delegate {
                 Context context = screen.getContext();
                 // Without a context no dialog is shown and nothing happens.
                 if (context != null) {
-                    int messageRes = R.string.details_clear_all_dialog_confirmation_message;
                     // The kind-1 PostDebtorEventAction passed here posts a ClearHistoryEvent when
                     // it is invoked.
-                    com.bumptech.glide.d_2.W(context, messageRes, 0, null, 0, new PostDebtorEventAction(screen, 1), 126);
+                    com.bumptech.glide.d_2.W(context, R.string.details_clear_all_dialog_confirmation_message, 0, null, 0, new PostDebtorEventAction(screen, 1), 126);
                 }
                 return;
             }
