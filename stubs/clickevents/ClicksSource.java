@@ -4,8 +4,9 @@ package clickevents;
 import android.view.View;
 import io.reactivex.Observable;
 import kotlin.Unit;
+import stream.Stream;
 
-public final class ClicksSource extends r6.g_2 {
+public final class ClicksSource extends Stream {
     public ClicksSource(View view) {
         super(Observable.create(emitter -> {
             view.setOnClickListener(v -> emitter.onNext(Unit.INSTANCE));

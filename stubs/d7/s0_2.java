@@ -4,8 +4,9 @@ package d7;
 import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
 import r6.Rx;
+import items.ItemState;
 
-public class s0_2 extends r6.o {
+public class s0_2 extends ItemState {
     public s0_2(SingleSource source) {
         super(source);
     }

@@ -3,8 +3,9 @@ package d7;
 
 import io.reactivex.ObservableSource;
 import r6.Rx;
+import stream.Stream;
 
-public class x0_2 extends r6.g_2 {
+public class x0_2 extends Stream {
     public x0_2(ObservableSource source) {
         super(Rx.observable(source).take(1));
     }

@@ -5,9 +5,10 @@ import io.reactivex.Single;
 import io.reactivex.SingleOnSubscribe;
 import io.reactivex.SingleSource;
 import r6.Rx;
+import items.ItemState;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class c_2 extends r6.o {
+public class c_2 extends ItemState {
     public c_2(int kind, Object source) {
         super(create(kind, source));
     }

@@ -3,8 +3,9 @@ package operators;
 
 import io.reactivex.ObservableSource;
 import r6.Rx;
+import stream.Stream;
 
-public class OperatorSource extends r6.g_2 {
+public class OperatorSource extends Stream {
     public OperatorSource(ObservableSource source, Object predicate, int kind) {
         super(Rx.observable(source).filter(Rx.predicate(predicate)));
     }

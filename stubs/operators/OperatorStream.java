@@ -1,21 +1,21 @@
 // Stand-in for RxJava 2's Observable operators under a readable name: kind 0 map, kind 2 publish(selector);
-// the selector gets the shared stream as an r6.g_2, which is also a stream.Stream.
+// the selector gets the shared stream as a stream.Stream.
 package operators;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import r6.Rx;
-import r6.g_2;
+import stream.Stream;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class OperatorStream extends g_2 {
+public class OperatorStream extends Stream {
     public OperatorStream(ObservableSource source, Object mapper, int kind) {
         super(create(Rx.observable(source), Rx.fn(mapper), kind));
     }
 
     private static Observable create(Observable source, Function mapper, int kind) {
         if (kind == 0) return source.map(mapper);
-        return source.publish(shared -> (ObservableSource) mapper.apply(new g_2((Observable) shared)));
+        return source.publish(shared -> (ObservableSource) mapper.apply(new Stream((Observable) shared)));
     }
 }

@@ -4,9 +4,10 @@ package operators;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import r6.Rx;
+import items.ItemState;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ZipSource extends r6.o {
+public final class ZipSource extends ItemState {
     public final reactive.Consumer source;
 
     public ZipSource(reactive.Consumer zipper, SingleSource... sources) {

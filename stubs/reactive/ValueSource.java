@@ -2,8 +2,9 @@
 package reactive;
 
 import io.reactivex.SingleSource;
+import items.ItemState;
 
-public class ValueSource extends r6.o {
+public class ValueSource extends ItemState {
     public ValueSource(SingleSource source) {
         super(source);
     }

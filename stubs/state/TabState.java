@@ -4,8 +4,9 @@ package state;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import r6.Rx;
+import stream.Stream;
 
-public class TabState extends r6.g_2 {
+public class TabState extends Stream {
     public TabState(ObservableSource source) {
         super(source);
     }

@@ -7,7 +7,6 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
 import r6.Rx;
-import r6.g_2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class Stream implements ObservableSource {
@@ -24,40 +23,40 @@ public class Stream implements ObservableSource {
     }
 
     public static Stream merge(Object sources) {
-        return new g_2(Observable.merge(Rx.iterable(sources)));
+        return new Stream(Observable.merge(Rx.iterable(sources)));
     }
 
     public static Stream combineLatest(Object combiner, int bufferSize, ObservableSource... sources) {
-        return new g_2(Observable.combineLatest(sources, Rx.fn(combiner), bufferSize));
+        return new Stream(Observable.combineLatest(sources, Rx.fn(combiner), bufferSize));
     }
 
     public final Stream ofType(Class type) {
-        return new g_2(source.ofType(type));
+        return new Stream(source.ofType(type));
     }
 
     public final Stream compose(Object transformer) {
         if (transformer instanceof StreamTransformer) return ((StreamTransformer) transformer).apply(this);
-        return new g_2(((ObservableTransformer) transformer).apply(source));
+        return new Stream(((ObservableTransformer) transformer).apply(source));
     }
 
     public final Stream switchMap(Object mapper) {
-        return new g_2(source.switchMap(Rx.fn(mapper)));
+        return new Stream(source.switchMap(Rx.fn(mapper)));
     }
 
     public final Stream flatMap(Object mapper, int maxConcurrency) {
-        return new g_2(source.flatMap(Rx.fn(mapper), maxConcurrency));
+        return new Stream(source.flatMap(Rx.fn(mapper), maxConcurrency));
     }
 
     public final Stream subscribeOn(Scheduler scheduler) {
-        return new g_2(source.subscribeOn(scheduler));
+        return new Stream(source.subscribeOn(scheduler));
     }
 
     public final Stream doOnError(Object onError) {
-        return new g_2(source.doOnError(Rx.consumer(onError)));
+        return new Stream(source.doOnError(Rx.consumer(onError)));
     }
 
     public final Stream onErrorReturnItem(Object item) {
-        return new g_2(source.onErrorReturnItem(item));
+        return new Stream(source.onErrorReturnItem(item));
     }
 
     /** subscribe with an onNext consumer. */

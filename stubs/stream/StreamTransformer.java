@@ -4,13 +4,12 @@ package stream;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
-import r6.g_2;
 
 public interface StreamTransformer extends ObservableTransformer {
     Stream apply(Stream upstream);
 
     @Override
     default ObservableSource apply(Observable upstream) {
-        return apply(new g_2(upstream));
+        return apply(new Stream(upstream));
     }
 }

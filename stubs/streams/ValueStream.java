@@ -1,9 +1,10 @@
-// Stand-in for RxJava 2's io.reactivex.Observable under a readable name (same wrapper as r6.g_2).
+// Stand-in for RxJava 2's io.reactivex.Observable under a readable name (the same wrapper as stream.Stream).
 package streams;
 
 import io.reactivex.ObservableSource;
+import stream.Stream;
 
-public class ValueStream extends r6.g_2 {
+public class ValueStream extends Stream {
     public ValueStream(ObservableSource source) {
         super(source);
     }

@@ -29,6 +29,6 @@ public class CallableTask implements CompletableSource {
     }
 
     public final Stream toStream() {
-        return new r6.g_2(source.toObservable());
+        return new Stream(source.toObservable());
     }
 }

@@ -5,8 +5,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 import io.reactivex.Observable;
+import stream.Stream;
 
-public final class TextChangesSource extends r6.g_2 {
+public final class TextChangesSource extends Stream {
     public TextChangesSource(TextView view) {
         super(Observable.create(emitter -> {
             TextWatcher watcher = new TextWatcher() {
