@@ -20,26 +20,26 @@ public final class SynchronizedLazyImpl <T> implements Lazy <T>, Serializable {
 
     @Override
     public T getValue() {
-        Object v1 = value;
-        if (v1 != Preferences.UNINITIALIZED) {
-            return (T) (v1);
+        Object result = value;
+        if (result != Preferences.UNINITIALIZED) {
+            return (T) (result);
         }
 
         // Reads again under the lock so the initializer runs at most once even if several threads
         // miss the first check.
         synchronized (lock) {
-            v1 = value;
-            if (v1 == Preferences.UNINITIALIZED) {
+            result = value;
+            if (result == Preferences.UNINITIALIZED) {
                 Intrinsics.checkNotNull(initializer);
-                v1 = initializer.invoke();
-                value = v1;
+                result = initializer.invoke();
+                value = result;
                 // Dropped after use. Later calls return from the volatile read above without
                 // locking.
                 initializer = null;
             }
         }
 
-        return (T) (v1);
+        return (T) (result);
     }
 
     @Override

@@ -47,18 +47,18 @@ public final class CombinedContext implements CoroutineContext, Serializable {
      * two nested nodes gives 3.
      */
     public final int size() {
-        int i = 2;
-        CombinedContext cc = this;
+        int size = 2;
+        CombinedContext node = this;
         while (true) {
-            CoroutineContext context = cc.left;
+            CoroutineContext context = node.left;
             if (!(context instanceof CombinedContext)) {
                 context = null;
             }
-            cc = (CombinedContext) context;
-            if (cc == null) {
-                return i;
+            node = (CombinedContext) context;
+            if (node == null) {
+                return size;
             }
-            i++;
+            size++;
         }
     }
 

@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope
  */
 class IndexedDefinition(private val tab: Int, private val kind: Int) : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind) {
-        0 -> ScreenHolder(scope.get(), scope.androidContext(), DebtorsTabs.tabQualifier(tab))
+        0 -> ScreenHolder(scope.get(), scope.androidContext(), AppModules.tabQualifier(tab))
         1 -> DebtorsInteractor(
             scope.get<ObserveDebtorsListItemsUseCaseImpl>(), scope.get<RemoveDebtorUseCaseImpl>(),
-            scope.get(named(DebtorsTabs.tabQualifier(tab))), scope.get<GetShareDebtorContentUseCaseImpl>(), scope.get()
+            scope.get(named(AppModules.tabQualifier(tab))), scope.get<GetShareDebtorContentUseCaseImpl>(), scope.get()
         )
         else -> DebtorsProcessor(scope.get(named("DebtorsInteractor_$tab")))
     }

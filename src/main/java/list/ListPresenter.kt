@@ -20,7 +20,7 @@ import app.screen.ScreenTarget
 import app.ui.DisplayFormat
 import core.DefaultSortKey
 import crashlytics.tasks.DispatchCallable
-import di.DebtorsTabs
+import di.AppModules
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -68,7 +68,7 @@ class ListPresenter : tabs.ListPresenter(), DebtorClickCallback {
 
     override fun onStart() {
         super.onStart()
-        registry.putScreen(DebtorsTabs.tabQualifier(currentIndex()), ScreenTarget(this))
+        registry.putScreen(AppModules.tabQualifier(currentIndex()), ScreenTarget(this))
         val tabType = (DispatchCallable(3, this).call() as InitTabTypeAction).tabType
         disposables = CompositeDisposable(
             // One list update at a time, so a later state is never overwritten by an earlier one.
@@ -79,7 +79,7 @@ class ListPresenter : tabs.ListPresenter(), DebtorClickCallback {
     }
 
     override fun onStop() {
-        registry.removeScreen(DebtorsTabs.tabQualifier(currentIndex()))
+        registry.removeScreen(AppModules.tabQualifier(currentIndex()))
         disposables?.dispose()
         super.onStop()
     }

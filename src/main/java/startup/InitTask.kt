@@ -1,7 +1,7 @@
 package startup
 
 import android.app.Application
-import di.DebtorsTabs
+import di.AppModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -10,7 +10,7 @@ class InitTask(private val app: Application) : Runnable {
     override fun run() {
         startKoin {
             androidContext(app)
-            modules(DebtorsTabs.modules())
+            modules(AppModules.modules())
         }
     }
 }

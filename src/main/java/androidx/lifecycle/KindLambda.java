@@ -11,7 +11,7 @@ import app.debt.action.DebtorsProcessor;
 import app.debt.action.HomeActor;
 import adapter.TitleViewHolder;
 import debts.db.DebtsDatabase;
-import di.DebtorsTabs;
+import di.AppModules;
 import app.di.DebtsModules;
 import di.IndexedDefinition;
 import app.debt.model.ClearHistoryUseCase;
@@ -378,7 +378,7 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
                 // Tabs 0, 1 and 2. The default branch loops over the same count of 3, so each tab
                 // index gets a ScreenHolder, a DebtorsInteractor and a DebtorsProcessor.
                 for (int tab = 0; tab < 3; tab++) {
-                    String screenName = DebtorsTabs.tabQualifier(tab);
+                    String screenName = AppModules.tabQualifier(tab);
                     StringQualifier screenQualifier = new StringQualifier(screenName);
                     // The first argument is the tab. The second is 0 for the screen, 1 for the
                     // interactor and 2 for the processor.
@@ -539,7 +539,7 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
             default: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 for (; index < 3; index++) {
-                    Module tabsModule = DebtorsTabs.module;
+                    Module tabsModule = AppModules.viewModelsModule;
                     // Qualifier built from this prefix and the loop index, one per tab, matching
                     // the per-tab loop in kind 21.
                     String processorName = "DebtorsViewModel_" + index;

@@ -23,8 +23,6 @@ import net.thebix.debts.R;
 
 import ui.home.debtors.DebtorsTouchListener;
 
-import callbacks.KindedFunction;
-
 import functions.Delegate;
 
 import colors.LocalStore;
@@ -42,10 +40,10 @@ public final class CarouselDecoration extends RecyclerView.ItemDecoration {
     public final Object source;
     public final int kind;
 
-    public CarouselDecoration(RecyclerView recyclerView, KindedFunction kindedFunction) {
+    public CarouselDecoration(RecyclerView recyclerView, Delegate isHeader) {
         super();
         this.kind = 1;
-        this.source = kindedFunction;
+        this.source = isHeader;
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             // Registered only when an adapter is already attached; an adapter set later gets no

@@ -12,20 +12,20 @@ public final class LinePrinter extends BasePrinter {
     public final int kind;
     public final Object target;
 
-    public LinePrinter(int i, Object obj) {
+    public LinePrinter(int kind, Object target) {
         super(null);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     // kind 0 writes to a PrintStream, any other kind to a PrintWriter
-    public final void writeLine(String str) {
+    public final void writeLine(String line) {
         switch (this.kind) {
             case 0:
-                ((PrintStream) this.target).println((Object) str);
+                ((PrintStream) this.target).println(line);
                 return;
             default:
-                ((PrintWriter) this.target).println((Object) str);
+                ((PrintWriter) this.target).println(line);
                 return;
         }
     }

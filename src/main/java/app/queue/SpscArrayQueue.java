@@ -47,13 +47,13 @@ public final class SpscArrayQueue extends AtomicReferenceArray<Object> implement
     public final boolean offer(Object obj) {
         if (obj != null) {
             AtomicLong producerIndex = this.producerIndex;
-            long j = producerIndex.get();
+            long index = producerIndex.get();
             int mask = this.mask;
-            int offset = ((int) j) & mask;
+            int offset = ((int) index) & mask;
             // Past the limit, one check lookAhead slots ahead can clear a whole run of slots at
             // once. If that slot is taken, only the current slot is tested.
-            if (j >= this.producerLimit) {
-                long lookAheadIndex = this.lookAhead + j;
+            if (index >= this.producerLimit) {
+                long lookAheadIndex = this.lookAhead + index;
                 if (get(((int) lookAheadIndex) & mask) != null) {
                     if (get(offset) != null) {
                         return false;
@@ -64,7 +64,7 @@ public final class SpscArrayQueue extends AtomicReferenceArray<Object> implement
             }
             // The element is written before the index is advanced.
             lazySet(offset, obj);
-            producerIndex.lazySet(j + 1);
+            producerIndex.lazySet(index + 1);
             return true;
         }
         throw new NullPointerException("Null is not a valid element");
@@ -73,14 +73,14 @@ public final class SpscArrayQueue extends AtomicReferenceArray<Object> implement
     @Override // queues.SimpleQueue
     public final Object poll() {
         AtomicLong consumerIndex = this.consumerIndex;
-        long j = consumerIndex.get();
-        int offset = ((int) j) & this.mask;
+        long index = consumerIndex.get();
+        int offset = ((int) index) & this.mask;
         Object obj = get(offset);
         if (obj == null) {
             return null;
         }
         // Clearing the slot is what frees it for the producer.
-        consumerIndex.lazySet(j + 1);
+        consumerIndex.lazySet(index + 1);
         lazySet(offset, null);
         return obj;
     }

@@ -52,79 +52,79 @@ public final class SpscLinkedArrayQueue implements SimpleQueue {
         if (obj == null) {
             throw new NullPointerException("Null is not a valid element");
         }
-        AtomicReferenceArray atomicReferenceArray = this.producerBuffer;
-        AtomicLong atomicLong = this.producerIndex;
-        long index = atomicLong.get();
+        AtomicReferenceArray buffer = this.producerBuffer;
+        AtomicLong producerIndex = this.producerIndex;
+        long index = producerIndex.get();
         int mask = this.mask;
         int offset = ((int) index) & mask;
         // Below the limit, the slots are known to be free without reading them.
         if (index < this.producerLimit) {
-            atomicReferenceArray.lazySet(offset, obj);
-            atomicLong.lazySet(index + 1);
+            buffer.lazySet(offset, obj);
+            producerIndex.lazySet(index + 1);
             return true;
         }
         long lookAheadIndex = this.lookAhead + index;
         // If the slot lookAhead ahead is free, the slots before it are free too, so the limit
         // moves to just before it.
-        if (atomicReferenceArray.get(((int) lookAheadIndex) & mask) == null) {
+        if (buffer.get(((int) lookAheadIndex) & mask) == null) {
             this.producerLimit = lookAheadIndex - 1;
-            atomicReferenceArray.lazySet(offset, obj);
-            atomicLong.lazySet(index + 1);
+            buffer.lazySet(offset, obj);
+            producerIndex.lazySet(index + 1);
             return true;
         }
         long nextIndex = 1 + index;
         // Otherwise the element is still written if the next slot is free, but the limit stays
         // where it is.
-        if (atomicReferenceArray.get(((int) nextIndex) & mask) == null) {
-            atomicReferenceArray.lazySet(offset, obj);
-            atomicLong.lazySet(nextIndex);
+        if (buffer.get(((int) nextIndex) & mask) == null) {
+            buffer.lazySet(offset, obj);
+            producerIndex.lazySet(nextIndex);
             return true;
         }
         // Buffer is full: link a new buffer of the same size and continue there
-        int length = atomicReferenceArray.length();
-        AtomicReferenceArray atomicReferenceArray2 = new AtomicReferenceArray(length);
-        this.producerBuffer = atomicReferenceArray2;
+        int length = buffer.length();
+        AtomicReferenceArray nextBuffer = new AtomicReferenceArray(length);
+        this.producerBuffer = nextBuffer;
         this.producerLimit = (index + mask) - 1;
         // The element goes into the new buffer at the same offset. The link and the HAS_NEXT
         // marker are written afterwards.
-        atomicReferenceArray2.lazySet(offset, obj);
-        atomicReferenceArray.lazySet(length - 1, atomicReferenceArray2);
-        atomicReferenceArray.lazySet(offset, HAS_NEXT);
-        atomicLong.lazySet(nextIndex);
+        nextBuffer.lazySet(offset, obj);
+        buffer.lazySet(length - 1, nextBuffer);
+        buffer.lazySet(offset, HAS_NEXT);
+        producerIndex.lazySet(nextIndex);
         return true;
     }
 
     @Override // queues.SimpleQueue
     public final Object poll() {
-        AtomicReferenceArray atomicReferenceArray = this.consumerBuffer;
-        AtomicLong atomicLong = this.consumerIndex;
-        long index = atomicLong.get();
+        AtomicReferenceArray buffer = this.consumerBuffer;
+        AtomicLong consumerIndex = this.consumerIndex;
+        long index = consumerIndex.get();
         int mask = this.consumerMask;
         int offset = ((int) index) & mask;
-        Object obj = atomicReferenceArray.get(offset);
+        Object obj = buffer.get(offset);
         // A null slot means the queue is empty. HAS_NEXT means the consumer must move to the
         // linked buffer.
-        boolean z = obj == HAS_NEXT;
-        if (obj != null && !z) {
-            atomicReferenceArray.lazySet(offset, null);
-            atomicLong.lazySet(index + 1);
+        boolean hasNext = obj == HAS_NEXT;
+        if (obj != null && !hasNext) {
+            buffer.lazySet(offset, null);
+            consumerIndex.lazySet(index + 1);
             return obj;
         }
-        if (!z) {
+        if (!hasNext) {
             return null;
         }
         // The link sits in the last slot, one past the mask.
         int nextBufferSlot = mask + 1;
-        AtomicReferenceArray atomicReferenceArray2 = (AtomicReferenceArray) atomicReferenceArray.get(nextBufferSlot);
-        atomicReferenceArray.lazySet(nextBufferSlot, null);
-        this.consumerBuffer = atomicReferenceArray2;
-        Object obj2 = atomicReferenceArray2.get(offset);
+        AtomicReferenceArray nextBuffer = (AtomicReferenceArray) buffer.get(nextBufferSlot);
+        buffer.lazySet(nextBufferSlot, null);
+        this.consumerBuffer = nextBuffer;
+        Object nextObj = nextBuffer.get(offset);
         // The index advances only when an element was found, so null is returned without moving
         // on.
-        if (obj2 != null) {
-            atomicReferenceArray2.lazySet(offset, null);
-            atomicLong.lazySet(index + 1);
+        if (nextObj != null) {
+            nextBuffer.lazySet(offset, null);
+            consumerIndex.lazySet(index + 1);
         }
-        return obj2;
+        return nextObj;
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import checks.NullChecks;
 import stdlib.TextChecks;
-import ui.MessageRunnable;
+import ui.ShowToastRunnable;
 
 /**
  * Finds the screen registered under its key each time it is used, so it keeps working after the
@@ -42,7 +42,7 @@ public final class ScreenHolder {
                 case 0:
                     HostActivity hostActivity = (HostActivity) screenTarget.ref.get();
                     if (hostActivity != null && !TextChecks.isBlank(string)) {
-                        handler.post(new MessageRunnable(hostActivity, string, 0, 2));
+                        handler.post(new ShowToastRunnable(hostActivity, string, 0, 2));
                         return;
                     }
                     return;
@@ -50,7 +50,7 @@ public final class ScreenHolder {
                     Fragment fragment = (Fragment) screenTarget.ref.get();
                     // A fragment without a context is detached and cannot show a message.
                     if (fragment != null && fragment.getContext() != null && !TextChecks.isBlank(string)) {
-                        handler.post(new MessageRunnable(fragment, string, 0, 3));
+                        handler.post(new ShowToastRunnable(fragment, string, 0, 3));
                         return;
                     }
                     return;

@@ -15,11 +15,11 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import callbacks.ActionHandler
+import callbacks.ClearFocusConsumer
 import clicks.ViewClickFlow
 import com.google.android.material.tabs.TabLayout
 import disposal.Disposables
-import flow.DistinctSource
+import flow.SideEffectFlow
 import flow.EmptyFlow
 import flow.FilteredFlow
 import flow.ResultFlow
@@ -37,7 +37,7 @@ import rx.Observable
 import app.screen.HostActivity
 import app.screen.ScreenRegistry
 import app.screen.ScreenTarget
-import shared.OriginalSource
+import shared.NoOp
 import sort.SortType
 
 /**
@@ -157,10 +157,10 @@ class HomeActivity : HostActivity() {
                     ),
                     events,
                     ResultFlow(
-                        DistinctSource(
+                        SideEffectFlow(
                             fabView?.let { ViewClickFlow(it) } ?: EmptyFlow,
-                            ActionHandler(this),
-                            OriginalSource.defaultSortKey
+                            ClearFocusConsumer(this),
+                            NoOp.action
                         ),
                         ResultHandler()
                     )

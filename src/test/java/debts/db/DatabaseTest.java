@@ -35,7 +35,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import actions.ActionFunction;
+import actions.DebtorInsertTask;
 import app.debt.model.DebtModel;
 import app.debt.model.DebtorModel;
 import app.debts.DebtEntity;
@@ -74,7 +74,7 @@ public class DatabaseTest {
 
     public static long addDebtor(Long contactId, String name) throws Exception {
         DebtsStatements dao = repository().dao;
-        return (Long) io(new ActionFunction(dao, 6, new DebtorEntity(0L, contactId, name, "", "", "")));
+        return (Long) io(new DebtorInsertTask(dao, 6, new DebtorEntity(0L, contactId, name, "", "", "")));
     }
 
     public static long addDebt(long debtorId, double amount, String currency) throws Exception {

@@ -54,7 +54,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import actions.ActionFunction;
+import actions.DebtorInsertTask;
 import app.debt.model.ContactsItemModel;
 import app.debt.model.DebtModel;
 import app.debt.model.DebtorModel;
@@ -105,7 +105,7 @@ public class HomeJobsTest {
     /** A debtor with one debt per amount. */
     static long seed(String name, double... amounts) throws Exception {
         DebtsStatements dao = repository().dao;
-        long id = (Long) io(new ActionFunction(dao, 6, new DebtorEntity(0L, null, name, "", "", "")));
+        long id = (Long) io(new DebtorInsertTask(dao, 6, new DebtorEntity(0L, null, name, "", "", "")));
         for (double amount : amounts) {
             io(new DebtWriteTask(dao, new DebtEntity(amount, 0L, id, 1000L, "$", "c"), 0));
         }

@@ -11,7 +11,7 @@ import app.debts.DebtsStatements;
 import flow.FlatMappedFlow;
 import flow.MappedFlow;
 
-import actions.ActionFunction;
+import actions.DebtorInsertTask;
 
 import checks.NullChecks;
 
@@ -20,7 +20,7 @@ import data.RepositoryQuery;
 
 import items.ItemState;
 
-import callbacks.KindedFunction;
+import callbacks.ContactsFunction;
 
 import functions.Delegate;
 
@@ -98,7 +98,7 @@ public final class DebtorLookupFunction extends Lambda implements Delegate {
                     DebtsRepository debtRepository = createDebtorUseCase.repository;
                     debtRepository.getClass();
                     MappedFlow mappedFlow = new MappedFlow(1, new RepositoryQuery(debtRepository, 1));
-                    avatarFlow = new FlatMappedFlow(mappedFlow, new FunctionAdapter(new KindedFunction(10, contactId)), 1);
+                    avatarFlow = new FlatMappedFlow(mappedFlow, new FunctionAdapter(new ContactsFunction(10, contactId)), 1);
                 } else {
                     avatarFlow = new MappedFlow(1, ModelProviderCallable.INSTANCE);
                 }
@@ -118,7 +118,7 @@ public final class DebtorLookupFunction extends Lambda implements Delegate {
                 DebtorEntity debtorEntity = new DebtorEntity(0L, contactId, name, avatarUrl, "", "");
                 DebtsStatements statements = debtRepository.dao;
                 statements.getClass();
-                return new MappedFlow(1, new ActionFunction(statements, 6, debtorEntity));
+                return new MappedFlow(1, new DebtorInsertTask(statements, 6, debtorEntity));
             }
         }
     }

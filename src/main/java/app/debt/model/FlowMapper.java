@@ -17,7 +17,7 @@ import checks.NullChecks;
 import data.DebtsRepository;
 import data.RepositoryQuery;
 
-import callbacks.KindedFunction;
+import callbacks.ContactsFunction;
 
 import functions.Delegate;
 
@@ -62,7 +62,7 @@ public final class FlowMapper extends Lambda implements Delegate {
                 DebtsRepository debtRepository = syncDebtorsWithContactsUseCase.repository;
                 debtRepository.getClass();
                 MappedFlow mappedFlow = new MappedFlow(1, new RepositoryQuery(debtRepository, 1));
-                return new FlatMappedFlow(mappedFlow, new SwitchMapper(4, new KindedFunction(11, debtors)), 1);
+                return new FlatMappedFlow(mappedFlow, new SwitchMapper(4, new ContactsFunction(11, debtors)), 1);
             default:
                 List updateItems = (List) obj;
                 NullChecks.checkNotNullParameter(updateItems, "updateItems");

@@ -1,7 +1,7 @@
 package app.debt.model;
 
 import data.DebtsRepository;
-import lambdas.SwitchLambda;
+import lambdas.TabDebtorsCombiner;
 import state.TabState;
 import tabs.FilterMode;
 
@@ -24,6 +24,6 @@ public final class ObserveDebtorsListItemsUseCaseImpl implements usecase.Observe
         // An unset custom currency preference yields an empty string, not null.
         return TabState.combine(repository.observeAll(), repository.observeDebts(0L),
                 repository.preferences.observeString("preference_main_settings_currency_custom", ""),
-                new SwitchLambda(15, tabType));
+                new TabDebtorsCombiner(15, tabType));
     }
 }

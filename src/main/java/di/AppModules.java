@@ -9,11 +9,11 @@ import org.koin.core.module.Module;
  * The app's Koin modules, each filled by one KindLambda declaration kind (20 to 25), and the names of
  * the three debtors tabs.
  */
-public final class DebtorsTabs {
+public final class AppModules {
     /** The per-tab view models (kind 25). */
-    public static final Module module = create(KindLambda.viewModelsModule);
+    public static final Module viewModelsModule = create(KindLambda.viewModelsModule);
 
-    private DebtorsTabs() {
+    private AppModules() {
     }
 
     public static String tabQualifier(int tab) {
@@ -32,7 +32,7 @@ public final class DebtorsTabs {
         for (KindLambda declaration : new KindLambda[]{KindLambda.appModule, KindLambda.screensModule, KindLambda.emptyModule, KindLambda.repositoryModule, KindLambda.useCasesModule}) {
             modules.add(create(declaration));
         }
-        modules.add(module);
+        modules.add(viewModelsModule);
         return modules;
     }
 }

@@ -11,11 +11,11 @@ import java.util.List;
  * One-argument steps over the loaded contacts, chosen by kind: 10 finds the avatar of the contact
  * with the captured id (empty when there is none), 11 pairs the captured debtors with the contacts.
  */
-public final class KindedFunction implements functions.Delegate {
+public final class ContactsFunction implements functions.Delegate {
     public final int kind;
     public final Object captured;
 
-    public KindedFunction(int kind, Object captured) {
+    public ContactsFunction(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

@@ -12,12 +12,12 @@ import storage.EntityAdapter;
  * Inserts the debtor (kind 6) in its own transaction and returns the new row id, as DebtWriteTask
  * does for a debt.
  */
-public final class ActionFunction implements Callable<Object> {
+public final class DebtorInsertTask implements Callable<Object> {
     public final DebtsStatements dao;
     public final int kind;
     public final Object entity;
 
-    public ActionFunction(DebtsStatements dao, int kind, Object entity) {
+    public DebtorInsertTask(DebtsStatements dao, int kind, Object entity) {
         this.dao = dao;
         this.kind = kind;
         this.entity = entity;

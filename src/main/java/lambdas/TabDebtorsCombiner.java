@@ -16,11 +16,11 @@ import tabs.FilterMode;
  * debts' currency while no custom one is set. The Debtors tab keeps amounts of zero and above, the
  * Creditors tab the negative ones, and All keeps every debtor.
  */
-public final class SwitchLambda extends Lambda implements Function3<Object, Object, Object, Object> {
+public final class TabDebtorsCombiner extends Lambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final FilterMode tabType;
 
-    public SwitchLambda(int kind, FilterMode tabType) {
+    public TabDebtorsCombiner(int kind, FilterMode tabType) {
         super(3);
         this.kind = kind;
         this.tabType = tabType;

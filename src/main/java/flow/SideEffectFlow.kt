@@ -9,7 +9,7 @@ import rx.Observable
 /**
  * Passes the source on, running onNext for each item and onComplete when it ends.
  */
-class DistinctSource(
+class SideEffectFlow(
     private val source: ObservableSource<out Any>,
     private val onNext: Consumer<Any>,
     private val onComplete: Action

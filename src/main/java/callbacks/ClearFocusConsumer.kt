@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Before a FAB click opens the add-debt flow, the focused view (the search field) lets go.
  */
-class ActionHandler(private val activity: Activity) : Consumer<Any> {
+class ClearFocusConsumer(private val activity: Activity) : Consumer<Any> {
     override fun accept(click: Any) {
         activity.currentFocus?.clearFocus()
     }

@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment;
 /**
  * Shows a toast on the screen it was posted for: kind 2 an activity, kind 3 a fragment.
  */
-public final class MessageRunnable implements Runnable {
+public final class ShowToastRunnable implements Runnable {
     public final Object target;
     public final String text;
     public final int duration;
     public final int kind;
 
-    public MessageRunnable(Object target, String text, int duration, int kind) {
+    public ShowToastRunnable(Object target, String text, int duration, int kind) {
         this.target = target;
         this.text = text;
         this.duration = duration;

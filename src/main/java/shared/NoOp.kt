@@ -1,0 +1,7 @@
+package shared
+
+import io.reactivex.functions.Action
+
+object NoOp {
+    val action: Action = Action { }
+}

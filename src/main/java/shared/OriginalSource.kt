@@ -1,7 +1,0 @@
-package shared
-
-import io.reactivex.functions.Action
-
-object OriginalSource {
-    val defaultSortKey: Action = Action { }
-}
