@@ -18,12 +18,12 @@ import io.reactivex.Completable;
  * currency, kind 4 writes the edit into the given existing debt, kind 5 shares the given text.
  */
 public final class BoundFunction implements Delegate {
-    public final DebtsViewModel viewModel;
+    public final DetailsInteractor interactor;
     public final int kind;
     public final Object action;
 
-    public BoundFunction(DebtsViewModel viewModel, int kind, Object action) {
-        this.viewModel = viewModel;
+    public BoundFunction(DetailsInteractor interactor, int kind, Object action) {
+        this.interactor = interactor;
         this.kind = kind;
         this.action = action;
     }
@@ -33,13 +33,13 @@ public final class BoundFunction implements Delegate {
         switch (kind) {
             case 3: {
                 AddDebtAction add = (AddDebtAction) action;
-                return viewModel.addDebtUseCase.createDebt(add.debtorId, null, "", add.amount, (String) value, add.comment, add.date);
+                return interactor.addDebtUseCase.createDebt(add.debtorId, null, "", add.amount, (String) value, add.comment, add.date);
             }
             case 4: {
                 EditDebtAction edit = (EditDebtAction) action;
                 DebtModel debt = (DebtModel) value;
                 DebtEntity entity = new DebtEntity(edit.amount, debt.id, debt.debtorId, edit.date, debt.currency, edit.comment);
-                return Completable.fromCallable(new DebtWriteTask(viewModel.updateDebtUseCase.repository.dao, entity, 1));
+                return Completable.fromCallable(new DebtWriteTask(interactor.updateDebtUseCase.repository.dao, entity, 1));
             }
             default:
                 return Completable.fromAction(() -> share((String) value));
@@ -47,7 +47,7 @@ public final class BoundFunction implements Delegate {
     }
 
     private void share(String text) {
-        ScreenHolder navigator = viewModel.debtsNavigator;
+        ScreenHolder navigator = interactor.debtsNavigator;
         ScreenTarget screen = (ScreenTarget) navigator.registry.getScreen(navigator.screenKey);
         if (screen != null) {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);

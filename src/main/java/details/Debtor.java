@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type for one debtor; equality covers all four fields.
  */
-public final class Debtor extends DebtsValue {
+public final class Debtor extends DetailsResult {
     public final String name;
     public final double amount;
     public final String currency;

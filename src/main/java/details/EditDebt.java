@@ -2,7 +2,7 @@ package details;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditDebt extends DebtsValue {
+public final class EditDebt extends DetailsResult {
     public final long debtId;
     public final double amount;
     public final String comment;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a list of history items; an empty list means the history is cleared.
  */
-public final class History extends DebtsValue {
+public final class History extends DetailsResult {
     public final List items;
 
     /**

@@ -1,9 +1,9 @@
 package details;
 
 /**
- * Two shared marker instances with no fields.
+ * Two shared marker results with no fields: a flow failed, or the debtor was deleted.
  */
-public final class SimpleResult extends DebtsValue {
-    public static final SimpleResult completed = new SimpleResult();
-    public static final SimpleResult loading = new SimpleResult();
+public final class SimpleResult extends DetailsResult {
+    public static final SimpleResult debtorDeleted = new SimpleResult();
+    public static final SimpleResult error = new SimpleResult();
 }

@@ -12,24 +12,24 @@ import io.reactivex.functions.Action;
  */
 public final class ToastRunnable implements Action {
     public final int kind;
-    public final DebtsViewModel viewModel;
+    public final DetailsInteractor interactor;
 
-    public ToastRunnable(DebtsViewModel debtsViewModel, int kind) {
+    public ToastRunnable(DetailsInteractor interactor, int kind) {
         this.kind = kind;
-        this.viewModel = debtsViewModel;
+        this.interactor = interactor;
     }
 
     @Override
     public final void run() {
-        DebtsViewModel debtsViewModel = this.viewModel;
+        DetailsInteractor interactor = this.interactor;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(debtsViewModel, "this$0");
-                ScreenHolder.showMessage(debtsViewModel.debtsNavigator, R.string.home_debtors_toast_debt_added);
+                Intrinsics.checkNotNullParameter(interactor, "this$0");
+                ScreenHolder.showMessage(interactor.debtsNavigator, R.string.home_debtors_toast_debt_added);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(debtsViewModel, "this$0");
-                ScreenHolder.showMessage(debtsViewModel.debtsNavigator, R.string.home_debtors_toast_debt_changed);
+                Intrinsics.checkNotNullParameter(interactor, "this$0");
+                ScreenHolder.showMessage(interactor.debtsNavigator, R.string.home_debtors_toast_debt_changed);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import timber.log.Timber;
  * reducer folds the results into view states.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class BaseProcessor extends debtors.DebtorsViewModel {
+public abstract class BaseProcessor extends debtors.MviViewModel {
     public final Interactor interactor;
     private final BehaviorSubject<Object> states = BehaviorSubject.create();
     private long lastId;

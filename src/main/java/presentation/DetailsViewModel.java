@@ -4,7 +4,7 @@ import app.mvi.OneShot;
 
 import detail.DebtorDetailState;
 
-import details.DebtsViewModel;
+import details.DetailsInteractor;
 import details.ShowDebtAction;
 import details.ShowDebtorIntent;
 
@@ -18,12 +18,12 @@ import app.transport.store.ReduceFunction;
 import io.reactivex.functions.BiFunction;
 
 /**
- * View model of the details screen: its intents become the actions DebtsViewModel handles, and the
+ * View model of the details screen: its intents become the actions DetailsInteractor handles, and the
  * results are reduced into a DebtorDetailState.
  */
 public class DetailsViewModel extends BaseProcessor {
 
-    public DetailsViewModel(DebtsViewModel interactor) {
+    public DetailsViewModel(DetailsInteractor interactor) {
         super(interactor);
     }
 

@@ -33,7 +33,7 @@ import app.debt.model.UpdateDbDebtsCurrencyUseCaseImpl;
 import app.debt.model.ObserveDebtorsListItemsUseCaseImpl;
 import mvi.Event;
 import mvi.OneTimeEvent;
-import details.DebtsViewModel;
+import details.DetailsInteractor;
 import details.Debtor;
 import presentation.DetailsViewModel;
 import details.History;
@@ -400,13 +400,13 @@ public final class KindLambda extends Lambda<Object> implements Delegate {
                         instances.add(interactorFactory);
                     }
                 }
-                DebtsModules viewModelDefinition = DebtsModules.debtsViewModelDefinition;
+                DebtsModules detailsInteractorDefinition = DebtsModules.detailsInteractorDefinition;
                 StringQualifier factoryScope = ScopeRegistry.Companion.getRootScopeQualifier();
-                KClass<?> viewModelClass = Reflection.getOrCreateKotlinClass(DebtsViewModel.class);
+                KClass<?> detailsInteractorClass = Reflection.getOrCreateKotlinClass(DetailsInteractor.class);
                 // The three entries from here to the end of the branch take the second path: no
                 // qualifier, and not gated by module.getCreatedAtStart().
-                BeanDefinition<Object> viewModelBean = new BeanDefinition<>(factoryScope, viewModelClass, null, viewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
-                module.saveMapping(BeanDefinitionKt.indexKey(viewModelClass, null, factoryScope), new FactoryInstanceFactory<>(viewModelBean), false);
+                BeanDefinition<Object> detailsInteractorBean = new BeanDefinition<>(factoryScope, detailsInteractorClass, null, detailsInteractorDefinition, Kind.Factory, CollectionsKt.emptyList());
+                module.saveMapping(BeanDefinitionKt.indexKey(detailsInteractorClass, null, factoryScope), new FactoryInstanceFactory<>(detailsInteractorBean), false);
                 DebtsModules preferencesDefinition = DebtsModules.settingsRepositoryDefinition;
                 KClass<?> preferencesClass = Reflection.getOrCreateKotlinClass(SettingsRepository.class);
                 BeanDefinition<Object> preferencesBean = new BeanDefinition<>(factoryScope, preferencesClass, null, preferencesDefinition, Kind.Factory, CollectionsKt.emptyList());

@@ -7,7 +7,7 @@ import common.AppContextHolder
 import data.DebtsRepository
 import debts.db.DebtsDatabase
 import details.DebtDetailsViewModel
-import details.DebtsViewModel
+import details.DetailsInteractor
 import app.debt.model.ClearHistoryUseCase
 import app.debt.model.CreateDebtUseCase
 import app.debt.model.CreateDebtorUseCase
@@ -55,7 +55,7 @@ class DebtsModules(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?, funct
         @JvmField val mainPreferencesScreenDefinition = DebtsModules(3)
         @JvmField val detailsScreenDefinition = DebtsModules(4)
         @JvmField val homeScreenDefinition = DebtsModules(5)
-        @JvmField val debtsViewModelDefinition = DebtsModules(6)
+        @JvmField val detailsInteractorDefinition = DebtsModules(6)
         @JvmField val settingsRepositoryDefinition = DebtsModules(7)
         @JvmField val debtorsActorDefinition = DebtsModules(8)
         @JvmField val debtsRepositoryDefinition = DebtsModules(9)
@@ -136,7 +136,7 @@ class DebtsModules(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?, funct
                 val removeDebtorUseCase = scope.get(RemoveDebtorUseCaseImpl::class, null, null) as RemoveDebtorUseCaseImpl
                 val getShareDebtorContentUseCase = scope.get(GetShareDebtorContentUseCaseImpl::class, null, null) as GetShareDebtorContentUseCaseImpl
                 val repository = scope.get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtsViewModel(screenHolder, clearHistoryUseCase, createDebtUseCase, observeDebtorUseCase, observeDebtsUseCase, removeDebtUseCase, getDebtUseCase, updateDebtUseCase, removeDebtorUseCase, getShareDebtorContentUseCase, repository)
+                return DetailsInteractor(screenHolder, clearHistoryUseCase, createDebtUseCase, observeDebtorUseCase, observeDebtsUseCase, removeDebtUseCase, getDebtUseCase, updateDebtUseCase, removeDebtorUseCase, getShareDebtorContentUseCase, repository)
             }
 
             7 -> {
@@ -256,10 +256,10 @@ class DebtsModules(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?, funct
             }
 
             25 -> {
-                // This depends on the DebtsViewModel built by branch 6, so all eleven of that
+                // This depends on the DetailsInteractor built by branch 6, so all eleven of that
                 // branch's dependencies must resolve first.
-                val debtsViewModel = (first as Scope).get(DebtsViewModel::class, null, null) as DebtsViewModel
-                return DebtDetailsViewModel(debtsViewModel)
+                val detailsInteractor = (first as Scope).get(DetailsInteractor::class, null, null) as DetailsInteractor
+                return DebtDetailsViewModel(detailsInteractor)
             }
 
             26 -> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import debtors.DebtorsViewModel;
+import debtors.MviViewModel;
 
 import profile.ProfileViewModel;
 
@@ -18,7 +18,7 @@ import injection.ViewModelResolver;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
- * Kind 0 yields a DebtorsViewModel and any other kind yields a ProfileViewModel.
+ * Kind 0 yields an MviViewModel and any other kind yields a ProfileViewModel.
  */
 public final class ViewModelFactory extends Lambda implements SavedStateOwner {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ViewModelFactory extends Lambda implements SavedStateOwner {
                 // Whatever the producer returns must be a ViewModelStoreOwner, because its store is read
                 // through getViewModelStore().
                 ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-                return ViewModelResolver.resolve(ClassReference.of(DebtorsViewModel.class), store, this.fragment.a(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
+                return ViewModelResolver.resolve(ClassReference.of(MviViewModel.class), store, this.fragment.a(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             }
             default: {
                 ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();

@@ -15,7 +15,7 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
 import details.Debtor;
 import detail.DebtorDetailState;
-import details.DebtsValue;
+import details.DetailsResult;
 import details.EditDebt;
 import detail.EditDebtValue;
 import details.History;
@@ -254,13 +254,13 @@ public class DispatchAdapter implements StoreFunction, ValueMapper, VersionReade
         switch (kind) {
             case 27:
                 DebtorDetailState detailState = (DebtorDetailState) state;
-                DebtsValue debtsValue = (DebtsValue) result;
+                DetailsResult detailsResult = (DetailsResult) result;
                 Guards.checkNotNull(detailState, "prevState");
-                Guards.checkNotNull(debtsValue, "result");
-                if (debtsValue instanceof History) {
+                Guards.checkNotNull(detailsResult, "result");
+                if (detailsResult instanceof History) {
                     // History is sorted before mapping, so the rendered list follows the
                     // comparator's order rather than the input order.
-                    Iterable sortedItems = CollectionUtils.sortedWith(((History) debtsValue).items, new KindComparator(6));
+                    Iterable sortedItems = CollectionUtils.sortedWith(((History) detailsResult).items, new KindComparator(6));
                     ArrayList historyItems = new ArrayList(Sizes.expectedSize(sortedItems));
                     Iterator historyIterator = sortedItems.iterator();
                     while (historyIterator.hasNext()) {
@@ -272,17 +272,17 @@ public class DispatchAdapter implements StoreFunction, ValueMapper, VersionReade
                     // value. 254 sets every bit but the lowest, so only the history list is
                     // replaced; 225 replaces arguments two to five.
                     nextDetailState = DebtorDetailState.copy(detailState, historyItems, null, 0.0d, null, null, null, null, null, 254);
-                } else if (Guards.isEqual(debtsValue, SimpleResult.loading)) {
+                } else if (Guards.isEqual(detailsResult, SimpleResult.error)) {
                     nextDetailState = DebtorDetailState.copy(detailState, null, null, 0.0d, null, null, new OneShot(Boolean.TRUE), null, null, 223);
-                } else if (debtsValue instanceof Debtor) {
-                    Debtor debtor = (Debtor) debtsValue;
+                } else if (detailsResult instanceof Debtor) {
+                    Debtor debtor = (Debtor) detailsResult;
                     // The sign of the debtor's amount is dropped, and only its magnitude is shown.
                     nextDetailState = DebtorDetailState.copy(detailState, null, debtor.name, Math.abs(debtor.amount), debtor.currency, debtor.avatarUrl, null, null, null, 225);
-                } else if (debtsValue instanceof EditDebt) {
-                    EditDebt editDebt = (EditDebt) debtsValue;
+                } else if (detailsResult instanceof EditDebt) {
+                    EditDebt editDebt = (EditDebt) detailsResult;
                     nextDetailState = DebtorDetailState.copy(detailState, null, null, 0.0d, null, null, null, null, new OneShot(new EditDebtValue(editDebt.amount, editDebt.debtId, editDebt.date, editDebt.comment)), 127);
                 } else {
-                    if (!Guards.isEqual(debtsValue, SimpleResult.completed)) {
+                    if (!Guards.isEqual(detailsResult, SimpleResult.debtorDeleted)) {
                         // Any result without a branch throws, so each new result type needs its
                         // own case here.
                         throw new NoWhenBranchMatchedException();

@@ -6,11 +6,11 @@ import delegates.Delegate;
 
 
 /** Kind 3: the loaded debt becomes the EditDebt result that opens it in the editor. */
-public final class CapturingFunction implements Delegate {
-    public final Object captured;
+public final class EditDebtMapper implements Delegate {
+    public final Object action;
 
-    public CapturingFunction(int kind, Object captured) {
-        this.captured = captured;
+    public EditDebtMapper(int kind, Object action) {
+        this.action = action;
     }
 
     @Override

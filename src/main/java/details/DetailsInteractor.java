@@ -22,7 +22,7 @@ import io.reactivex.ObservableTransformer;
  * Holds the use cases and one action flow per action type; every argument is checked for null
  * before it is stored.
  */
-public final class DebtsViewModel implements Factory {
+public final class DetailsInteractor implements Factory {
     public final ScreenHolder debtsNavigator;
     public final ClearHistoryUseCase clearHistoryUseCase;
     public final CreateDebtUseCase addDebtUseCase;
@@ -43,7 +43,7 @@ public final class DebtsViewModel implements Factory {
     public final DebtActionFlow deleteDebtorByIdFlow;
     public final DebtActionFlow shareDebtorFlow;
 
-    public DebtsViewModel(ScreenHolder debtsNavigator, ClearHistoryUseCase clearHistoryUseCase, CreateDebtUseCase addDebtUseCase,
+    public DetailsInteractor(ScreenHolder debtsNavigator, ClearHistoryUseCase clearHistoryUseCase, CreateDebtUseCase addDebtUseCase,
             ObserveDebtorUseCase observeDebtorUseCase, ObserveDebtsUseCase observeDebtsUseCase, RemoveDebtUseCase removeDebtUseCase,
             GetDebtUseCase getDebtUseCase, UpdateDebtUseCase updateDebtUseCase, RemoveDebtorUseCaseImpl removeDebtorUseCase,
             GetShareDebtorContentUseCaseImpl getShareDebtorContentUseCase, DebtsRepository repository) {

@@ -1,5 +1,5 @@
 package details;
 
 /** A result of the details screen's flows, reduced into its state. */
-public abstract class DebtsValue {
+public abstract class DetailsResult {
 }
