@@ -2,6 +2,7 @@
 package invalidation;
 
 import androidx.arch.core.internal.SafeIterableMap;
+import androidx.room.InvalidationTracker;
 
 public final class Invalidator {
     public final Tracker tracker;
@@ -12,6 +13,6 @@ public final class Invalidator {
 
     /** Stand-in for Room's InvalidationTracker: observers and their wrappers. */
     public static final class Tracker {
-        public final SafeIterableMap<Observer, ObserverWrapper> observers = new SafeIterableMap<>();
+        public final SafeIterableMap<InvalidationTracker.Observer, ObserverWrapper> observers = new SafeIterableMap<>();
     }
 }

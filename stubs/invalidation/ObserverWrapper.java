@@ -1,14 +1,16 @@
 // Stand-in for Room's InvalidationTracker.ObserverWrapper (other name): tells an observer which of its tables changed.
 package invalidation;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.HashSet;
 import java.util.Set;
 
 public final class ObserverWrapper {
-    public final Observer observer;
+    public final InvalidationTracker.Observer observer;
     private final String[] tableNames;
 
-    public ObserverWrapper(Observer observer, String[] tableNames) {
+    public ObserverWrapper(InvalidationTracker.Observer observer, String[] tableNames) {
         this.observer = observer;
         this.tableNames = tableNames;
     }

@@ -1,11 +1,5 @@
-// Stand-in for androidx.lifecycle.ReportFragment (other name): attach is its injectIfNeededIn.
+// Stand-in for a minified type of which only one shared, unused instance is read (settings.SettingsKeys.defaults); its other use, ReportFragment.injectIfNeededIn, is now called by name.
 package prefs;
 
-import android.app.Activity;
-import androidx.lifecycle.ReportFragment;
-
 public final class Preferences {
-    public static void attach(Activity activity) {
-        ReportFragment.injectIfNeededIn(activity);
-    }
 }

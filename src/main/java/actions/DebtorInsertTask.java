@@ -1,12 +1,12 @@
 package actions;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.debts.DebtInsertAdapter;
 import app.debts.DebtsStatements;
 
 import java.util.concurrent.Callable;
-
-import sqlite.CompiledStatement;
-import storage.BaseDatabase;
-import storage.EntityAdapter;
 
 /**
  * Inserts the debtor (kind 6) in its own transaction and returns the new row id, as DebtWriteTask
@@ -25,11 +25,11 @@ public final class DebtorInsertTask implements Callable<Object> {
 
     @Override
     public Object call() {
-        BaseDatabase database = (BaseDatabase) dao.__db;
+        RoomDatabase database = (RoomDatabase) dao.__db;
         database.beginTransaction();
         try {
-            EntityAdapter adapter = (EntityAdapter) dao.__insertionAdapterOfDebtorEntity;
-            CompiledStatement statement = adapter.acquire();
+            DebtInsertAdapter adapter = (DebtInsertAdapter) dao.__insertionAdapterOfDebtorEntity;
+            SupportSQLiteStatement statement = adapter.acquire();
             long inserted;
             try {
                 adapter.bind(statement, entity);

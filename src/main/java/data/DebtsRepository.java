@@ -7,6 +7,9 @@ import android.provider.ContactsContract;
 import androidx.preference.PreferenceManager;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.debt.action.FunctionWrapper;
 import app.debt.action.MapperFunction;
@@ -31,9 +34,6 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import prefs.PreferenceStore;
-import query.SqlQuery;
-import sqlite.CompiledStatement;
-import statements.SharedStatement;
 import stream.DebtFlow;
 import streams.ValueStream;
 import tasks.TaskFlow;
@@ -56,13 +56,13 @@ public final class DebtsRepository extends RepositoryStores {
 
     /** All debtors as DebtorModel, read once. */
     public DebtFlow loadAll() {
-        DebtQueryTask task = new DebtQueryTask(dao, SqlQuery.acquire("SELECT * FROM debtors_table", 0), 1);
+        DebtQueryTask task = new DebtQueryTask(dao, RoomSQLiteQuery.acquire("SELECT * FROM debtors_table", 0), 1);
         return new DebtFlow(new flows.MappedFlow(2, new TaskFlow(21, task)), new FunctionWrapper(21, MapperFunction.mapSwitchThrow), 1);
     }
 
     /** All debtors as DebtorModel, again after every change. */
     public ValueStream observeAll() {
-        DebtQueryTask task = new DebtQueryTask(dao, SqlQuery.acquire("SELECT * FROM debtors_table", 0), 1);
+        DebtQueryTask task = new DebtQueryTask(dao, RoomSQLiteQuery.acquire("SELECT * FROM debtors_table", 0), 1);
         return new ValueStream(observe(task, "debtors_table").map(new FunctionWrapper(21, MapperFunction.mapSwitchThrow)));
     }
 
@@ -73,18 +73,18 @@ public final class DebtsRepository extends RepositoryStores {
 
     /** One debtor as DebtorModel; nothing is emitted while no debtor has the id. */
     public ValueStream observeDebtor(long debtorId) {
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM debtors_table WHERE id = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM debtors_table WHERE id = ?", 1);
         query.bindLong(1, debtorId);
         return new ValueStream(observe(new DebtQueryTask(dao, query, 0), "debtors_table").map(new FunctionWrapper(23, MapperFunction.mapDebtEntry)));
     }
 
     /** The debts of one debtor, or of all debtors for id 0, as DebtModel. */
     public Observable<Object> observeDebts(long debtorId) {
-        SqlQuery query;
+        RoomSQLiteQuery query;
         if (debtorId == 0L) {
-            query = SqlQuery.acquire("SELECT * FROM debts_table", 0);
+            query = RoomSQLiteQuery.acquire("SELECT * FROM debts_table", 0);
         } else {
-            query = SqlQuery.acquire("SELECT * FROM debts_table WHERE debtorId = ?", 1);
+            query = RoomSQLiteQuery.acquire("SELECT * FROM debts_table WHERE debtorId = ?", 1);
             query.bindLong(1, debtorId);
         }
         return observe(new DebtQueryTask(dao, query, debtorId == 0L ? 2 : 3), "debts_table").map(new FunctionWrapper(22, MapperFunction.mapSortType));
@@ -98,10 +98,10 @@ public final class DebtsRepository extends RepositoryStores {
     /** Writes the currency to every debt. */
     public Completable updateDebtsCurrency(String currency) {
         return Completable.fromAction(() -> {
-            SharedStatement statement = (SharedStatement) dao.__preparedStmtOfUpdateCurrency;
+            SharedSQLiteStatement statement = (SharedSQLiteStatement) dao.__preparedStmtOfUpdateCurrency;
             RoomDatabase database = (RoomDatabase) dao.__db;
-            CompiledStatement compiled = statement.acquire();
-            compiled.bindString(currency, 1);
+            SupportSQLiteStatement compiled = statement.acquire();
+            compiled.bindString(1, currency);
             database.beginTransaction();
             try {
                 compiled.executeUpdateDelete();

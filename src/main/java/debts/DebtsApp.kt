@@ -1,7 +1,6 @@
 package debts
 
 import android.app.Application
-import logging.DebugTree
 import shared.Launcher
 import startup.InitTask
 import timber.log.Timber
@@ -12,7 +11,7 @@ class DebtsApp : Application() {
         super.onCreate()
 
         // activate global logging
-        Timber.plant(DebugTree())
+        Timber.plant(Timber.DebugTree())
 
         // Startup work runs only after the logging tree is planted.
         Launcher.start(InitTask(this))

@@ -8,16 +8,15 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 import androidx.lifecycle.h0_2;
 
-import keys.KeyEventComponent;
-import prefs.Preferences;
 import androidx.core.view.KeyEventDispatcher;
 
 /**
  * Base activity that owns a lifecycle registry and routes key events through the decor view first.
  */
-public abstract class BaseActivity extends Activity implements LifecycleOwner, KeyEventComponent {
+public abstract class BaseActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     /**
@@ -52,7 +51,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
         super.onCreate(bundle);
         // reading the field makes sure h0_2 is initialised first
         int l = h0_2.l;
-        Preferences.attach(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
     @Override

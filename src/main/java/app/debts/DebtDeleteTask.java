@@ -2,15 +2,13 @@ package app.debts;
 
 import android.os.Bundle;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import crashreport.CrashReporter;
 
 import java.util.concurrent.Callable;
-
-import sqlite.CompiledStatement;
-
-import statements.SharedStatement;
-
-import storage.BaseDatabase;
 
 /**
  * Deletes by one bound id in its own transaction, or reports a fatal event; which of these runs
@@ -35,17 +33,17 @@ public class DebtDeleteTask implements Callable {
             case 0:
                 {
                     DebtsStatements statements = (DebtsStatements) dao;
-                    CompiledStatement statement = ((SharedStatement) statements.__preparedStmtOfDeleteDebtorById).acquire();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) statements.__preparedStmtOfDeleteDebtorById).acquire();
                     // The id is bound before the transaction begins; the statement is released
                     // only after endTransaction, so it stays held for the whole transaction.
                     statement.bindLong(1, id);
-                    ((BaseDatabase) statements.__db).beginTransaction();
+                    ((RoomDatabase) statements.__db).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((BaseDatabase) statements.__db).setTransactionSuccessful();
+                        ((RoomDatabase) statements.__db).setTransactionSuccessful();
                     } finally {
-                        ((BaseDatabase) statements.__db).endTransaction();
-                        ((SharedStatement) statements.__preparedStmtOfDeleteDebtorById).release(statement);
+                        ((RoomDatabase) statements.__db).endTransaction();
+                        ((SharedSQLiteStatement) statements.__preparedStmtOfDeleteDebtorById).release(statement);
                     }
                     return;
                 }
@@ -53,15 +51,15 @@ public class DebtDeleteTask implements Callable {
             case 1:
                 {
                     DebtsStatements statements = (DebtsStatements) dao;
-                    CompiledStatement statement = ((SharedStatement) statements.__preparedStmtOfDeleteDebtById).acquire();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) statements.__preparedStmtOfDeleteDebtById).acquire();
                     statement.bindLong(1, id);
-                    ((BaseDatabase) statements.__db).beginTransaction();
+                    ((RoomDatabase) statements.__db).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((BaseDatabase) statements.__db).setTransactionSuccessful();
+                        ((RoomDatabase) statements.__db).setTransactionSuccessful();
                     } finally {
-                        ((BaseDatabase) statements.__db).endTransaction();
-                        ((SharedStatement) statements.__preparedStmtOfDeleteDebtById).release(statement);
+                        ((RoomDatabase) statements.__db).endTransaction();
+                        ((SharedSQLiteStatement) statements.__preparedStmtOfDeleteDebtById).release(statement);
                     }
                     return;
                 }
@@ -69,15 +67,15 @@ public class DebtDeleteTask implements Callable {
             case 2:
                 {
                     DebtsStatements statements = (DebtsStatements) dao;
-                    CompiledStatement statement = ((SharedStatement) statements.__preparedStmtOfDeleteDebtsByDebtor).acquire();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) statements.__preparedStmtOfDeleteDebtsByDebtor).acquire();
                     statement.bindLong(1, id);
-                    ((BaseDatabase) statements.__db).beginTransaction();
+                    ((RoomDatabase) statements.__db).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((BaseDatabase) statements.__db).setTransactionSuccessful();
+                        ((RoomDatabase) statements.__db).setTransactionSuccessful();
                     } finally {
-                        ((BaseDatabase) statements.__db).endTransaction();
-                        ((SharedStatement) statements.__preparedStmtOfDeleteDebtsByDebtor).release(statement);
+                        ((RoomDatabase) statements.__db).endTransaction();
+                        ((SharedSQLiteStatement) statements.__preparedStmtOfDeleteDebtsByDebtor).release(statement);
                     }
                     return;
                 }

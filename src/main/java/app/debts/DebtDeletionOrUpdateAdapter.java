@@ -1,21 +1,20 @@
 package app.debts;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import debts.db.DebtsDatabase;
-
-import sqlite.CompiledStatement;
-
-import storage.EntityAdapter;
 
 /**
  * Kinds 0 and 1 bind only the id for the DELETE statements; 2 and 3 bind every column and then the
  * id again for the WHERE clause.
  */
-public final class DebtDeletionOrUpdateAdapter extends EntityAdapter {
+public final class DebtDeletionOrUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     // 0 and 1 delete a debtor or a debt, 2 and 3 update them.
     public final int kind;
 
     @Override
-    public final void bind(CompiledStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0:
                 // Kinds 0 and 2 both take a debtor; the kind is checked again inside bindDebtor to
@@ -37,7 +36,7 @@ public final class DebtDeletionOrUpdateAdapter extends EntityAdapter {
     /**
      * The binding order must match the column order of the UPDATE text in createQuery.
      */
-    public final void bindDebt(CompiledStatement statement, DebtEntity debtEntity) {
+    public final void bindDebt(SupportSQLiteStatement statement, DebtEntity debtEntity) {
         switch (this.kind) {
             case 1:
                 // Kind 1 is the debt DELETE, which has one parameter.
@@ -52,14 +51,14 @@ public final class DebtDeletionOrUpdateAdapter extends EntityAdapter {
                     if (currency == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(currency, 4);
+                        statement.bindString(4, currency);
                     }
                     statement.bindLong(5, debtEntity.date);
                     String comment = debtEntity.comment;
                     if (comment == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindString(comment, 6);
+                        statement.bindString(6, comment);
                     }
                     // Parameter 7 is the WHERE id; it uses the same id as the SET, so the update
                     // does not move the row to another key.
@@ -69,7 +68,7 @@ public final class DebtDeletionOrUpdateAdapter extends EntityAdapter {
         }
     }
 
-    public final void bindDebtor(CompiledStatement statement, DebtorEntity debtorEntity) {
+    public final void bindDebtor(SupportSQLiteStatement statement, DebtorEntity debtorEntity) {
         switch (this.kind) {
             case 0:
                 // Kind 0 is the debtor DELETE, which has one parameter.
@@ -88,25 +87,25 @@ public final class DebtDeletionOrUpdateAdapter extends EntityAdapter {
                     if (name == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(name, 3);
+                        statement.bindString(3, name);
                     }
                     String avatarUrl = debtorEntity.avatarUrl;
                     if (avatarUrl == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(avatarUrl, 4);
+                        statement.bindString(4, avatarUrl);
                     }
                     String email = debtorEntity.email;
                     if (email == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindString(email, 5);
+                        statement.bindString(5, email);
                     }
                     String phone = debtorEntity.phone;
                     if (phone == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindString(phone, 6);
+                        statement.bindString(6, phone);
                     }
                     Long legacyId = debtorEntity.legacyId;
                     if (legacyId == null) {
@@ -122,8 +121,8 @@ public final class DebtDeletionOrUpdateAdapter extends EntityAdapter {
     }
 
     public DebtDeletionOrUpdateAdapter(DebtsDatabase database, int kind) {
-        // Passes 0 for the EntityAdapter flag, where the insert adapter passes 1.
-        super(database, 0);
+        // Room's EntityDeletionOrUpdateAdapter, where the insert adapter extends EntityInsertionAdapter.
+        super(database);
         this.kind = kind;
     }
 

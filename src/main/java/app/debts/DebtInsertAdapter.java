@@ -1,21 +1,20 @@
 package app.debts;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import debts.db.DebtsDatabase;
-
-import sqlite.CompiledStatement;
-
-import storage.EntityAdapter;
 
 /**
  * Kind 0 binds all seven debtor columns and any other kind binds the six debt columns, in the
  * order of the INSERT column list.
  */
-public final class DebtInsertAdapter extends EntityAdapter {
+public final class DebtInsertAdapter extends EntityInsertionAdapter<Object> {
     // 0 inserts debtors, anything else inserts debts.
     public final int kind;
 
     @Override
-    public final void bind(CompiledStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 {
@@ -33,25 +32,25 @@ public final class DebtInsertAdapter extends EntityAdapter {
                     if (name == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindString(name, 3);
+                        statement.bindString(3, name);
                     }
                     String avatarUrl = debtor.avatarUrl;
                     if (avatarUrl == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(avatarUrl, 4);
+                        statement.bindString(4, avatarUrl);
                     }
                     String email = debtor.email;
                     if (email == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindString(email, 5);
+                        statement.bindString(5, email);
                     }
                     String phone = debtor.phone;
                     if (phone == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindString(phone, 6);
+                        statement.bindString(6, phone);
                     }
                     Long legacyId = debtor.legacyId;
                     if (legacyId == null) {
@@ -73,14 +72,14 @@ public final class DebtInsertAdapter extends EntityAdapter {
                     if (currency == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(currency, 4);
+                        statement.bindString(4, currency);
                     }
                     statement.bindLong(5, debt.date);
                     String comment = debt.comment;
                     if (comment == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindString(comment, 6);
+                        statement.bindString(6, comment);
                     }
                     return;
                 }
@@ -88,9 +87,9 @@ public final class DebtInsertAdapter extends EntityAdapter {
     }
 
     public DebtInsertAdapter(DebtsDatabase database, int kind) {
-        // The second argument is the flag that EntityAdapter defines; the update and delete
-        // adapter passes 0 instead.
-        super(database, 1);
+        // Room's EntityInsertionAdapter; the update and delete adapter extends
+        // EntityDeletionOrUpdateAdapter instead.
+        super(database);
         this.kind = kind;
     }
 

@@ -4,13 +4,12 @@ import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
 
-import cursors.CursorColumns;
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import storage.BaseDatabase;
-import storage.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 /**
@@ -24,7 +23,7 @@ public final class DebtQueryTask implements Callable {
      * Only __db is read here, so this must be a DebtsStatements built from a database.
      */
     public final DebtsStatements dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
     public final ArrayList queryList() {
         switch (kind) {
@@ -32,18 +31,18 @@ public final class DebtQueryTask implements Callable {
                 {
                     // Every branch closes the cursor in finally, even when a required column is
                     // missing and requireIndex throws.
-                    Cursor cursor = DBUtil.query((BaseDatabase) dao.__db, query, false, null);
+                    Cursor cursor = DBUtil.query((RoomDatabase) dao.__db, query, false, null);
                     ArrayList list;
                     try {
                         // The column indexes are resolved once, before the loop, instead of on
                         // every row.
-                        int idIndex = CursorColumns.requireIndex(cursor, "id");
-                        int contactIdIndex = CursorColumns.requireIndex(cursor, "contactId");
-                        int nameIndex = CursorColumns.requireIndex(cursor, "name");
-                        int avatarIndex = CursorColumns.requireIndex(cursor, "avatar");
-                        int emailIndex = CursorColumns.requireIndex(cursor, "email");
-                        int phoneIndex = CursorColumns.requireIndex(cursor, "phone");
-                        int legacyIdIndex = CursorColumns.requireIndex(cursor, "legacy_id");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int contactIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+                        int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                        int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                        int legacyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "legacy_id");
                         // The count is only an initial capacity; an empty result gives an empty
                         // list, not null.
                         list = new ArrayList<>(cursor.getCount());
@@ -65,15 +64,15 @@ public final class DebtQueryTask implements Callable {
             // Kind 2 maps debt rows exactly as the default branch of this method does.
             case 2:
                 {
-                    Cursor cursor = DBUtil.query((BaseDatabase) dao.__db, query, false, null);
+                    Cursor cursor = DBUtil.query((RoomDatabase) dao.__db, query, false, null);
                     ArrayList list;
                     try {
-                        int idIndex = CursorColumns.requireIndex(cursor, "id");
-                        int debtorIdIndex = CursorColumns.requireIndex(cursor, "debtorId");
-                        int amountIndex = CursorColumns.requireIndex(cursor, "amount");
-                        int currencyIndex = CursorColumns.requireIndex(cursor, "currency");
-                        int dateIndex = CursorColumns.requireIndex(cursor, "date");
-                        int commentIndex = CursorColumns.requireIndex(cursor, "comment");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int debtorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "debtorId");
+                        int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                        int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                        int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             long id = cursor.getLong(idIndex);
@@ -94,15 +93,15 @@ public final class DebtQueryTask implements Callable {
             // This branch serves kind 3 and any other kind that reaches queryList.
             default:
                 {
-                    Cursor cursor = DBUtil.query((BaseDatabase) dao.__db, query, false, null);
+                    Cursor cursor = DBUtil.query((RoomDatabase) dao.__db, query, false, null);
                     ArrayList list;
                     try {
-                        int idIndex = CursorColumns.requireIndex(cursor, "id");
-                        int debtorIdIndex = CursorColumns.requireIndex(cursor, "debtorId");
-                        int amountIndex = CursorColumns.requireIndex(cursor, "amount");
-                        int currencyIndex = CursorColumns.requireIndex(cursor, "currency");
-                        int dateIndex = CursorColumns.requireIndex(cursor, "date");
-                        int commentIndex = CursorColumns.requireIndex(cursor, "comment");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int debtorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "debtorId");
+                        int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                        int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                        int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             long id = cursor.getLong(idIndex);
@@ -128,15 +127,15 @@ public final class DebtQueryTask implements Callable {
             case 0:
                 {
                     Object result = null;
-                    Cursor cursor = DBUtil.query((BaseDatabase) dao.__db, query, false, null);
+                    Cursor cursor = DBUtil.query((RoomDatabase) dao.__db, query, false, null);
                     try {
-                        int idIndex = CursorColumns.requireIndex(cursor, "id");
-                        int contactIdIndex = CursorColumns.requireIndex(cursor, "contactId");
-                        int nameIndex = CursorColumns.requireIndex(cursor, "name");
-                        int avatarIndex = CursorColumns.requireIndex(cursor, "avatar");
-                        int emailIndex = CursorColumns.requireIndex(cursor, "email");
-                        int phoneIndex = CursorColumns.requireIndex(cursor, "phone");
-                        int legacyIdIndex = CursorColumns.requireIndex(cursor, "legacy_id");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int contactIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+                        int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                        int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                        int legacyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "legacy_id");
                         // Only the first row is used; any further rows are ignored.
                         if (cursor.moveToFirst()) {
                             long id = cursor.getLong(idIndex);
@@ -167,14 +166,14 @@ public final class DebtQueryTask implements Callable {
             default:
                 {
                     Object result = null;
-                    Cursor cursor = DBUtil.query((BaseDatabase) dao.__db, query, false, null);
+                    Cursor cursor = DBUtil.query((RoomDatabase) dao.__db, query, false, null);
                     try {
-                        int idIndex = CursorColumns.requireIndex(cursor, "id");
-                        int debtorIdIndex = CursorColumns.requireIndex(cursor, "debtorId");
-                        int amountIndex = CursorColumns.requireIndex(cursor, "amount");
-                        int currencyIndex = CursorColumns.requireIndex(cursor, "currency");
-                        int dateIndex = CursorColumns.requireIndex(cursor, "date");
-                        int commentIndex = CursorColumns.requireIndex(cursor, "comment");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int debtorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "debtorId");
+                        int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                        int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                        int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
                         if (cursor.moveToFirst()) {
                             long id = cursor.getLong(idIndex);
                             long debtorId = cursor.getLong(debtorIdIndex);
@@ -207,7 +206,7 @@ public final class DebtQueryTask implements Callable {
         query.release();
     }
 
-    public DebtQueryTask(DebtsStatements dao, SqlQuery query, int kind) {
+    public DebtQueryTask(DebtsStatements dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

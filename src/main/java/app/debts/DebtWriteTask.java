@@ -1,11 +1,9 @@
 package app.debts;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
-
-import sqlite.CompiledStatement;
-
-import storage.BaseDatabase;
-import storage.EntityAdapter;
 
 /**
  * Runs a debt insert or update inside its own transaction, so it can be handed to an executor.
@@ -20,10 +18,10 @@ public final class DebtWriteTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                ((BaseDatabase) dao.__db).beginTransaction();
+                ((RoomDatabase) dao.__db).beginTransaction();
                 try {
-                    EntityAdapter adapter = (EntityAdapter) dao.__insertionAdapterOfDebtEntity;
-                    CompiledStatement statement = adapter.acquire();
+                    DebtInsertAdapter adapter = (DebtInsertAdapter) dao.__insertionAdapterOfDebtEntity;
+                    SupportSQLiteStatement statement = adapter.acquire();
                     long inserted;
                     try {
                         adapter.bind(statement, entity);
@@ -35,27 +33,27 @@ public final class DebtWriteTask implements Callable {
                         // statement can be reused even when binding or executing throws.
                         adapter.release(statement);
                     }
-                    ((BaseDatabase) dao.__db).setTransactionSuccessful();
+                    ((RoomDatabase) dao.__db).setTransactionSuccessful();
                     // Without setTransactionSuccessful, endTransaction rolls the write back; on
                     // the update path, a throw skips it the same way.
                     return inserted;
                 } finally {
-                    ((BaseDatabase) dao.__db).endTransaction();
+                    ((RoomDatabase) dao.__db).endTransaction();
                 }
             default:
-                ((BaseDatabase) dao.__db).beginTransaction();
+                ((RoomDatabase) dao.__db).beginTransaction();
                 try {
-                    EntityAdapter adapter = (EntityAdapter) dao.__updateAdapterOfDebtEntity;
-                    CompiledStatement statement = adapter.acquire();
+                    DebtDeletionOrUpdateAdapter adapter = (DebtDeletionOrUpdateAdapter) dao.__updateAdapterOfDebtEntity;
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         adapter.bind(statement, entity);
                         statement.executeUpdateDelete();
                     } finally {
                         adapter.release(statement);
                     }
-                    ((BaseDatabase) dao.__db).setTransactionSuccessful();
+                    ((RoomDatabase) dao.__db).setTransactionSuccessful();
                 } finally {
-                    ((BaseDatabase) dao.__db).endTransaction();
+                    ((RoomDatabase) dao.__db).endTransaction();
                 }
                 return null;
         }

@@ -1,10 +1,10 @@
 package app.debts;
 
+import androidx.room.SharedSQLiteStatement;
+
 import debts.db.DebtsDatabase;
 
-import statements.SharedStatement;
-
-public final class DebtsSqlStatement extends SharedStatement {
+public final class DebtsSqlStatement extends SharedSQLiteStatement {
     // Selects which of the plain SQL statements this instance runs.
     public final int kind;
 

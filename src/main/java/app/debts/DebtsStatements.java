@@ -1,20 +1,19 @@
 package app.debts;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+
 import debts.db.DebtsDatabase;
 
 import java.util.ArrayList;
 
-import shape.AbsoluteSize;
-import shape.CutCorner;
-import shape.Edge;
-import shape.RoundCorner;
 import shape.ShapeModel;
-
-import sqlite.CompiledStatement;
-
-import statements.SharedStatement;
-
-import storage.BaseDatabase;
 
 // The same slots hold either the database with its statements or the twelve parts of a shape.
 public final class DebtsStatements implements DebtsDao {
@@ -40,18 +39,18 @@ public final class DebtsStatements implements DebtsDao {
         if (variant != 2) {
             return;
         }
-        __db = new RoundCorner();
-        __insertionAdapterOfDebtorEntity = new RoundCorner();
-        __insertionAdapterOfDebtEntity = new RoundCorner();
-        __deletionAdapterOfDebtorEntity = new RoundCorner();
-        __deletionAdapterOfDebtEntity = new AbsoluteSize(0.0F);
-        __updateAdapterOfDebtorEntity = new AbsoluteSize(0.0F);
-        __updateAdapterOfDebtEntity = new AbsoluteSize(0.0F);
-        __preparedStmtOfUpdateNameAvatar = new AbsoluteSize(0.0F);
-        __preparedStmtOfUpdateCurrency = new Edge();
-        __preparedStmtOfDeleteDebtorById = new Edge();
-        __preparedStmtOfDeleteDebtById = new Edge();
-        __preparedStmtOfDeleteDebtsByDebtor = new Edge();
+        __db = new RoundedCornerTreatment();
+        __insertionAdapterOfDebtorEntity = new RoundedCornerTreatment();
+        __insertionAdapterOfDebtEntity = new RoundedCornerTreatment();
+        __deletionAdapterOfDebtorEntity = new RoundedCornerTreatment();
+        __deletionAdapterOfDebtEntity = new AbsoluteCornerSize(0.0F);
+        __updateAdapterOfDebtorEntity = new AbsoluteCornerSize(0.0F);
+        __updateAdapterOfDebtEntity = new AbsoluteCornerSize(0.0F);
+        __preparedStmtOfUpdateNameAvatar = new AbsoluteCornerSize(0.0F);
+        __preparedStmtOfUpdateCurrency = new EdgeTreatment();
+        __preparedStmtOfDeleteDebtorById = new EdgeTreatment();
+        __preparedStmtOfDeleteDebtById = new EdgeTreatment();
+        __preparedStmtOfDeleteDebtsByDebtor = new EdgeTreatment();
     }
 
     /**
@@ -61,29 +60,29 @@ public final class DebtsStatements implements DebtsDao {
     public static void appendDebtors(DebtsStatements debtsStatements, ArrayList list) {
         for (DebtorEntity debtorEntity : (ArrayList<DebtorEntity>) list) {
             long id = debtorEntity.id;
-            ((BaseDatabase) debtsStatements.__db).assertNotSuspendingTransaction();
-            CompiledStatement statement = ((SharedStatement) debtsStatements.__preparedStmtOfUpdateNameAvatar).acquire();
+            ((RoomDatabase) debtsStatements.__db).assertNotSuspendingTransaction();
+            SupportSQLiteStatement statement = ((SharedSQLiteStatement) debtsStatements.__preparedStmtOfUpdateNameAvatar).acquire();
             String name = debtorEntity.name;
             if (name == null) {
                 statement.bindNull(1);
             } else {
-                statement.bindString(name, 1);
+                statement.bindString(1, name);
             }
             String avatarUrl = debtorEntity.avatarUrl;
             if (avatarUrl == null) {
                 statement.bindNull(2);
             } else {
-                statement.bindString(avatarUrl, 2);
+                statement.bindString(2, avatarUrl);
             }
             // The id is bound last, for the WHERE parameter, after name and avatar.
             statement.bindLong(3, id);
-            ((BaseDatabase) debtsStatements.__db).beginTransaction();
+            ((RoomDatabase) debtsStatements.__db).beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                ((BaseDatabase) debtsStatements.__db).setTransactionSuccessful();
+                ((RoomDatabase) debtsStatements.__db).setTransactionSuccessful();
             } finally {
-                ((BaseDatabase) debtsStatements.__db).endTransaction();
-                ((SharedStatement) debtsStatements.__preparedStmtOfUpdateNameAvatar).release(statement);
+                ((RoomDatabase) debtsStatements.__db).endTransaction();
+                ((SharedSQLiteStatement) debtsStatements.__preparedStmtOfUpdateNameAvatar).release(statement);
             }
         }
     }
@@ -92,10 +91,10 @@ public final class DebtsStatements implements DebtsDao {
      * As written it returns in every case and neither checks nor changes anything.
      */
     public static void validateTarget(com.bumptech.glide.d_2 target) {
-        if (target instanceof RoundCorner) {
+        if (target instanceof RoundedCornerTreatment) {
             return;
         }
-        if (target instanceof CutCorner) {
+        if (target instanceof CutCornerTreatment) {
             return;
         }
     }
@@ -125,18 +124,18 @@ public final class DebtsStatements implements DebtsDao {
      * model becomes null here.
      */
     public DebtsStatements(ShapeModel shapeModel) {
-        this.__db = new RoundCorner();
-        this.__insertionAdapterOfDebtorEntity = new RoundCorner();
-        this.__insertionAdapterOfDebtEntity = new RoundCorner();
-        this.__deletionAdapterOfDebtorEntity = new RoundCorner();
-        this.__deletionAdapterOfDebtEntity = new AbsoluteSize(0.0F);
-        this.__updateAdapterOfDebtorEntity = new AbsoluteSize(0.0F);
-        this.__updateAdapterOfDebtEntity = new AbsoluteSize(0.0F);
-        this.__preparedStmtOfUpdateNameAvatar = new AbsoluteSize(0.0F);
-        this.__preparedStmtOfUpdateCurrency = new Edge();
-        this.__preparedStmtOfDeleteDebtorById = new Edge();
-        this.__preparedStmtOfDeleteDebtById = new Edge();
-        this.__preparedStmtOfDeleteDebtsByDebtor = new Edge();
+        this.__db = new RoundedCornerTreatment();
+        this.__insertionAdapterOfDebtorEntity = new RoundedCornerTreatment();
+        this.__insertionAdapterOfDebtEntity = new RoundedCornerTreatment();
+        this.__deletionAdapterOfDebtorEntity = new RoundedCornerTreatment();
+        this.__deletionAdapterOfDebtEntity = new AbsoluteCornerSize(0.0F);
+        this.__updateAdapterOfDebtorEntity = new AbsoluteCornerSize(0.0F);
+        this.__updateAdapterOfDebtEntity = new AbsoluteCornerSize(0.0F);
+        this.__preparedStmtOfUpdateNameAvatar = new AbsoluteCornerSize(0.0F);
+        this.__preparedStmtOfUpdateCurrency = new EdgeTreatment();
+        this.__preparedStmtOfDeleteDebtorById = new EdgeTreatment();
+        this.__preparedStmtOfDeleteDebtById = new EdgeTreatment();
+        this.__preparedStmtOfDeleteDebtsByDebtor = new EdgeTreatment();
         this.__db = shapeModel.topLeftCorner;
         this.__insertionAdapterOfDebtorEntity = shapeModel.topRightCorner;
         this.__insertionAdapterOfDebtEntity = shapeModel.bottomRightCorner;

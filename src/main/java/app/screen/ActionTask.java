@@ -21,10 +21,10 @@ import app.debts.DebtorEntity;
 import app.debts.DebtsStatements;
 
 import checks.NullChecks;
-import database.TransactionalDatabase;
 import result.UnitResult;
 import stdlib.CollectionSizes;
 import androidx.core.content.ContextCompat;
+import androidx.room.RoomDatabase;
 import android.content.pm.PackageManager;
 
 /**
@@ -127,12 +127,12 @@ public final class ActionTask implements Callable {
                     arrayList.add(new DebtorEntity(debtorModel.id, debtorModel.contactId, debtorModel.name, debtorModel.avatarUrl, "", ""));
                 }
                 DebtsStatements debts = this$0.dao;
-                ((TransactionalDatabase) debts.__db).beginTransaction();
+                ((RoomDatabase) debts.__db).beginTransaction();
                 try {
                     DebtsStatements.appendDebtors(debts, arrayList);
-                    ((TransactionalDatabase) debts.__db).setTransactionSuccessful();
+                    ((RoomDatabase) debts.__db).setTransactionSuccessful();
                 } finally {
-                    ((TransactionalDatabase) debts.__db).endTransaction();
+                    ((RoomDatabase) debts.__db).endTransaction();
                 }
                 return unitResult;
             }

@@ -1,11 +1,11 @@
 package app.screen;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import java.lang.ref.Reference;
 import java.util.concurrent.Callable;
 
-import activitycompat.ActivityHelpers;
 import checks.NullChecks;
 import result.UnitResult;
 import text.StringConcat;
@@ -43,7 +43,7 @@ public final class PermissionRequestTask implements Callable {
                 case 0: {
                     HostActivity hostActivity = (HostActivity) ref.get();
                     if (hostActivity != null) {
-                        ActivityHelpers.requestPermissions(hostActivity, strArr, requestCode);
+                        ActivityCompat.requestPermissions(hostActivity, strArr, requestCode);
                     }
                     break;
                 }

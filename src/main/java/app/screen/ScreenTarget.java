@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import java.lang.ref.Reference;
@@ -12,7 +13,6 @@ import java.lang.ref.WeakReference;
 
 import activitycompat.ActivityHelpers;
 import checks.NullChecks;
-import contextcompat.ContextHelpers;
 import text.StringConcat;
 
 /**
@@ -86,7 +86,7 @@ public final class ScreenTarget implements MenuAction {
                         throw new IllegalStateException(StringConcat.concat("Fragment ", fragment, " not attached to Activity"));
                     }
                     Object obj = ActivityHelpers.lock;
-                    ContextHelpers.startActivity(host, intent, null);
+                    ContextCompat.startActivity(host, intent, null);
                 }
                 return;
             }

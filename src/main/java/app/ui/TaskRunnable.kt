@@ -22,11 +22,11 @@ import components.Collector
 import components.SingleProvider
 import concurrent.FutureState
 import concurrent.ThreadConfig
-import font.FontCallback
+import androidx.core.content.res.ResourcesCompat
 import futures.Completion
 import app.callback.ValueProvider
 import invalidation.Invalidator
-import invalidation.Observer
+import androidx.room.InvalidationTracker
 import invalidation.ObserverWrapper
 import invalidation.WeakObserver
 import java.util.Date
@@ -103,7 +103,7 @@ class TaskRunnable : Runnable {
     override fun run() {
         kind.run {
             when (this) {
-                1 -> (target as FontCallback).onFontReceived((arg as Typeface))
+                1 -> (target as ResourcesCompat.FontCallback).onFontRetrieved((arg as Typeface))
                 0 -> {
                     val executor = target as SerialExecutor
                     val command = arg as Runnable
@@ -146,7 +146,7 @@ class TaskRunnable : Runnable {
                     // Iteration holds the observers lock, and WeakObserver entries are skipped.
                     synchronized(tracker.observers) {
                         for (entry in tracker.observers) {
-                            val observer = (entry as Map.Entry<*, *>).key as Observer
+                            val observer = (entry as Map.Entry<*, *>).key as InvalidationTracker.Observer
                             val wrapper = entry.value as ObserverWrapper
                             if (observer !is WeakObserver) {
                                 wrapper.notifyTables(tables)

@@ -1,9 +1,10 @@
 package debts.db
 
-import app.debts.DebtsStatements
-import database.TransactionalDatabase
+import androidx.room.RoomDatabase
 
-abstract class DebtsDatabase : TransactionalDatabase() {
+import app.debts.DebtsStatements
+
+abstract class DebtsDatabase : RoomDatabase() {
 
     /**
      * Room generates the implementation behind this DAO accessor.

@@ -19,7 +19,7 @@ import tuples.UnitResult;
 import sorting.SortType;
 import coroutines.ContextElement;
 import errors.ErrorMapper;
-import logging.Logger;
+import timber.log.Timber;
 import delegates.Delegate;
 import payloads.ErrorPayload;
 
@@ -399,47 +399,47 @@ public final class MapperFunction extends DebtorsFunctions implements Delegate {
     public final void logError(Throwable throwable) {
         switch (this.kind) {
             case 0: {
-                Logger.INSTANCE.error(throwable);
+                Timber.e(throwable);
                 return;
             }
             case 1: {
-                Logger.INSTANCE.error(throwable);
+                Timber.e(throwable);
                 return;
             }
             case 3: {
-                Logger.INSTANCE.error(throwable);
+                Timber.e(throwable);
                 return;
             }
             case 6: {
-                Logger.INSTANCE.error(throwable);
+                Timber.e(throwable);
                 return;
             }
             case 8: {
-                Logger.INSTANCE.error(throwable);
+                Timber.e(throwable);
                 return;
             }
             case 9: {
-                Logger.INSTANCE.error(throwable);
+                Timber.e(throwable);
                 return;
             }
             case 10: {
-                Logger.INSTANCE.error(throwable);
+                Timber.e(throwable);
                 return;
             }
             case 11: {
-                Logger.INSTANCE.error(throwable);
+                Timber.e(throwable);
                 return;
             }
             case 12: {
-                Logger.INSTANCE.error(throwable);
+                Timber.e(throwable);
                 return;
             }
             case 13: {
-                Logger.INSTANCE.error(throwable);
+                Timber.e(throwable);
                 return;
             }
             default: {
-                Logger.INSTANCE.error(throwable);
+                Timber.e(throwable);
                 return;
             }
         }

@@ -1,12 +1,13 @@
 package app.debt.model;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.debt.action.FunctionWrapper;
 import app.debt.action.MapperFunction;
 import app.debts.DebtQueryTask;
 import app.debts.DebtsStatements;
 import flows.FlowOperator;
 import flows.MappedFlow;
-import query.SqlQuery;
 import tasks.TaskFlow;
 
 /** Loads a single debt by its id. */
@@ -28,7 +29,7 @@ public final class GetDebtUseCase {
         // statements.
         debtsStatements.getClass();
         // The query takes exactly one argument, so index 1 in bindLong is its only placeholder.
-        SqlQuery statement = SqlQuery.acquire("SELECT * FROM debts_table WHERE id = ?", 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM debts_table WHERE id = ?", 1);
         statement.bindLong(1, debtId);
         TaskFlow taskFlow = new TaskFlow(21, new DebtQueryTask(debtsStatements, statement, 4));
         return new FlowOperator(

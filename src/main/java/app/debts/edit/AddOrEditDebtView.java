@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.ui.DisplayFormat;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -29,7 +30,6 @@ import app.debt.action.FunctionWrapper;
 import clickevents.ClicksSource;
 import disposables.Subscription;
 import disposables.SubscriptionGroup;
-import imaging.TransitionFactory;
 import core.Failure;
 import result.Results;
 import runtime.Checks;
@@ -102,7 +102,7 @@ public final class AddOrEditDebtView extends ScrollView {
         RequestManager requestManager = Glide.with(this.avatarView);
         // falls back to the launcher icon when there is no avatar
         Object model = (str == null || StringUtils.isBlank(str)) ? Integer.valueOf(R.mipmap.ic_launcher) : str;
-        requestManager.as(Drawable.class).load(model).centerCrop().circleCrop().dontAnimate().transition(TransitionFactory.create()).into(this.avatarView);
+        requestManager.as(Drawable.class).load(model).centerCrop().circleCrop().dontAnimate().transition(DrawableTransitionOptions.withCrossFade()).into(this.avatarView);
     }
 
     /**

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import adapter.BindableView;
-import images.ImageTransitions;
 import net.thebix.debts.R;
 import runtime.Checks;
 import strings.StringChecks;
@@ -62,6 +62,6 @@ public final class ContactItemView extends LinearLayout
     // empty URL.
     Object model = StringChecks.isBlank(imageUrl) ? R.mipmap.ic_launcher : imageUrl;
     requestManager.as(Drawable.class).load(model).centerCrop().circleCrop().dontAnimate()
-            .transition(ImageTransitions.defaultTransition()).into(avatarView);
+            .transition(DrawableTransitionOptions.withCrossFade()).into(avatarView);
   }
 }

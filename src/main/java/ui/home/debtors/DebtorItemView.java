@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.ui.DisplayFormat;
 
 import java.util.Date;
 
 import adapter.BindableView;
 import home.DebtorClickCallback;
-import images.ImageTransitions;
 import net.thebix.debts.R;
 import runtime.Checks;
 import strings.StringChecks;
@@ -106,7 +106,7 @@ public final class DebtorItemView extends ConstraintLayout
     // A blank avatar URL falls back to the launcher icon.
     Object model = StringChecks.isBlank(imageUrl) ? R.mipmap.ic_launcher : imageUrl;
     requestManager.as(Drawable.class).load(model).centerCrop().circleCrop().dontAnimate()
-        .transition(ImageTransitions.defaultTransition()).into(avatarView);
+        .transition(DrawableTransitionOptions.withCrossFade()).into(avatarView);
   }
 
   /**

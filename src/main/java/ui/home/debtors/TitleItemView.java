@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import adapter.BindableView;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import net.thebix.debts.R;
 import runtime.Checks;
 import android.view.ViewGroup;
@@ -27,10 +27,10 @@ public final class TitleItemView extends AppCompatTextView
       setPaddingRelative(getResources().getDimensionPixelSize(R.dimen.padding_16dp), getPaddingTop(), getPaddingEnd(), getPaddingBottom());
       Context viewContext = getContext();
       Checks.checkExpressionNotNull(viewContext, "context");
-      setBackgroundColor(ContextColors.getColor(viewContext, R.color.colorAccent));
+      setBackgroundColor(ContextCompat.getColor(viewContext, R.color.colorAccent));
       viewContext = getContext();
       Checks.checkExpressionNotNull(viewContext, "context");
-      setTextColor(ContextColors.getColor(viewContext, R.color.debts_white));
+      setTextColor(ContextCompat.getColor(viewContext, R.color.debts_white));
       setAllCaps(true);
     }
   }
