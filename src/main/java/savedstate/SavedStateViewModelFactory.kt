@@ -6,21 +6,21 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.SavedStateHandlesProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import d4.e_2
-import factory.ViewModelFactoryBase
 import kotlin.reflect.KClass
+import org.koin.core.parameter.ParametersHolder
 import u0.c_2
 import u0.f_2
 import z4.c1_2
 
 class SavedStateViewModelFactory(
-    initialValues: (() -> ViewModelFactoryBase?)?,
+    initialValues: (() -> ParametersHolder?)?,
     creationExtras: f_2
-) : ViewModelFactoryBase(initialValues?.invoke()?.initialValues?.let { ArrayList(it) } ?: ArrayList()) {
+) : ParametersHolder(initialValues?.invoke()?.values?.let { ArrayList(it) } ?: ArrayList()) {
 
     val creationExtras: c_2 = creationExtras
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T> create(clazz: KClass<*>): T? {
+    override fun <T> getOrNull(clazz: KClass<*>): T? {
         return if (clazz == SavedStateHandle::class) {
             // Owner, store owner and key are required; default args may be absent.
             val registryOwner = creationExtras.a(c1_2.a) as b1.f_2?
@@ -82,7 +82,7 @@ class SavedStateViewModelFactory(
             handle as T
         } else {
             // Any other class falls back to the base factory.
-            super.create(clazz)
+            super.getOrNull(clazz)
         }
     }
 }
