@@ -57,13 +57,13 @@ public final class DebtsRepository extends RepositoryStores {
     /** All debtors as DebtorModel, read once. */
     public DebtFlow loadAll() {
         DebtQueryTask task = new DebtQueryTask(dao, RoomSQLiteQuery.acquire("SELECT * FROM debtors_table", 0), 1);
-        return new DebtFlow(new flows.MappedFlow(2, new TaskFlow(21, task)), new FunctionWrapper(21, MapperFunction.mapSwitchThrow), 1);
+        return new DebtFlow(new flows.MappedFlow(2, new TaskFlow(21, task)), new FunctionWrapper(21, MapperFunction.mapDebtorEntities), 1);
     }
 
     /** All debtors as DebtorModel, again after every change. */
     public ValueStream observeAll() {
         DebtQueryTask task = new DebtQueryTask(dao, RoomSQLiteQuery.acquire("SELECT * FROM debtors_table", 0), 1);
-        return new ValueStream(observe(task, "debtors_table").map(new FunctionWrapper(21, MapperFunction.mapSwitchThrow)));
+        return new ValueStream(observe(task, "debtors_table").map(new FunctionWrapper(21, MapperFunction.mapDebtorEntities)));
     }
 
     /** The first list of observeAll. */
@@ -75,7 +75,7 @@ public final class DebtsRepository extends RepositoryStores {
     public ValueStream observeDebtor(long debtorId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM debtors_table WHERE id = ?", 1);
         query.bindLong(1, debtorId);
-        return new ValueStream(observe(new DebtQueryTask(dao, query, 0), "debtors_table").map(new FunctionWrapper(23, MapperFunction.mapDebtEntry)));
+        return new ValueStream(observe(new DebtQueryTask(dao, query, 0), "debtors_table").map(new FunctionWrapper(23, MapperFunction.mapDebtorEntity)));
     }
 
     /** The debts of one debtor, or of all debtors for id 0, as DebtModel. */
@@ -87,7 +87,7 @@ public final class DebtsRepository extends RepositoryStores {
             query = RoomSQLiteQuery.acquire("SELECT * FROM debts_table WHERE debtorId = ?", 1);
             query.bindLong(1, debtorId);
         }
-        return observe(new DebtQueryTask(dao, query, debtorId == 0L ? 2 : 3), "debts_table").map(new FunctionWrapper(22, MapperFunction.mapSortType));
+        return observe(new DebtQueryTask(dao, query, debtorId == 0L ? 2 : 3), "debts_table").map(new FunctionWrapper(22, MapperFunction.mapDebtEntities));
     }
 
     /** The stored currency, "" until one is stored. */

@@ -25,7 +25,7 @@ public final class DebtHandler extends BaseLambda implements UnaryFunction {
     // The index selects which action this handler turns into a result stream.
     @Override
     public final Object invoke(Object obj) {
-        EmptyAction noEffect = EmptyAction.INSTANCE;
+        DebtorsError error = DebtorsError.INSTANCE;
         DebtorsInteractor owner = this.owner;
         switch (this.index) {
             case 0:
@@ -42,34 +42,34 @@ public final class DebtHandler extends BaseLambda implements UnaryFunction {
                 // A missing sort key reads as "NOTHING", and a missing filter or currency reads as
                 // empty.
                 Observable sortKey = repository.preferences.observeString("PREFS_SORT_KEY", "NOTHING");
-                operators.OperatorStream sortType = new operators.OperatorStream(sortKey, new FunctionWrapper(18, MapperFunction.mapSortTypeName), 0);
+                operators.OperatorStream sortType = new operators.OperatorStream(sortKey, new FunctionWrapper(18, MapperFunction.parseSortType), 0);
                 prefs.PreferenceStore preferences = repository.preferences;
                 Observable filter = preferences.observeString("PREFS_FILTER_KEY", "");
                 Observable currency = preferences.observeString("preference_main_settings_currency_custom", "");
                 combiners.IndexedCombiner combiner = new combiners.IndexedCombiner(owner, 4, initTabAction);
                 // Emits whenever the list, sort, filter or currency changes; switchMap drops stale
-                // builds, and errors are logged and replaced with NoEffect so the stream stays
+                // builds, and errors are logged and replaced with DebtorsError so the stream stays
                 // alive.
-                return Stream.combineLatest(new adapters.ArrayFunctionAdapter(3, combiner), stream.StreamDefaults.BUFFER_SIZE, debtors, sortType, filter, currency).switchMap(new mvi.IndexedFunction(23, new mappers.ActionMapper(6, initTabAction))).subscribeOn(schedulers.AppSchedulers.IO).doOnError(new FunctionWrapper(24, androidx.lifecycle.KindLambda.loadTabErrorLogger)).onErrorReturnItem(noEffect);
+                return Stream.combineLatest(new adapters.ArrayFunctionAdapter(3, combiner), stream.StreamDefaults.BUFFER_SIZE, debtors, sortType, filter, currency).switchMap(new mvi.IndexedFunction(23, new mappers.ActionMapper(6, initTabAction))).subscribeOn(schedulers.AppSchedulers.IO).doOnError(new FunctionWrapper(24, androidx.lifecycle.KindLambda.loadTabErrorLogger)).onErrorReturnItem(error);
             case 2:
                 OpenDetailsAction openDetailsAction = (OpenDetailsAction) obj;
                 CoreHelpers.checkNotNull(openDetailsAction, "action");
-                // Runs the details lookup on the IO scheduler; a failure becomes NoEffect.
-                return new tasks.CallableTask(0, new OpenDetailsTask(owner.debtsNavigator, openDetailsAction.debtorId)).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(25, androidx.lifecycle.KindLambda.openDetailsErrorLogger)).onErrorReturnItem(noEffect);
+                // Runs the details lookup on the IO scheduler; a failure becomes DebtorsError.
+                return new tasks.CallableTask(0, new OpenDetailsTask(owner.debtsNavigator, openDetailsAction.debtorId)).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(25, androidx.lifecycle.KindLambda.openDetailsErrorLogger)).onErrorReturnItem(error);
             case 3:
                 RemoveDebtorAction removeDebtorAction = (RemoveDebtorAction) obj;
                 CoreHelpers.checkNotNull(removeDebtorAction, "it");
                 DebtorsDao dao = owner.removeDebtorUseCase.repository.dao;
-                // Deletes the debtor through the DAO on IO; errors become NoEffect instead of
+                // Deletes the debtor through the DAO on IO; errors become DebtorsError instead of
                 // ending the stream.
-                return new tasks.CallableTask(0, new DebtDeleteTask(0, removeDebtorAction.debtorId, dao)).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(26, androidx.lifecycle.KindLambda.removeDebtorErrorLogger)).onErrorReturnItem(noEffect);
+                return new tasks.CallableTask(0, new DebtDeleteTask(0, removeDebtorAction.debtorId, dao)).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(26, androidx.lifecycle.KindLambda.removeDebtorErrorLogger)).onErrorReturnItem(error);
             default:
                 ShareDebtorAction shareDebtorAction = (ShareDebtorAction) obj;
                 CoreHelpers.checkNotNull(shareDebtorAction, "action");
                 // Builds the share text from the two templates, then hands it to the share
                 // consumer.
                 operators.ValueSource content = owner.getShareDebtorContentUseCase.buildReport(shareDebtorAction.debtorId, shareDebtorAction.borrowedTemplate, shareDebtorAction.lentTemplate);
-                return new tasks.FlatMapTask(content, 3, new mvi.IndexedFunction(24, new share.ShareContentConsumer(owner, 6, shareDebtorAction))).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(27, MapperFunction.logErrorDefault)).onErrorReturnItem(noEffect);
+                return new tasks.FlatMapTask(content, 3, new mvi.IndexedFunction(24, new share.ShareContentConsumer(owner, 6, shareDebtorAction))).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(27, MapperFunction.logShareDebtorError)).onErrorReturnItem(error);
         }
     }
 }

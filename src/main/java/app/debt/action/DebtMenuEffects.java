@@ -52,7 +52,7 @@ public class DebtMenuEffects implements StreamTransformer {
                 CoreHelpers.checkNotNull(actions, "actions");
                 // Uses flatMap with no concurrency limit so every emission is processed; any error
                 // is logged and turned into an empty list result.
-                return actions.switchMap(new mvi.IndexedFunction(28, new DebtorsEffects(owner, 6))).subscribeOn(schedulers.AppSchedulers.IO).flatMap(new mvi.IndexedFunction(29, new DebtorsEffects(owner, 7)), Integer.MAX_VALUE).subscribeOn(schedulers.AppSchedulers.IO).doOnError(new FunctionWrapper(28, MapperFunction.logErrorNinth)).onErrorReturnItem(new ListResult(common.EmptyValues.LIST));
+                return actions.switchMap(new mvi.IndexedFunction(28, new DebtorsEffects(owner, 6))).subscribeOn(schedulers.AppSchedulers.IO).flatMap(new mvi.IndexedFunction(29, new DebtorsEffects(owner, 7)), Integer.MAX_VALUE).subscribeOn(schedulers.AppSchedulers.IO).doOnError(new FunctionWrapper(28, MapperFunction.logContactsError)).onErrorReturnItem(new ListResult(common.EmptyValues.LIST));
             case 7:
                 CoreHelpers.checkNotNull(owner, "this$0");
                 CoreHelpers.checkNotNull(actions, "actions");

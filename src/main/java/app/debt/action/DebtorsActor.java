@@ -17,22 +17,22 @@ import io.reactivex.ObservableTransformer;
  * so the indexes must match what ActorTransformer expects.
  */
 public final class DebtorsActor implements Interactor {
-    public final ActorTransformer addDebtAction;
+    public final ActorTransformer observeSortTypeAction;
     public final AddDebtUseCase addDebtUseCase;
-    public final ActorTransformer addDebtorAction;
+    public final ActorTransformer openAddDebtDialogAction;
     public final ScreenHolder debtsNavigator;
     public final GetDebtsCsvContentUseCase getDebtsCsvContentUseCase;
     public final GetContactsUseCase getContactsUseCase;
-    public final ActorTransformer loadDebtorsAction;
+    public final ActorTransformer initAction;
     public final ObserveDebtorsListItemsUseCase observeDebtorsListItemsUseCase;
     public final DebtsRepository repository;
-    public final ActorTransformer removeAction;
-    public final ActorTransformer currencyAction;
-    public final ActorTransformer sortAction;
-    public final ActorTransformer syncAction;
+    public final ActorTransformer addDebtAction;
+    public final ActorTransformer shareAllDebtsAction;
+    public final ActorTransformer openSettingsAction;
+    public final ActorTransformer sortByAction;
     public final SyncDebtorsWithContactsUseCase syncDebtorsWithContactsUseCase;
     public final UpdateDbDebtsCurrencyUseCase updateDbDebtsCurrencyUseCase;
-    public final ActorTransformer exportCsvAction;
+    public final ActorTransformer filterAction;
 
     public DebtorsActor(GetContactsUseCase getContactsUseCase, AddDebtUseCase addDebtUseCase, ScreenHolder debtsNavigator,
             GetDebtsCsvContentUseCase getDebtsCsvContentUseCase, ObserveDebtorsListItemsUseCase observeDebtorsListItemsUseCase,
@@ -56,14 +56,14 @@ public final class DebtorsActor implements Interactor {
         this.repository = repository;
         // Transformers get this before the constructor ends; they must only keep it and not read
         // fields during construction.
-        this.loadDebtorsAction = new ActorTransformer(this, 0);
-        this.addDebtAction = new ActorTransformer(this, 1);
-        this.exportCsvAction = new ActorTransformer(this, 2);
-        this.syncAction = new ActorTransformer(this, 3);
-        this.sortAction = new ActorTransformer(this, 4);
-        this.currencyAction = new ActorTransformer(this, 5);
-        this.addDebtorAction = new ActorTransformer(this, 6);
-        this.removeAction = new ActorTransformer(this, 7);
+        this.initAction = new ActorTransformer(this, 0);
+        this.observeSortTypeAction = new ActorTransformer(this, 1);
+        this.filterAction = new ActorTransformer(this, 2);
+        this.sortByAction = new ActorTransformer(this, 3);
+        this.openSettingsAction = new ActorTransformer(this, 4);
+        this.shareAllDebtsAction = new ActorTransformer(this, 5);
+        this.openAddDebtDialogAction = new ActorTransformer(this, 6);
+        this.addDebtAction = new ActorTransformer(this, 7);
     }
 
     @Override

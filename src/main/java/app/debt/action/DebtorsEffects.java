@@ -49,7 +49,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
 
     @Override
     public final Object invoke(Object obj) {
-        Loading loading = Loading.INSTANCE;
+        HomeError error = HomeError.INSTANCE;
         DebtorsActor debtorsActor = this.dependencies;
         // Indexes 0 to 9 each have their own case; any other index falls through to the reload
         // branch.
@@ -58,16 +58,14 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 Stream actions = (Stream) obj;
                 Intrinsics.checkNotNullParameter(actions, "action");
                 // Merges one stream per action type, each routed to a transformer of the actor.
-                // The pairing of class to transformer follows the field names only loosely, so
-                // change the two together with care.
-                return Stream.merge(CollectionsKt.listOf(new Stream[]{actions.ofType(Init.class).compose(debtorsActor.loadDebtorsAction),
-                        actions.ofType(Init.class).compose(debtorsActor.addDebtAction),
-                        actions.ofType(OpenAddDebtDialog.class).compose(debtorsActor.addDebtorAction),
-                        actions.ofType(AddDebt.class).compose(debtorsActor.removeAction),
-                        actions.ofType(Filter.class).compose(debtorsActor.exportCsvAction),
-                        actions.ofType(SortByAction.class).compose(debtorsActor.syncAction),
-                        actions.ofType(Dismiss.class).compose(debtorsActor.sortAction),
-                        actions.ofType(ShareAllDebts.class).compose(debtorsActor.currencyAction)}));
+                return Stream.merge(CollectionsKt.listOf(new Stream[]{actions.ofType(Init.class).compose(debtorsActor.initAction),
+                        actions.ofType(Init.class).compose(debtorsActor.observeSortTypeAction),
+                        actions.ofType(OpenAddDebtDialog.class).compose(debtorsActor.openAddDebtDialogAction),
+                        actions.ofType(AddDebt.class).compose(debtorsActor.addDebtAction),
+                        actions.ofType(Filter.class).compose(debtorsActor.filterAction),
+                        actions.ofType(SortByAction.class).compose(debtorsActor.sortByAction),
+                        actions.ofType(OpenSettings.class).compose(debtorsActor.openSettingsAction),
+                        actions.ofType(ShareAllDebts.class).compose(debtorsActor.shareAllDebtsAction)}));
             }
             case 1: {
                 AddDebt addDebt = (AddDebt) obj;
@@ -77,23 +75,22 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 FunctionAdapter addDebtAdapter = new FunctionAdapter(8, addDebtFunction);
                 Completable addDebtCompletable = currency.flatMapCompletable(addDebtAdapter);
                 ActorCallback callback = new ActorCallback(1, debtorsActor);
-                // Runs the add on the io scheduler, maps completion to a result and starts the
-                // stream with Loading, so the view shows progress before the result arrives.
+                // Runs the add on the io scheduler; a failure is logged and turned into HomeError.
                 Consumer<Object> emptyCallback = Functions.emptyConsumer();
                 Observable results = addDebtCompletable.doOnError(emptyCallback).doOnComplete(callback).subscribeOn(Schedulers.io()).toObservable();
-                return results.doOnError(new ResultFunction(0, DebtorsFunctions.addDebtResult)).onErrorReturnItem(loading);
+                return results.doOnError(new ResultFunction(0, DebtorsFunctions.logAddDebtError)).onErrorReturnItem(error);
             }
             case 2: {
-                Filter submitText = (Filter) obj;
-                Intrinsics.checkNotNullParameter(submitText, "it");
+                Filter filter = (Filter) obj;
+                Intrinsics.checkNotNullParameter(filter, "it");
                 // The text is lowercased with the default locale and then trimmed, so "  Anna "
                 // and "anna" lead to the same lookup.
-                String lowerCase = submitText.name.toLowerCase();
+                String lowerCase = filter.name.toLowerCase();
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                 String trimmed = StringsKt.trim(lowerCase).toString();
                 DebtsCallable callable = new DebtsCallable(debtorsActor, 1, trimmed);
                 Completable completable = Completable.fromCallable(callable);
-                return completable.doOnError(new ResultFunction(1, DebtorsFunctions.submitTextResult)).toObservable();
+                return completable.doOnError(new ResultFunction(1, DebtorsFunctions.logFilterError)).toObservable();
             }
             case 3: {
                 Intrinsics.checkNotNullParameter((Init) obj, "action");
@@ -103,7 +100,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 FunctionAdapter parserAdapter = new FunctionAdapter(18, DebtorsFunctions.sortTypeParser);
                 Observable sortTypes = sortKey.map(parserAdapter);
                 Observable mapped = sortTypes.flatMapSingle(new FunctionAdapter(9, DebtorsFunctions.sortTypeMapper));
-                Observable sortResults = mapped.doOnError(new ResultFunction(2, DebtorsFunctions.sortResult));
+                Observable sortResults = mapped.doOnError(new ResultFunction(2, DebtorsFunctions.logObserveSortTypeError));
                 DispatchCallable actorCall = new DispatchCallable(4, debtorsActor);
                 // The sort results and a one-off actor call run merged, so neither waits for the
                 // other.
@@ -120,8 +117,8 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 return Completable.fromCallable(saveSymbol);
             }
             case 5: {
-                Init loadDebtors = (Init) obj;
-                Intrinsics.checkNotNullParameter(loadDebtors, "action");
+                Init init = (Init) obj;
+                Intrinsics.checkNotNullParameter(init, "action");
                 DebtsRepository debtsRepository = debtorsActor.repository;
                 // The stored currency is read first, and the locale symbol is saved only if
                 // currencyCheck passes. After that the stored debts take the currency, and then a
@@ -148,28 +145,28 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 ObservableSource items = debtorsActor.observeDebtorsListItemsUseCase.observeTab(FilterMode.All);
                 Observable firstItems = Observable.wrap(items).take(1);
                 Maybe itemsSingle = firstItems.firstElement();
-                FunctionAdapter itemsAdapter = new FunctionAdapter(29, DebtorsFunctions.itemsMapper);
-                Maybe mappedItems = itemsSingle.filter(itemsAdapter);
-                String permission = loadDebtors.contactPermission;
+                FunctionAdapter namedDebtorAdapter = new FunctionAdapter(29, DebtorsFunctions.hasNamedDebtor);
+                Maybe namedItems = itemsSingle.filter(namedDebtorAdapter);
+                String permission = init.contactPermission;
                 ActorFunction permissionCheck = new ActorFunction(debtorsActor, 8, permission);
                 FunctionAdapter permissionAdapter = new FunctionAdapter(6, permissionCheck);
-                Maybe permissionResult = mappedItems.map(permissionAdapter);
-                ContactsPermissionEffect contactsEffect = new ContactsPermissionEffect(debtorsActor, permission, loadDebtors.requestCode);
+                Maybe permissionResult = namedItems.map(permissionAdapter);
+                ContactsPermissionEffect contactsEffect = new ContactsPermissionEffect(debtorsActor, permission, init.requestCode);
                 FunctionAdapter contactsAdapter = new FunctionAdapter(7, contactsEffect);
-                // Preparation and the contacts sync start together on io; both are mapped to
-                // results and preceded by Loading.
+                // Preparation and the contacts sync start together on io; a failure of either is
+                // logged and turned into HomeError.
                 Observable results = Observable.merge(preparation, permissionResult.flatMapCompletable(contactsAdapter).toObservable()).subscribeOn(Schedulers.io());
-                return results.doOnError(new ResultFunction(4, DebtorsFunctions.loadResult)).onErrorReturnItem(loading);
+                return results.doOnError(new ResultFunction(4, DebtorsFunctions.logInitError)).onErrorReturnItem(error);
             }
             case 6: {
-                OpenAddDebtDialog syncContacts = (OpenAddDebtDialog) obj;
-                Intrinsics.checkNotNullParameter(syncContacts, "action");
+                OpenAddDebtDialog openDialog = (OpenAddDebtDialog) obj;
+                Intrinsics.checkNotNullParameter(openDialog, "action");
                 ScreenHolder navigator = debtorsActor.debtsNavigator;
-                String permission = syncContacts.contactPermission;
+                String permission = openDialog.contactPermission;
                 Intrinsics.checkNotNullParameter(permission, "permission");
                 DebtsCallable permissionCall = new DebtsCallable(navigator, 0, permission);
                 Single granted = Single.fromCallable(permissionCall);
-                EffectFunction pairing = new EffectFunction(7, syncContacts);
+                EffectFunction pairing = new EffectFunction(7, openDialog);
                 FunctionAdapter pairingAdapter = new FunctionAdapter(11, pairing);
                 // Pairs the action with the grant answer so the next step (index 7) can read both.
                 return granted.map(pairingAdapter).toObservable();
@@ -177,7 +174,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
             case 7: {
                 DebtPair pair = (DebtPair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                OpenAddDebtDialog syncContacts = (OpenAddDebtDialog) pair.first;
+                OpenAddDebtDialog openDialog = (OpenAddDebtDialog) pair.first;
                 Boolean isContactsAccessGranted = (Boolean) pair.second;
                 Intrinsics.checkNotNullExpressionValue(isContactsAccessGranted, "isContactsAccessGranted");
                 Observable result;
@@ -191,19 +188,19 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                     result = contacts.flatMap(contactsAdapter).toObservable();
                 } else {
                     ScreenHolder navigator = debtorsActor.debtsNavigator;
-                    String permission = syncContacts.contactPermission;
+                    String permission = openDialog.contactPermission;
                     Intrinsics.checkNotNullParameter(permission, "permission");
-                    RequestPermissionAction requestPermission = new RequestPermissionAction(navigator, permission, syncContacts.requestCode);
+                    RequestPermissionAction requestPermission = new RequestPermissionAction(navigator, permission, openDialog.requestCode);
                     result = Completable.fromCallable(requestPermission).toObservable();
                 }
                 return result;
             }
             case 8: {
-                Intrinsics.checkNotNullParameter((Dismiss) obj, "it");
+                Intrinsics.checkNotNullParameter((OpenSettings) obj, "it");
                 ScreenHolder navigator = debtorsActor.debtsNavigator;
                 DispatchCallable navigatorCall = new DispatchCallable(1, navigator);
                 Observable results = Completable.fromCallable(navigatorCall).subscribeOn(Schedulers.io()).toObservable();
-                return results.doOnError(new ResultFunction(5, DebtorsFunctions.openScreenResult)).onErrorReturnItem(loading);
+                return results.doOnError(new ResultFunction(5, DebtorsFunctions.logOpenSettingsError)).onErrorReturnItem(error);
             }
             case 9: {
                 ShareAllDebts exportCsv = (ShareAllDebts) obj;
@@ -220,18 +217,19 @@ public final class DebtorsEffects extends Lambda<Object> implements Delegate {
                 ActorFunction export = new ActorFunction(debtorsActor, 9, exportCsv);
                 FunctionAdapter exportAdapter = new FunctionAdapter(12, export);
                 Observable results = combined.flatMapCompletable(exportAdapter).subscribeOn(Schedulers.io()).toObservable();
-                return results.doOnError(new ResultFunction(6, DebtorsFunctions.exportResult)).onErrorReturnItem(loading);
+                return results.doOnError(new ResultFunction(6, DebtorsFunctions.logShareAllDebtsError)).onErrorReturnItem(error);
             }
             default: {
-                SortByAction reloadDebtors = (SortByAction) obj;
-                Intrinsics.checkNotNullParameter(reloadDebtors, "it");
-                DebtsCallable callable = new DebtsCallable(debtorsActor, 2, reloadDebtors);
+                SortByAction sortBy = (SortByAction) obj;
+                Intrinsics.checkNotNullParameter(sortBy, "it");
+                DebtsCallable callable = new DebtsCallable(debtorsActor, 2, sortBy);
                 Completable completable = Completable.fromCallable(callable);
-                Completable withResult = completable.doOnError(new ResultFunction(7, DebtorsFunctions.reloadResult));
+                Completable withResult = completable.doOnError(new ResultFunction(7, DebtorsFunctions.logSortByError));
                 Maybe single = Maybe.fromCompletable(withResult);
-                Single loadingSupplier = Single.just(loading);
-                // Emits Loading after the reload result, not before as the other branches do.
-                Single mapped = single.switchIfEmpty(loadingSupplier);
+                Single errorResult = Single.just(error);
+                // Emits HomeError once the sort type is stored, where the other branches emit it
+                // only on a failure.
+                Single mapped = single.switchIfEmpty(errorResult);
                 return mapped.toObservable();
             }
         }

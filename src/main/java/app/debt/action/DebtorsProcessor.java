@@ -44,7 +44,7 @@ public final class DebtorsProcessor extends BaseProcessor {
         }
         if (viewIntent instanceof ShareDebtorIntent) {
             ShareDebtorIntent shareIntent = (ShareDebtorIntent) viewIntent;
-            return new ShareDebtorAction(shareIntent.debtorId, shareIntent.name, shareIntent.amount, shareIntent.currency);
+            return new ShareDebtorAction(shareIntent.debtorId, shareIntent.titleText, shareIntent.borrowedTemplate, shareIntent.lentTemplate);
         } else if (viewIntent instanceof OpenDebtorIntent) {
             // Opening a debtor always targets the home_root destination.
             return new OpenDetailsAction(R.id.home_root, ((OpenDebtorIntent) viewIntent).debtorId);

@@ -6,10 +6,9 @@ package app.debt.action;
  * opens the settings with OPEN_SETTINGS.
  */
 public final class DefaultActions extends DebtAction {
-    public static final DefaultActions DISMISS = new DefaultActions();
+    public static final DefaultActions OPEN_SETTINGS = new DefaultActions();
     public static final DefaultActions REFRESH = new DefaultActions();
     public static final DefaultActions RESET = new DefaultActions();
     public static final DebtAction INIT = new InitPermissionAction();
     public static final DebtAction CONTACTS_PERMISSION_GRANTED = INIT;
-    public static final DefaultActions OPEN_SETTINGS = DISMISS;
 }

@@ -27,8 +27,8 @@ public final class HomeActor extends Actor {
         if (action instanceof InitPermissionAction) {
             InitPermissionAction initAction = (InitPermissionAction) action;
             result = new Init(initAction.contactPermission, initAction.requestCode);
-        } else if (Intrinsics.areEqual(action, DefaultActions.DISMISS)) {
-            result = Dismiss.INSTANCE;
+        } else if (Intrinsics.areEqual(action, DefaultActions.OPEN_SETTINGS)) {
+            result = OpenSettings.INSTANCE;
         } else if (action instanceof FilterAction) {
             result = new Filter(((FilterAction) action).name);
         } else {

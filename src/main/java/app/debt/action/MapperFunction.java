@@ -33,53 +33,53 @@ public final class MapperFunction extends DebtorsFunctions implements Delegate {
      * Each constant is shared and holds no state besides its kind, so one instance can serve every
      * caller.
      */
-    public static final MapperFunction logErrorDefault = new MapperFunction(0);
+    public static final MapperFunction logShareDebtorError = new MapperFunction(0);
     public static final MapperFunction logErrorFirst = new MapperFunction(1);
     public static final MapperFunction checkNamesPresent = new MapperFunction(2);
     public static final MapperFunction logErrorThird = new MapperFunction(3);
-    public static final MapperFunction mapToWrapper = new MapperFunction(4);
-    public static final MapperFunction mapToWrapperEvent = new MapperFunction(5);
+    public static final MapperFunction mapContactsToDialog = new MapperFunction(4);
+    public static final MapperFunction mapSortTypeToSortBy = new MapperFunction(5);
     public static final MapperFunction logErrorSixth = new MapperFunction(6);
     public static final MapperFunction passBoolean = new MapperFunction(7);
     public static final MapperFunction logErrorEighth = new MapperFunction(8);
-    public static final MapperFunction logErrorNinth = new MapperFunction(9);
+    public static final MapperFunction logContactsError = new MapperFunction(9);
     public static final MapperFunction logErrorTenth = new MapperFunction(10);
     public static final MapperFunction logErrorEleventh = new MapperFunction(11);
     public static final MapperFunction logErrorTwelfth = new MapperFunction(12);
     public static final MapperFunction logErrorThirteenth = new MapperFunction(13);
     public static final MapperFunction logErrorFourteenth = new MapperFunction(14);
-    public static final MapperFunction mapDebtRecord = new MapperFunction(15);
-    public static final MapperFunction mapDebtEntry = new MapperFunction(16);
+    public static final MapperFunction mapDebtEntity = new MapperFunction(15);
+    public static final MapperFunction mapDebtorEntity = new MapperFunction(16);
     /**
-     * Kind 17 maps a list of DebtorEntity to DebtorModel. It neither switches nor throws.
+     * Kind 17 maps a list of DebtorEntity to DebtorModel.
      */
-    public static final MapperFunction mapSwitchThrow = new MapperFunction(17);
+    public static final MapperFunction mapDebtorEntities = new MapperFunction(17);
     /**
-     * Kind 18 maps a list of DebtEntity to DebtModel. It has nothing to do with sort types.
+     * Kind 18 maps a list of DebtEntity to DebtModel.
      */
-    public static final MapperFunction mapSortType = new MapperFunction(18);
-    public static final MapperFunction mapSortTypeName = new MapperFunction(19);
+    public static final MapperFunction mapDebtEntities = new MapperFunction(18);
+    public static final MapperFunction parseSortType = new MapperFunction(19);
     /**
      * Kind 20 turns a list of DebtModel into DebtItemModel. The debtorId is dropped and the order
      * is kept.
      */
-    public static final MapperFunction mapSortedItems = new MapperFunction(20);
+    public static final MapperFunction mapDebtItems = new MapperFunction(20);
     /**
      * Kind 21 negates its Boolean input.
      */
-    public static final MapperFunction mapSharedRecords = new MapperFunction(21);
+    public static final MapperFunction negateBoolean = new MapperFunction(21);
     /**
      * Kind 22 keeps only the debtors whose contactId is non-null.
      */
-    public static final MapperFunction mapDebtors = new MapperFunction(22);
+    public static final MapperFunction keepLinkedDebtors = new MapperFunction(22);
     /**
-     * Kind 23 matches debtors to contacts and does no status filtering.
+     * Kind 23 matches debtors to contacts.
      */
-    public static final MapperFunction filterAsStatus = new MapperFunction(23);
+    public static final MapperFunction matchContacts = new MapperFunction(23);
     /**
      * Kind 27 is also the default case, so any unlisted kind maps an ErrorPayload.
      */
-    public static final MapperFunction mapAsBoolean = new MapperFunction(27);
+    public static final MapperFunction mapError = new MapperFunction(27);
     public final int kind;
 
     /**

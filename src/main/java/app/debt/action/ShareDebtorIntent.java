@@ -1,16 +1,16 @@
 package app.debt.action;
 
-/** Shares one debtor's summary: name is the title, amount and currency the borrowed and lent templates. */
+/** Shares one debtor's summary under a title, with the templates for borrowed and lent amounts. */
 public final class ShareDebtorIntent implements DebtorsIntent {
     public final long debtorId;
-    public final String name;
-    public final String amount;
-    public final String currency;
+    public final String titleText;
+    public final String borrowedTemplate;
+    public final String lentTemplate;
 
-    public ShareDebtorIntent(long debtorId, String name, String amount, String currency) {
+    public ShareDebtorIntent(long debtorId, String titleText, String borrowedTemplate, String lentTemplate) {
         this.debtorId = debtorId;
-        this.name = name;
-        this.amount = amount;
-        this.currency = currency;
+        this.titleText = titleText;
+        this.borrowedTemplate = borrowedTemplate;
+        this.lentTemplate = lentTemplate;
     }
 }

@@ -21,7 +21,7 @@ public final class GetDebtUseCase {
     }
 
     /**
-     * Returns a flow of the single row whose id equals debtId, mapped through mapDebtRecord.
+     * Returns a flow of the single row whose id equals debtId, mapped through mapDebtEntity.
      */
     public final FlowOperator observeDebt(long debtId) {
         DebtsStatements debtsStatements = this.repository.dao;
@@ -34,7 +34,7 @@ public final class GetDebtUseCase {
         TaskFlow taskFlow = new TaskFlow(21, new DebtQueryTask(debtsStatements, statement, 4));
         return new FlowOperator(
                 new MappedFlow(2, taskFlow),
-                new FunctionWrapper(19, MapperFunction.mapDebtRecord),
+                new FunctionWrapper(19, MapperFunction.mapDebtEntity),
                 1);
     }
 }

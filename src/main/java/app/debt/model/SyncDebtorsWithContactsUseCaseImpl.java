@@ -38,12 +38,12 @@ public final class SyncDebtorsWithContactsUseCaseImpl implements usecase.SyncDeb
             itemState = new MappedFlow(1, new KindProvider(3));
         } else {
             debtRepository.getClass();
-            itemState = new FlatMappedFlow(new MappedFlow(1, new RepositoryQuery(debtRepository, 3)), new FunctionWrapper(28, MapperFunction.mapSharedRecords), 1);
+            itemState = new FlatMappedFlow(new MappedFlow(1, new RepositoryQuery(debtRepository, 3)), new FunctionWrapper(28, MapperFunction.negateBoolean), 1);
         }
-        // Order matters: should-sync check, debtor mapping, debtor resolution, then status
-        // filtering; each step consumes the previous output.
-        FlatMappedFlow flatMappedFlow = new FlatMappedFlow(new FlatMappedFlow(new FlatMappedFlow(itemState, new FunctionWrapper(29, new FlowMapper(this, 0)), 0), new SwitchMapper(0, MapperFunction.mapDebtors), 1), new SwitchMapper(1, new FlowMapper(this, 1)), 0);
-        FlatMappedFlow flatMappedFlow2 = new FlatMappedFlow(flatMappedFlow, new SwitchMapper(2, MapperFunction.filterAsStatus), 1);
+        // Order matters: should-sync check, debtor mapping, debtor resolution, then matching to
+        // contacts; each step consumes the previous output.
+        FlatMappedFlow flatMappedFlow = new FlatMappedFlow(new FlatMappedFlow(new FlatMappedFlow(itemState, new FunctionWrapper(29, new FlowMapper(this, 0)), 0), new SwitchMapper(0, MapperFunction.keepLinkedDebtors), 1), new SwitchMapper(1, new FlowMapper(this, 1)), 0);
+        FlatMappedFlow flatMappedFlow2 = new FlatMappedFlow(flatMappedFlow, new SwitchMapper(2, MapperFunction.matchContacts), 1);
         FlowChain flowChain = new FlowChain(flatMappedFlow2, 3, new SwitchMapper(3, new FlowMapper(this, 2)));
         debtRepository.getClass();
         // The RepositoryTask runs last, only after the update items have been written.

@@ -26,11 +26,11 @@ import app.callback.ValueProvider;
 
 import app.debt.action.DebtorsResult;
 import app.debt.action.DebtorsState;
-import app.debt.action.EmptyAction;
+import app.debt.action.DebtorsError;
 import app.debt.action.HomeResult;
 import app.debt.action.HomeState;
 import app.debt.action.ItemsResult;
-import app.debt.action.Loading;
+import app.debt.action.HomeError;
 import app.debt.action.ShowAddDebtDialog;
 import app.debt.action.SortBy;
 
@@ -319,7 +319,7 @@ public class DispatchAdapter implements StoreFunction, ValueMapper, VersionReade
                     // sign as given. Mask 2 keeps only the second argument.
                     nextDebtorsState = DebtorsState.copy(debtorsState, debtorItems, null, itemsResult.tabType == FilterMode.Creditors ? Math.abs(itemsResult.amount) : itemsResult.amount, itemsResult.currency, 2);
                 } else {
-                    if (!Guards.isEqual(debtorsResult, EmptyAction.INSTANCE)) {
+                    if (!Guards.isEqual(debtorsResult, DebtorsError.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // Mask 13 leaves only the second argument cleared, so only the one-shot flag
@@ -332,7 +332,7 @@ public class DispatchAdapter implements StoreFunction, ValueMapper, VersionReade
                 HomeResult homeResult = (HomeResult) result;
                 Guards.checkNotNull(homeState, "prevState");
                 Guards.checkNotNull(homeResult, "result");
-                if (Guards.isEqual(homeResult, Loading.INSTANCE)) {
+                if (Guards.isEqual(homeResult, HomeError.INSTANCE)) {
                     // Mask 13 replaces only the second argument, the one-shot flag.
                     nextHomeState = HomeState.copy(homeState, null, new OneShot(Boolean.TRUE), null, null, 13);
                 } else {

@@ -2,9 +2,9 @@ package app.debt.action;
 
 import app.base.BaseAction;
 
-public final class Dismiss extends BaseAction {
+public final class OpenSettings extends BaseAction {
     /**
      * Stateless action, so one shared instance serves every use.
      */
-    public static final Dismiss INSTANCE = new Dismiss();
+    public static final OpenSettings INSTANCE = new OpenSettings();
 }
