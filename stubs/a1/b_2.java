@@ -1,4 +1,4 @@
-// Stand-in for a minified helper class (Kotlin/Koin outlines): hash combining, Koin's single definition.
+// Stand-in for a minified helper class (Koin outline): Koin's single definition.
 package a1;
 
 import org.koin.core.definition.BeanDefinition;
@@ -8,9 +8,6 @@ import org.koin.core.module.Module;
 
 public final class b_2 {
     private b_2() {}
-
-    // One step of a data class hashCode: (hash + value.hashCode()) * multiplier.
-    public static int f(Object value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
 
     // Koin's Module.single (reified inline, so not callable from Java): indexes a SingleInstanceFactory for the definition and returns it.
     public static SingleInstanceFactory<Object> g(BeanDefinition<Object> bean, Module module) {

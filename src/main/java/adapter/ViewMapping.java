@@ -4,15 +4,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import delegates.Delegate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Makes the row holder for one view type from its parent.
  */
 public final class ViewMapping {
-    public final Delegate factory;
+    public final Function1<Object, Object> factory;
 
-    public ViewMapping(Delegate factory) {
+    public ViewMapping(Function1<Object, Object> factory) {
         this.factory = factory;
     }
 

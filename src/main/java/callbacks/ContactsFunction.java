@@ -6,12 +6,13 @@ import app.debt.model.ContactsItemModel;
 import core.DebtPair;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument steps over the loaded contacts, chosen by kind: 10 finds the avatar of the contact
  * with the captured id (empty when there is none), 11 pairs the captured debtors with the contacts.
  */
-public final class ContactsFunction implements functions.Delegate {
+public final class ContactsFunction implements Function1<Object, Object> {
     public final int kind;
     public final Object captured;
 

@@ -3,7 +3,7 @@ package core;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function0;
-import shared.Preferences;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class SafePublicationLazyImpl <T> implements Lazy <T>, Serializable {
     // Finds the value field by its name.
@@ -14,13 +14,13 @@ public final class SafePublicationLazyImpl <T> implements Lazy <T>, Serializable
 
     public SafePublicationLazyImpl(Function0 initializer) {
         this.initializer = initializer;
-        value = Preferences.UNINITIALIZED;
+        value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public T getValue() {
         T v1 = (T) (value);
-        if (v1 != Preferences.UNINITIALIZED) {
+        if (v1 != UNINITIALIZED_VALUE.INSTANCE) {
             return v1;
         }
 
@@ -32,12 +32,12 @@ public final class SafePublicationLazyImpl <T> implements Lazy <T>, Serializable
 
             while (true) {
                 boolean b;
-                if (valueUpdater.compareAndSet(this, Preferences.UNINITIALIZED, v2)) {
+                if (valueUpdater.compareAndSet(this, UNINITIALIZED_VALUE.INSTANCE, v2)) {
                     b = true;
                 } else {
                     // The compare failed but the field still looks uninitialized, so retry instead
                     // of giving up.
-                    if (valueUpdater.get(this) == Preferences.UNINITIALIZED) {
+                    if (valueUpdater.get(this) == UNINITIALIZED_VALUE.INSTANCE) {
                         continue;
                     }
                     b = false;
@@ -59,6 +59,6 @@ public final class SafePublicationLazyImpl <T> implements Lazy <T>, Serializable
 
     @Override
     public String toString() {
-        return value != Preferences.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

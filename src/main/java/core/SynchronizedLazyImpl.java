@@ -3,7 +3,7 @@ package core;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import shared.Preferences;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class SynchronizedLazyImpl <T> implements Lazy <T>, Serializable {
     public Function0 <? extends T> initializer;
@@ -12,7 +12,7 @@ public final class SynchronizedLazyImpl <T> implements Lazy <T>, Serializable {
 
     public SynchronizedLazyImpl(Function0 initializer) {
         this.initializer = initializer;
-        value = Preferences.UNINITIALIZED;
+        value = UNINITIALIZED_VALUE.INSTANCE;
         // The lock is the instance itself, so outside code synchronizing on this object contends
         // with initialization.
         lock = this;
@@ -21,7 +21,7 @@ public final class SynchronizedLazyImpl <T> implements Lazy <T>, Serializable {
     @Override
     public T getValue() {
         Object result = value;
-        if (result != Preferences.UNINITIALIZED) {
+        if (result != UNINITIALIZED_VALUE.INSTANCE) {
             return (T) (result);
         }
 
@@ -29,7 +29,7 @@ public final class SynchronizedLazyImpl <T> implements Lazy <T>, Serializable {
         // miss the first check.
         synchronized (lock) {
             result = value;
-            if (result == Preferences.UNINITIALIZED) {
+            if (result == UNINITIALIZED_VALUE.INSTANCE) {
                 Intrinsics.checkNotNull(initializer);
                 result = initializer.invoke();
                 value = result;
@@ -44,6 +44,6 @@ public final class SynchronizedLazyImpl <T> implements Lazy <T>, Serializable {
 
     @Override
     public String toString() {
-        return value != Preferences.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

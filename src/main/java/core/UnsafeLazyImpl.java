@@ -3,7 +3,7 @@ package core;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import shared.Preferences;
+import kotlin.UNINITIALIZED_VALUE;
 
 /**
  * Nothing synchronizes here. Concurrent first calls can each run the initializer, or find it
@@ -15,12 +15,12 @@ public final class UnsafeLazyImpl <T> implements Lazy <T>, Serializable {
 
     public UnsafeLazyImpl(Function0 initializer) {
         this.initializer = initializer;
-        value = Preferences.UNINITIALIZED;
+        value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public T getValue() {
-        if (value == Preferences.UNINITIALIZED) {
+        if (value == UNINITIALIZED_VALUE.INSTANCE) {
             Intrinsics.checkNotNull(initializer);
             value = initializer.invoke();
             initializer = null;
@@ -31,6 +31,6 @@ public final class UnsafeLazyImpl <T> implements Lazy <T>, Serializable {
     @Override
     public String toString() {
         // Calls getValue only once initialized, so toString never triggers initialization.
-        return value != Preferences.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -3,7 +3,9 @@ package coroutines;
 import java.io.Serializable;
 
 import app.di.DebtsModules;
-import functions.BinaryOperation;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The conjunction of [left] and [element] contexts */
 public final class CombinedContext implements CoroutineContext, Serializable {
@@ -12,15 +14,15 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     public final ContextElement element;
 
     public CombinedContext(ContextElement element, CoroutineContext left) {
-        runtime.Checks.checkParameterNotNull(left, "left");
-        runtime.Checks.checkParameterNotNull(element, "element");
+        Intrinsics.checkNotNullParameter(left, "left");
+        Intrinsics.checkNotNullParameter(element, "element");
         this.left = left;
         this.element = element;
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
-        runtime.Checks.checkParameterNotNull(key, "key");
+    public final CoroutineContext minusKey(Key key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         throw null;
     }
 
@@ -37,8 +39,8 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        runtime.Checks.checkParameterNotNull(key, "key");
+    public final ContextElement get(Key key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         throw null;
     }
 
@@ -69,7 +71,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryOperation operation) {
+    public final Object fold(Object initial, Function2<Object, Object, Object> operation) {
         // The left side is folded before this node's part, so results run from left to right.
         return operation.invoke(this.left.fold(initial, operation), this.element);
     }

@@ -1,16 +1,17 @@
 package coroutines;
 
-import functions.BinaryOperation;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 
 /** Persistent context for the coroutine */
 public interface CoroutineContext {
 
-    Object fold(Object initial, BinaryOperation operation);
+    Object fold(Object initial, Function2<Object, Object, Object> operation);
 
-    ContextElement get(ContextKey key);
+    ContextElement get(Key key);
 
     /**
      * Returns the context without the element for key.
      */
-    CoroutineContext minusKey(ContextKey key);
+    CoroutineContext minusKey(Key key);
 }

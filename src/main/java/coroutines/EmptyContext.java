@@ -2,7 +2,9 @@ package coroutines;
 
 import java.io.Serializable;
 
-import functions.BinaryOperation;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An empty context that has no elements.
@@ -12,22 +14,22 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
-        runtime.Checks.checkParameterNotNull(key, "key");
+    public final CoroutineContext minusKey(Key key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         // With no elements, removing a key leaves the same instance.
         return this;
     }
 
     @Override
-    public final Object fold(Object initial, BinaryOperation operation) {
+    public final Object fold(Object initial, Function2<Object, Object, Object> operation) {
         // With no elements, the operation is never invoked and the initial value is returned.
         return initial;
     }
 
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        runtime.Checks.checkParameterNotNull(key, "key");
+    public final ContextElement get(Key key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 

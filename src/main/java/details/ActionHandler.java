@@ -13,14 +13,14 @@ import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Lambda;
-import delegates.Delegate;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * One transformer class holds nine behaviours chosen by kind; kind 0 is the router and kinds 1 to
  * 8 each turn one action type into a stream of results.
  */
-public final class ActionHandler extends Lambda<Object> implements Delegate {
+public final class ActionHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final DetailsInteractor interactor;
 

@@ -8,7 +8,7 @@ import app.debts.DebtWriteTask;
 import app.screen.ScreenHolder;
 import app.screen.ScreenTarget;
 
-import delegates.Delegate;
+import kotlin.jvm.functions.Function1;
 
 
 import io.reactivex.Completable;
@@ -17,7 +17,7 @@ import io.reactivex.Completable;
  * The details writes, bound to the view model and the action: kind 3 adds the debt with the given
  * currency, kind 4 writes the edit into the given existing debt, kind 5 shares the given text.
  */
-public final class BoundFunction implements Delegate {
+public final class BoundFunction implements Function1<Object, Object> {
     public final DetailsInteractor interactor;
     public final int kind;
     public final Object action;

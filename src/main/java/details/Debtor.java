@@ -27,7 +27,7 @@ public final class Debtor extends DetailsResult {
         // The amount is hashed from its bit pattern, consistent with Double.compare in equals;
         // this puts 0.0 and -0.0 apart, and two NaN amounts count as equal.
         long doubleToLongBits = Double.doubleToLongBits(this.amount);
-        return this.avatarUrl.hashCode() + a1.Hashing.combine(this.currency, (hashCode + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31, 31);
+        return this.avatarUrl.hashCode() + ((hashCode + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31 + this.currency.hashCode()) * 31;
     }
 
     @Override

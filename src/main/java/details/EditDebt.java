@@ -25,7 +25,7 @@ public final class EditDebt extends DetailsResult {
         long doubleToLongBits = Double.doubleToLongBits(this.amount);
         // The id, amount and comment are chained with multiplier 31, then the date is added,
         // matching the fields that equals compares.
-        int f = a1.Hashing.combine(this.comment, ((((int) (debtId ^ (debtId >>> 32))) * 31) + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31, 31);
+        int f = (((((int) (debtId ^ (debtId >>> 32))) * 31) + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31 + this.comment.hashCode()) * 31;
         long date = this.date;
         return ((int) (date ^ (date >>> 32))) + f;
     }

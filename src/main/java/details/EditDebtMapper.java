@@ -2,11 +2,11 @@ package details;
 
 import app.debt.model.DebtModel;
 
-import delegates.Delegate;
+import kotlin.jvm.functions.Function1;
 
 
 /** Kind 3: the loaded debt becomes the EditDebt result that opens it in the editor. */
-public final class EditDebtMapper implements Delegate {
+public final class EditDebtMapper implements Function1<Object, Object> {
     public final Object action;
 
     public EditDebtMapper(int kind, Object action) {

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 import adapter.TitleViewHolder;
 import ui.home.debtors.DebtorItemView;
 import ui.home.debtors.DebtorsAdapter;
-import delegates.Delegate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Makes a debtor row for the adapter, wired to the adapter's click callback.
  */
-public final class ViewFactory implements Delegate {
+public final class ViewFactory implements Function1<Object, Object> {
     public final int kind;
     public final DebtorsAdapter adapter;
 

@@ -9,6 +9,7 @@ import app.debt.model.DebtorModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import tabs.FilterMode;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a tab's debtors from all debtors, all debts and the custom currency (kind 15): each
@@ -16,7 +17,7 @@ import tabs.FilterMode;
  * debts' currency while no custom one is set. The Debtors tab keeps amounts of zero and above, the
  * Creditors tab the negative ones, and All keeps every debtor.
  */
-public final class TabDebtorsCombiner extends Lambda implements Function3<Object, Object, Object, Object> {
+public final class TabDebtorsCombiner extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final FilterMode tabType;
 

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 import app.ui.DisplayFormat;
 
 /**
- * Builds a debtor's share text from its debts, the debtor (or runtime.Marker when it is gone) and
+ * Builds a debtor's share text from its debts, the debtor (or kotlin.Unit when it is gone) and
  * the stored currency: the borrowed template when the total is zero or above ("name owes me"),
  * else the lent one, each filled with name, absolute amount and currency (the debts' own while no
  * currency is stored).

@@ -64,7 +64,7 @@ import org.koin.core.registry.ScopeRegistry;
 import kotlin.Unit;
 import timber.log.Timber;
 import kotlin.jvm.internal.Lambda;
-import delegates.Delegate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one int kind and acts as a one-argument function whose body in invoke is chosen by that
@@ -72,7 +72,7 @@ import delegates.Delegate;
  * reachable through the constructor. Kind 29, and any kind not listed in a switch, takes the
  * default branch of invoke, filterEvent, logError and defineModule.
  */
-public final class KindLambda extends Lambda<Object> implements Delegate {
+public final class KindLambda extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Kind 0, then kinds 7 to 29 in declaration order, each named by its use.
      */

@@ -17,13 +17,12 @@ import java.util.List;
 
 import core.DebtPair;
 
-import checks.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.thebix.debts.R;
 
 import ui.home.debtors.DebtorsTouchListener;
-
-import functions.Delegate;
 
 import colors.LocalStore;
 
@@ -40,7 +39,7 @@ public final class CarouselDecoration extends RecyclerView.ItemDecoration {
     public final Object source;
     public final int kind;
 
-    public CarouselDecoration(RecyclerView recyclerView, Delegate isHeader) {
+    public CarouselDecoration(RecyclerView recyclerView, Function1<Object, Object> isHeader) {
         super();
         this.kind = 1;
         this.source = isHeader;
@@ -87,9 +86,9 @@ public final class CarouselDecoration extends RecyclerView.ItemDecoration {
             }
             default: {
                 // Sticky header
-                NullChecks.checkNotNullParameter(canvas, "c");
-                NullChecks.checkNotNullParameter(recyclerView, "parent");
-                NullChecks.checkNotNullParameter(state, "state");
+                Intrinsics.checkNotNullParameter(canvas, "c");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // With no children there is nothing to pin a header to, so drawing stops.
                 View childAt = recyclerView.getChildAt(0);
                 if (childAt == null) {
@@ -106,7 +105,7 @@ public final class CarouselDecoration extends RecyclerView.ItemDecoration {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {
                     // Step back to the header that owns the first visible item
-                    while (!((Boolean) ((Delegate) this.source).invoke(Integer.valueOf(position))).booleanValue()) {
+                    while (!((Boolean) ((Function1<Object, Object>) this.source).invoke(Integer.valueOf(position))).booleanValue()) {
                         position--;
                         if (position < 0) {
                             position = 0;
@@ -137,7 +136,7 @@ public final class CarouselDecoration extends RecyclerView.ItemDecoration {
                                     adapter4.bindViewHolder(headerHolder, position);
                                 }
                                 View itemView = headerHolder.itemView;
-                                NullChecks.checkNotNullReturn(itemView, "headerHolder.itemView");
+                                Intrinsics.checkNotNullExpressionValue(itemView, "headerHolder.itemView");
                                 // Width is exact to the RecyclerView width; height is unspecified
                                 // (mode 0), so the header takes the height it asks for, minus
                                 // padding rules from its layout params.
@@ -178,7 +177,7 @@ public final class CarouselDecoration extends RecyclerView.ItemDecoration {
                         // No overlapping child means the header is not drawn this frame.
                         return;
                     }
-                    Delegate delegate = (Delegate) this.source;
+                    Function1<Object, Object> delegate = (Function1<Object, Object>) this.source;
                     RecyclerView.ViewHolder childHolder = recyclerView.getChildViewHolder(view2);
                     int childPosition = childHolder != null ? childHolder.getAbsoluteAdapterPosition() : -1;
                     if (((Boolean) delegate.invoke(Integer.valueOf(childPosition))).booleanValue()) {

@@ -1,8 +1,6 @@
 package app.debts;
 
-import checks.Checks;
-
-import hashing.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row of debts_table; equality and hashing cover every column, so two instances with the
@@ -21,8 +19,8 @@ public final class DebtEntity {
      * that order.
      */
     public DebtEntity(double amount, long id, long debtorId, long date, String currency, String comment) {
-        Checks.checkParameter(currency, "currency");
-        Checks.checkParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.id = id;
         this.debtorId = debtorId;
         this.amount = amount;
@@ -38,9 +36,8 @@ public final class DebtEntity {
         // Hashing the raw bits keeps hashCode consistent with Double.compare in equals, which
         // tells 0.0 from -0.0 and treats NaN as equal to itself.
         long amountBits = Double.doubleToLongBits(amount);
-        int result = HashCodes.combine(currency,
-                (((int) (id ^ id >>> 32) * 31 + (int) (debtorId ^ debtorId >>> 32)) * 31
-                + (int) (amountBits ^ amountBits >>> 32)) * 31, 31);
+        int result = ((((int) (id ^ id >>> 32) * 31 + (int) (debtorId ^ debtorId >>> 32)) * 31
+                + (int) (amountBits ^ amountBits >>> 32)) * 31 + currency.hashCode()) * 31;
         long date = this.date;
         // The comment hash is added last, outside the multiply, so it is not scaled by 31 like the
         // earlier fields.
@@ -67,14 +64,14 @@ public final class DebtEntity {
         if (Double.compare(amount, other.amount) != 0) {
             return false;
         }
-        boolean equal = Checks.isEqual(this.currency, other.currency);
+        boolean equal = Intrinsics.areEqual(this.currency, other.currency);
         if (!equal) {
             return false;
         }
         if (date != other.date) {
             return false;
         }
-        equal = Checks.isEqual(this.comment, other.comment);
+        equal = Intrinsics.areEqual(this.comment, other.comment);
         if (!equal) {
             return false;
         }

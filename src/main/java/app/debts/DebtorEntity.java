@@ -1,8 +1,6 @@
 package app.debts;
 
-import checks.Checks;
-
-import hashing.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row of debtors_table; contactId and legacyId are nullable and take part in equality
@@ -18,10 +16,10 @@ public final class DebtorEntity {
     public final Long legacyId;
 
     public DebtorEntity(long id, Long contactId, String name, String avatarUrl, String email, String phone, Long legacyId) {
-        Checks.checkParameter(name, "name");
-        Checks.checkParameter(avatarUrl, "avatarUrl");
-        Checks.checkParameter(email, "email");
-        Checks.checkParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.id = id;
         this.contactId = contactId;
         this.name = name;
@@ -45,10 +43,10 @@ public final class DebtorEntity {
         // A null contactId contributes 0, so null and a contactId whose hash is 0 share a hash,
         // while equals still tells them apart.
         int result = ((int) (id ^ id >>> 32) * 31 + (contactId == null ? 0 : contactId.hashCode())) * 31;
-        result = HashCodes.combine(this.name, result, 31);
-        result = HashCodes.combine(this.avatarUrl, result, 31);
-        result = HashCodes.combine(this.email, result, 31);
-        result = HashCodes.combine(this.phone, result, 31);
+        result = (result + this.name.hashCode()) * 31;
+        result = (result + this.avatarUrl.hashCode()) * 31;
+        result = (result + this.email.hashCode()) * 31;
+        result = (result + this.phone.hashCode()) * 31;
         Long legacyId = this.legacyId;
         // legacyId is added without a final multiply by 31, unlike the fields before it.
         return result + (legacyId != null ? legacyId.hashCode() : 0);
@@ -66,29 +64,29 @@ public final class DebtorEntity {
         if (this.id != other.id) {
             return false;
         }
-        boolean equal = Checks.isEqual(this.contactId, other.contactId);
+        boolean equal = Intrinsics.areEqual(this.contactId, other.contactId);
         if (!equal) {
             return false;
         }
-        equal = Checks.isEqual(this.name, other.name);
+        equal = Intrinsics.areEqual(this.name, other.name);
         if (!equal) {
             return false;
         }
-        equal = Checks.isEqual(this.avatarUrl, other.avatarUrl);
+        equal = Intrinsics.areEqual(this.avatarUrl, other.avatarUrl);
         if (!equal) {
             return false;
         }
-        equal = Checks.isEqual(this.email, other.email);
+        equal = Intrinsics.areEqual(this.email, other.email);
         if (!equal) {
             return false;
         }
-        equal = Checks.isEqual(this.phone, other.phone);
+        equal = Intrinsics.areEqual(this.phone, other.phone);
         if (!equal) {
             return false;
         }
         // legacyId is compared like every other field, so two debtors that differ only in legacyId
         // are not equal.
-        equal = Checks.isEqual(this.legacyId, other.legacyId);
+        equal = Intrinsics.areEqual(this.legacyId, other.legacyId);
         if (!equal) {
             return false;
         }

@@ -43,7 +43,7 @@ import settings.SettingsRepository
 import settings.SettingsViewModel
 
 // Koin definitions and coroutine context folds, selected by [kind].
-class DebtsModules(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any?, functions.BinaryOperation {
+class DebtsModules(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     /**
      * Each instance carries one fixed kind from 0 to 28, and that number selects its branch
      * in invoke. Renumbering one means changing its branch to match.

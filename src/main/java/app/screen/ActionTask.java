@@ -20,9 +20,9 @@ import app.debt.model.DebtorModel;
 import app.debts.DebtorEntity;
 import app.debts.DebtsStatements;
 
-import checks.NullChecks;
-import result.UnitResult;
-import stdlib.CollectionSizes;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import androidx.room.RoomDatabase;
 import android.content.pm.PackageManager;
@@ -45,7 +45,7 @@ public final class ActionTask implements Callable {
 
     @Override
     public final Object call() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         Object obj = this.argument;
         Object obj2 = this.target;
         switch (this.kind) {
@@ -54,8 +54,8 @@ public final class ActionTask implements Callable {
             case 0: {
                 ScreenHolder this$0 = (ScreenHolder) obj2;
                 String str = (String) obj;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(str, "$permission");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$permission");
                 MenuAction screen = this$0.registry.getScreen(this$0.screenKey);
                 boolean granted;
                 if (screen != null) {
@@ -93,20 +93,20 @@ public final class ActionTask implements Callable {
             case 1: {
                 DebtorsActor this$0 = (DebtorsActor) obj2;
                 String str2 = (String) obj;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(str2, "$name");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "$name");
                 this$0.repository.preferences.putString("PREFS_FILTER_KEY", str2);
                 return unitResult;
             }
             case 2: {
                 DebtorsActor this$0 = (DebtorsActor) obj2;
                 SortByAction it = (SortByAction) obj;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(it, "$it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(it, "$it");
                 RepositoryStores repository = this$0.repository;
                 repository.getClass();
                 SortType sortType = it.sortType;
-                NullChecks.checkParameter(sortType, "sortType");
+                Intrinsics.checkNotNullParameter(sortType, "sortType");
                 // Stored by enum name, so renaming a SortType constant breaks reading back earlier
                 // saved values.
                 String sortName = sortType.name();
@@ -116,12 +116,12 @@ public final class ActionTask implements Callable {
             default: {
                 RepositoryStores this$0 = (RepositoryStores) obj2;
                 Iterable items = (List) obj;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(items, "$items");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(items, "$items");
                 // Sized from the input when its size is known, to avoid regrowing the list.
-                ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(items));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (DebtorModel debtorModel : (Iterable<DebtorModel>) items) {
-                    NullChecks.checkParameter(debtorModel, "<this>");
+                    Intrinsics.checkNotNullParameter(debtorModel, "<this>");
                     // Only id, contact, name and avatar are copied; the other two columns are
                     // saved as empty strings.
                     arrayList.add(new DebtorEntity(debtorModel.id, debtorModel.contactId, debtorModel.name, debtorModel.avatarUrl, "", ""));

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
-import checks.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import files.FileSharing;
-import result.UnitResult;
 
 /**
  * Shares generated text as a file named debts.csv with the text/csv type through a chooser; only
@@ -35,15 +35,15 @@ public final class ExportFileTask implements Callable {
     @Override
     public final Object call() throws IOException {
         ScreenHolder this$0 = this.owner;
-        NullChecks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String chooserTitle = this.chooserTitle;
-        NullChecks.checkParameter(chooserTitle, "$chooserTitle");
+        Intrinsics.checkNotNullParameter(chooserTitle, "$chooserTitle");
         String fileName = this.fileName;
-        NullChecks.checkParameter(fileName, "$fileName");
+        Intrinsics.checkNotNullParameter(fileName, "$fileName");
         String fileContent = this.fileContent;
-        NullChecks.checkParameter(fileContent, "$fileContent");
+        Intrinsics.checkNotNullParameter(fileContent, "$fileContent");
         String fileMimeType = this.fileMimeType;
-        NullChecks.checkParameter(fileMimeType, "$fileMimeType");
+        Intrinsics.checkNotNullParameter(fileMimeType, "$fileMimeType");
         // Returns null when no screen is registered; a collected screen or a missing activity
         // still yields the unit result with nothing shared.
         MenuAction screen = this$0.registry.getScreen(this$0.screenKey);
@@ -74,7 +74,7 @@ public final class ExportFileTask implements Callable {
                     }
                     break;
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         return null;
     }

@@ -7,8 +7,8 @@ import debts.details.DetailsActivity;
 
 import java.util.concurrent.Callable;
 
-import checks.NullChecks;
-import result.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the details screen for one debtor, passing its id in the KEY_DEBTOR_ID extra.
@@ -26,20 +26,20 @@ public final class OpenDetailsTask implements Callable {
     @Override
     public final Object call() {
         ScreenHolder this$0 = this.owner;
-        NullChecks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         MenuAction screen = this$0.registry.getScreen(this$0.screenKey);
         if (screen != null) {
             // Touching this field makes sure DetailsActivity is initialised before the intent is
             // built.
             int marker = DetailsActivity.DEFAULT_ID;
             Context appContext = this$0.appContext;
-            NullChecks.checkParameter(appContext, "context");
+            Intrinsics.checkNotNullParameter(appContext, "context");
             // Built from the application context, but started from the screen target so it joins
             // that screen's task.
             Intent intent = new Intent(appContext, DetailsActivity.class);
             intent.putExtra("KEY_DEBTOR_ID", this.debtId);
             ((ScreenTarget) screen).launchIntent(intent);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         return null;
     }

@@ -6,9 +6,8 @@ import androidx.fragment.app.Fragment;
 import java.lang.ref.Reference;
 import java.util.concurrent.Callable;
 
-import checks.NullChecks;
-import result.UnitResult;
-import text.StringConcat;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the current screen for a single permission; returns null when no screen is registered under
@@ -29,9 +28,9 @@ public final class PermissionRequestTask implements Callable {
     @Override
     public final Object call() {
         ScreenHolder this$0 = this.owner;
-        NullChecks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String permission = this.permission;
-        NullChecks.checkParameter(permission, "$permission");
+        Intrinsics.checkNotNullParameter(permission, "$permission");
         MenuAction screen = this$0.registry.getScreen(this$0.screenKey);
         if (screen != null) {
             String[] strArr = {permission};
@@ -53,14 +52,14 @@ public final class PermissionRequestTask implements Callable {
                     Fragment fragment = (Fragment) ref.get();
                     if (fragment != null) {
                         if (fragment.getHost() == null) {
-                            throw new IllegalStateException(StringConcat.concat("Fragment ", fragment, " not attached to Activity"));
+                            throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                         }
                         fragment.requestPermissions(strArr, requestCode);
                     }
                     break;
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         return null;
     }

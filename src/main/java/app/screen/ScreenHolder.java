@@ -5,8 +5,8 @@ import android.os.Handler;
 
 import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
-import stdlib.TextChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ui.ShowToastRunnable;
 
 /**
@@ -19,9 +19,9 @@ public final class ScreenHolder {
     public final String screenKey;
 
     public ScreenHolder(ScreenRegistry registry, Context context, String name) {
-        NullChecks.checkParameter(registry, "screenContextHolder");
-        NullChecks.checkParameter(context, "applicationContext");
-        NullChecks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(registry, "screenContextHolder");
+        Intrinsics.checkNotNullParameter(context, "applicationContext");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.registry = registry;
         this.appContext = context;
         this.screenKey = name;
@@ -33,7 +33,7 @@ public final class ScreenHolder {
      */
     public static void showMessage(ScreenHolder holder, int i) {
         String string = holder.appContext.getString(i);
-        NullChecks.checkValue(string, "applicationContext.getString(textId)");
+        Intrinsics.checkNotNullExpressionValue(string, "applicationContext.getString(textId)");
         MenuAction screen = holder.registry.getScreen(holder.screenKey);
         if (screen != null) {
             ScreenTarget screenTarget = (ScreenTarget) screen;
@@ -41,7 +41,7 @@ public final class ScreenHolder {
             switch (screenTarget.kind) {
                 case 0:
                     HostActivity hostActivity = (HostActivity) screenTarget.ref.get();
-                    if (hostActivity != null && !TextChecks.isBlank(string)) {
+                    if (hostActivity != null && !StringsKt.isBlank(string)) {
                         handler.post(new ShowToastRunnable(hostActivity, string, 0, 2));
                         return;
                     }
@@ -49,7 +49,7 @@ public final class ScreenHolder {
                 default:
                     Fragment fragment = (Fragment) screenTarget.ref.get();
                     // A fragment without a context is detached and cannot show a message.
-                    if (fragment != null && fragment.getContext() != null && !TextChecks.isBlank(string)) {
+                    if (fragment != null && fragment.getContext() != null && !StringsKt.isBlank(string)) {
                         handler.post(new ShowToastRunnable(fragment, string, 0, 3));
                         return;
                     }

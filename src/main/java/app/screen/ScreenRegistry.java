@@ -2,7 +2,7 @@ package app.screen;
 
 import java.util.LinkedHashMap;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps screen keys to their current target in insertion order; a key holds only its most recent
@@ -13,7 +13,7 @@ public final class ScreenRegistry {
     public final LinkedHashMap screens = new LinkedHashMap<>();
 
     public final MenuAction getScreen(String key) {
-        NullChecks.checkParameter(key, "screenKey");
+        Intrinsics.checkNotNullParameter(key, "screenKey");
         return (MenuAction) this.screens.get(key);
     }
 
@@ -22,7 +22,7 @@ public final class ScreenRegistry {
      * screen and do nothing.
      */
     public final void removeScreen(String screenKey) {
-        NullChecks.checkParameter(screenKey, "screenKey");
+        Intrinsics.checkNotNullParameter(screenKey, "screenKey");
         ScreenTarget screenTarget = (ScreenTarget) this.screens.get(screenKey);
         if (screenTarget != null) {
             switch (screenTarget.kind) {
@@ -41,7 +41,7 @@ public final class ScreenRegistry {
      * Replaces any target already stored under this key without clearing the old one's reference.
      */
     public final void putScreen(String key, ScreenTarget screenTarget) {
-        NullChecks.checkParameter(key, "screenKey");
+        Intrinsics.checkNotNullParameter(key, "screenKey");
         this.screens.put(key, screenTarget);
     }
 }

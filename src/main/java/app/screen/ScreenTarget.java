@@ -12,8 +12,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import activitycompat.ActivityHelpers;
-import checks.NullChecks;
-import text.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an activity or fragment behind a weak reference so tasks can reach the current screen
@@ -44,8 +43,8 @@ public final class ScreenTarget implements MenuAction {
      */
     public ScreenTarget(HostActivity activity, WeakReference activityRef) {
         this.kind = 0;
-        NullChecks.checkParameter(activity, "activity");
-        NullChecks.checkParameter(activityRef, "activityRef");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activityRef, "activityRef");
         this.ref = activityRef;
         this.handler = new Handler(Looper.getMainLooper());
     }
@@ -56,8 +55,8 @@ public final class ScreenTarget implements MenuAction {
 
     public ScreenTarget(Fragment fragment, WeakReference fragmentRef) {
         this.kind = 1;
-        NullChecks.checkParameter(fragment, "fragment");
-        NullChecks.checkParameter(fragmentRef, "fragmentRef");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragmentRef, "fragmentRef");
         this.ref = fragmentRef;
         this.handler = new Handler(Looper.getMainLooper());
     }
@@ -83,7 +82,7 @@ public final class ScreenTarget implements MenuAction {
                     // from.
                     Context host = fragment.getContext();
                     if (host == null) {
-                        throw new IllegalStateException(StringConcat.concat("Fragment ", fragment, " not attached to Activity"));
+                        throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                     }
                     Object obj = ActivityHelpers.lock;
                     ContextCompat.startActivity(host, intent, null);

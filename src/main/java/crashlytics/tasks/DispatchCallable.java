@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.KeysMapState;
 
@@ -16,7 +16,7 @@ import core.DefaultSortKey;
 
 import debts.preferences.PreferencesActivity;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import tabs.FilterMode;
 import list.ListPresenter;
@@ -107,27 +107,27 @@ public final class DispatchCallable implements Callable<Object> {
                 return null;
             case 1:
                 ScreenHolder screenHolder = (ScreenHolder) this.target;
-                NullChecks.requireParameter(screenHolder, "this$0");
+                Intrinsics.checkNotNullParameter(screenHolder, "this$0");
                 MenuAction action = screenHolder.registry.getScreen(screenHolder.screenKey);
                 // With no registered action for the screen key, nothing is launched and null is
-                // returned in place of UnitResult.
+                // returned in place of Unit.
                 if (action == null) {
                     return null;
                 }
                 int requestCode = PreferencesActivity.INITIAL_VALUE;
                 Context context = screenHolder.appContext;
-                NullChecks.requireParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent(context, PreferencesActivity.class);
                 ((ScreenTarget) action).launchIntent(intent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DebtorIdFragment debtorFragment = (DebtorIdFragment) this.target;
-                NullChecks.requireParameter(debtorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(debtorFragment, "this$0");
                 return new ShowDebtorIntent(debtorFragment.readDebtorId());
             case 3:
                 ListPresenter listPresenter = (ListPresenter) this.target;
                 DefaultSortKey defaultSortKey = ListPresenter.defaultSort;
-                NullChecks.requireParameter(listPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(listPresenter, "this$0");
                 int index = listPresenter.currentIndex();
                 // Index 0, and any index other than 1 or 2, falls back to showing all entries.
                 FilterMode filterMode = FilterMode.All;
@@ -141,19 +141,19 @@ public final class DispatchCallable implements Callable<Object> {
                 return new InitTabTypeAction(filterMode);
             case 4:
                 DebtorsActor debtorsActor = (DebtorsActor) this.target;
-                NullChecks.requireParameter(debtorsActor, "this$0");
+                Intrinsics.checkNotNullParameter(debtorsActor, "this$0");
                 // An empty string is stored rather than removing the key, so the filter reads as
                 // set but blank.
                 debtorsActor.repository.preferences.putString("PREFS_FILTER_KEY", "");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SortType sortType = (SortType) this.target;
-                NullChecks.requireParameter(sortType, "$sortType");
+                Intrinsics.checkNotNullParameter(sortType, "$sortType");
                 return new SortBy(sortType);
             default:
                 // The default case unboxes nothing; it checks for null and returns the same Long.
                 Long l = (Long) this.target;
-                NullChecks.requireNonNull(l);
+                Intrinsics.checkNotNull(l);
                 return l;
         }
     }

@@ -34,11 +34,11 @@ import app.debt.model.Title;
 import app.debts.DaoAction;
 import coroutines.CombinedContext;
 import coroutines.ContextElement;
-import coroutines.ContextKey;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineContext;
 import coroutines.EmptyContext;
 import debts.TestSupport;
-import functions.BinaryOperation;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import sorting.SortType;
@@ -149,10 +149,10 @@ public class RulesTest {
     @Test
     public void combinedContextFoldsAndPrintsItsElement() {
         ContextElement element = new ContextElement() {
-            public ContextKey getKey() { return null; }
-            public Object fold(Object initial, BinaryOperation operation) { return operation.invoke(initial, this); }
-            public ContextElement get(ContextKey key) { return null; }
-            public CoroutineContext minusKey(ContextKey key) { return null; }
+            public Key getKey() { return null; }
+            public Object fold(Object initial, Function2<Object, Object, Object> operation) { return operation.invoke(initial, this); }
+            public ContextElement get(Key key) { return null; }
+            public CoroutineContext minusKey(Key key) { return null; }
             public String toString() { return "A"; }
         };
         CombinedContext context = new CombinedContext(element, new CombinedContext(element, EmptyContext.INSTANCE));

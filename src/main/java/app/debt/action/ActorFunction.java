@@ -8,13 +8,13 @@ import app.screen.ExportFileTask;
 import io.reactivex.Completable;
 import kotlin.Triple;
 import kotlin.jvm.internal.Lambda;
-import delegates.Delegate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambdas of the home actor's effects: kind 7 adds the debt in the given currency,
  * 8 tells whether the permission is granted, 9 shares the CSV of (debtors, debts, currency).
  */
-public final class ActorFunction extends Lambda<Object> implements Delegate {
+public final class ActorFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final DebtorsActor actor;
     public final int kind;
     public final Object argument;

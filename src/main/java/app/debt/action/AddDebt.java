@@ -30,9 +30,9 @@ public final class AddDebt extends DebtsAction {
         // A null contactId hashes as 0, which is consistent with equals treating two nulls as
         // equal.
         int hashCode = (l == null ? 0 : l.hashCode()) * 31;
-        int nameHash = a1.b_2.f(this.name, hashCode, 31);
+        int nameHash = (hashCode + this.name.hashCode()) * 31;
         int amountHash = Double.hashCode(this.amount);
-        int commentHash = a1.b_2.f(this.comment, (nameHash + amountHash) * 31, 31);
+        int commentHash = ((nameHash + amountHash) * 31 + this.comment.hashCode()) * 31;
         return commentHash + Long.hashCode(this.date);
     }
 

@@ -1,6 +1,6 @@
 package app.debt.action;
 
-import common.CoreHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the fields of a new debt entry; contactId is null when no contact is linked.
@@ -14,8 +14,8 @@ public final class AddDebtAction extends DebtAction {
 
     public AddDebtAction(Long contactId, String name, double amount, String comment, long date) {
         super();
-        CoreHelpers.checkNotNull(name, "name");
-        CoreHelpers.checkNotNull(comment, "comment");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.contactId = contactId;
         this.name = name;
         this.amount = amount;
@@ -28,11 +28,11 @@ public final class AddDebtAction extends DebtAction {
         Long contactId = this.contactId;
         // Hash chain starts from the contact hash, using 0 for a null contact so unlinked debts
         // still hash.
-        int nameHash = text.StringHelpers.mixHash(this.name, (contactId == null ? 0 : contactId.hashCode()) * 31, 31);
+        int nameHash = ((contactId == null ? 0 : contactId.hashCode()) * 31 + this.name.hashCode()) * 31;
         // Amount is hashed by its bit pattern, matching the Double.compare test in equals so that
         // equal actions hash alike.
         long doubleToLongBits = Double.doubleToLongBits(this.amount);
-        int commentHash = text.StringHelpers.mixHash(this.comment, (nameHash + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31, 31);
+        int commentHash = ((nameHash + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31 + this.comment.hashCode()) * 31;
         long date = this.date;
         return commentHash + ((int) (date ^ (date >>> 32)));
     }
@@ -47,7 +47,7 @@ public final class AddDebtAction extends DebtAction {
         }
         AddDebtAction addDebtAction = (AddDebtAction) obj;
         // Double.compare treats NaN as equal to itself and separates 0.0 from -0.0, unlike ==.
-        return CoreHelpers.areEqual(this.contactId, addDebtAction.contactId) && CoreHelpers.areEqual(this.name, addDebtAction.name) && Double.compare(this.amount, addDebtAction.amount) == 0 && CoreHelpers.areEqual(this.comment, addDebtAction.comment) && this.date == addDebtAction.date;
+        return Intrinsics.areEqual(this.contactId, addDebtAction.contactId) && Intrinsics.areEqual(this.name, addDebtAction.name) && Double.compare(this.amount, addDebtAction.amount) == 0 && Intrinsics.areEqual(this.comment, addDebtAction.comment) && this.date == addDebtAction.date;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.debt.action;
 
-import common.CoreHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -25,11 +25,11 @@ public final class BuildSummaryCallable implements Callable {
         double defaultAmount = this.defaultAmount;
         List items = this.items;
         // Captured values are checked when the call runs, not when the object is built.
-        CoreHelpers.checkNotNull(items, "$items");
+        Intrinsics.checkNotNullParameter(items, "$items");
         String defaultCurrency = this.defaultCurrency;
-        CoreHelpers.checkNotNull(defaultCurrency, "$defaultCurrency");
+        Intrinsics.checkNotNullParameter(defaultCurrency, "$defaultCurrency");
         InitTabAction action = this.action;
-        CoreHelpers.checkNotNull(action, "$action");
+        Intrinsics.checkNotNullParameter(action, "$action");
         // Tags the result with the tab type so it matches the tab that asked for it.
         return new ItemsResult(items, defaultAmount, defaultCurrency, action.tabType);
     }

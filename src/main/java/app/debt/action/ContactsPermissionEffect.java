@@ -5,13 +5,13 @@ import io.reactivex.Completable;
 import navigation.RequestPermissionAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import delegates.Delegate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Decides what happens once the contacts permission state is known: sync with contacts, or ask for
  * the permission.
  */
-public final class ContactsPermissionEffect extends Lambda<Object> implements Delegate {
+public final class ContactsPermissionEffect extends Lambda<Object> implements Function1<Object, Object> {
     public final DebtorsActor dependencies;
     public final int requestCode;
     public final String permission;

@@ -1,6 +1,6 @@
 package app.debt.action;
 
-import common.CoreHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import stream.Stream;
 import stream.StreamTransformer;
 
@@ -24,28 +24,28 @@ public class DebtEffects implements StreamTransformer {
         // default branch wraps the stream in an operator instead.
         switch (this.index) {
             case 0:
-                CoreHelpers.checkNotNull(owner, "this$0");
-                CoreHelpers.checkNotNull(actions, "actions");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(actions, "actions");
                 // Handler 1 loads the tab list.
                 return actions.switchMap(new mvi.IndexedFunction(18, new DebtHandler(owner, 1)));
             case 1:
-                CoreHelpers.checkNotNull(owner, "this$0");
-                CoreHelpers.checkNotNull(actions, "actions");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(actions, "actions");
                 // Handler 3 deletes a debtor.
                 return actions.switchMap(new mvi.IndexedFunction(20, new DebtHandler(owner, 3)));
             case 2:
-                CoreHelpers.checkNotNull(owner, "this$0");
-                CoreHelpers.checkNotNull(actions, "actions");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(actions, "actions");
                 // Handler 2 opens debtor details.
                 return actions.switchMap(new mvi.IndexedFunction(21, new DebtHandler(owner, 2)));
             case 3:
-                CoreHelpers.checkNotNull(owner, "this$0");
-                CoreHelpers.checkNotNull(actions, "actions");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(actions, "actions");
                 // Handler 4 shares one debtor.
                 return actions.switchMap(new mvi.IndexedFunction(19, new DebtHandler(owner, 4)));
             default:
-                CoreHelpers.checkNotNull(owner, "this$0");
-                CoreHelpers.checkNotNull(actions, "actions");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(actions, "actions");
                 // Handler 0 splits the stream by action type.
                 return new operators.OperatorStream(actions, new mvi.IndexedFunction(22, new DebtHandler(owner, 0)), 2);
         }

@@ -1,18 +1,19 @@
 package app.debt.action;
 
-import common.CoreHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.debts.DebtDeleteTask;
 import data.DebtorsDao;
-import functions.UnaryFunction;
 import io.reactivex.Observable;
-import lambdas.BaseLambda;
 import app.screen.OpenDetailsTask;
 import stream.Stream;
 
 /**
  * One-argument handler whose index selects the action it turns into a result stream.
  */
-public final class DebtHandler extends BaseLambda implements UnaryFunction {
+public final class DebtHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final DebtorsInteractor owner;
 
@@ -30,13 +31,13 @@ public final class DebtHandler extends BaseLambda implements UnaryFunction {
         switch (this.index) {
             case 0:
                 Stream actionStream = (Stream) obj;
-                CoreHelpers.checkNotNull(actionStream, "action");
+                Intrinsics.checkNotNullParameter(actionStream, "action");
                 // Routes each action type to its own transformer and merges the outputs into one
                 // stream.
-                return Stream.merge(CoreHelpers.listOf(new Stream[]{actionStream.ofType(InitTabAction.class).compose(owner.debtorsAction), actionStream.ofType(RemoveDebtorAction.class).compose(owner.removeDebtorAction), actionStream.ofType(OpenDetailsAction.class).compose(owner.openDebtorAction), actionStream.ofType(ShareDebtorAction.class).compose(owner.shareDebtorAction)}));
+                return Stream.merge(CollectionsKt.listOf(new Stream[]{actionStream.ofType(InitTabAction.class).compose(owner.debtorsAction), actionStream.ofType(RemoveDebtorAction.class).compose(owner.removeDebtorAction), actionStream.ofType(OpenDetailsAction.class).compose(owner.openDebtorAction), actionStream.ofType(ShareDebtorAction.class).compose(owner.shareDebtorAction)}));
             case 1:
                 InitTabAction initTabAction = (InitTabAction) obj;
-                CoreHelpers.checkNotNull(initTabAction, "action");
+                Intrinsics.checkNotNullParameter(initTabAction, "action");
                 Stream debtors = owner.observeDebtorsListItemsUseCase.observeTab(initTabAction.tabType);
                 data.DebtsRepository repository = owner.repository;
                 // A missing sort key reads as "NOTHING", and a missing filter or currency reads as
@@ -53,19 +54,19 @@ public final class DebtHandler extends BaseLambda implements UnaryFunction {
                 return Stream.combineLatest(new adapters.ArrayFunctionAdapter(3, combiner), stream.StreamDefaults.BUFFER_SIZE, debtors, sortType, filter, currency).switchMap(new mvi.IndexedFunction(23, new mappers.ActionMapper(6, initTabAction))).subscribeOn(schedulers.AppSchedulers.IO).doOnError(new FunctionWrapper(24, androidx.lifecycle.KindLambda.loadTabErrorLogger)).onErrorReturnItem(error);
             case 2:
                 OpenDetailsAction openDetailsAction = (OpenDetailsAction) obj;
-                CoreHelpers.checkNotNull(openDetailsAction, "action");
+                Intrinsics.checkNotNullParameter(openDetailsAction, "action");
                 // Runs the details lookup on the IO scheduler; a failure becomes DebtorsError.
                 return new tasks.CallableTask(0, new OpenDetailsTask(owner.debtsNavigator, openDetailsAction.debtorId)).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(25, androidx.lifecycle.KindLambda.openDetailsErrorLogger)).onErrorReturnItem(error);
             case 3:
                 RemoveDebtorAction removeDebtorAction = (RemoveDebtorAction) obj;
-                CoreHelpers.checkNotNull(removeDebtorAction, "it");
+                Intrinsics.checkNotNullParameter(removeDebtorAction, "it");
                 DebtorsDao dao = owner.removeDebtorUseCase.repository.dao;
                 // Deletes the debtor through the DAO on IO; errors become DebtorsError instead of
                 // ending the stream.
                 return new tasks.CallableTask(0, new DebtDeleteTask(0, removeDebtorAction.debtorId, dao)).subscribeOn(schedulers.AppSchedulers.IO).toStream().doOnError(new FunctionWrapper(26, androidx.lifecycle.KindLambda.removeDebtorErrorLogger)).onErrorReturnItem(error);
             default:
                 ShareDebtorAction shareDebtorAction = (ShareDebtorAction) obj;
-                CoreHelpers.checkNotNull(shareDebtorAction, "action");
+                Intrinsics.checkNotNullParameter(shareDebtorAction, "action");
                 // Builds the share text from the two templates, then hands it to the share
                 // consumer.
                 operators.ValueSource content = owner.getShareDebtorContentUseCase.buildReport(shareDebtorAction.debtorId, shareDebtorAction.borrowedTemplate, shareDebtorAction.lentTemplate);

@@ -29,7 +29,7 @@ import io.reactivex.internal.functions.Functions;
 import kotlin.text.StringsKt;
 import core.DebtPair;
 import kotlin.jvm.internal.Lambda;
-import delegates.Delegate;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import stream.Stream;
 
@@ -37,7 +37,7 @@ import stream.Stream;
  * One function object per effect: index picks the branch of invoke, and each branch casts its
  * argument to the type that branch expects, so a wrong index fails with ClassCastException.
  */
-public final class DebtorsEffects extends Lambda<Object> implements Delegate {
+public final class DebtorsEffects extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final DebtorsActor dependencies;
 

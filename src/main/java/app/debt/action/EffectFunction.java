@@ -1,12 +1,13 @@
 package app.debt.action;
 
 import core.DebtPair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument steps of the home actor chosen by kind: 7 pairs the contacts action with the
  * permission answer, 9 writes the currency to every debt.
  */
-public final class EffectFunction implements delegates.Delegate {
+public final class EffectFunction implements Function1<Object, Object> {
     public final int kind;
     public final Object argument;
 

@@ -2,7 +2,6 @@ package app.debt.action;
 
 import app.base.BaseAction;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
 
 /**
  * Value action for a name filter. name must be non-null, since hashCode dereferences it.
@@ -16,7 +15,7 @@ public final class Filter extends BaseAction {
 
     @Override
     public final String toString() {
-        return StringUtils.concat(new StringBuilder("Filter(name="), name, ")");
+        return new StringBuilder("Filter(name=").append(name).append(")").toString();
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class FilterAction extends DebtAction {
 
     @Override
     public final String toString() {
-        return text.StringHelpers.appendAndClose(new StringBuilder("Filter(name="), this.name, ")");
+        return new StringBuilder("Filter(name=").append(this.name).append(")").toString();
     }
 
     public FilterAction(String name) {

@@ -7,7 +7,7 @@ import prefs.Preferences;
 import settings.DebtorIdFragment;
 import keys.DefaultSortKey;
 import presenters.ListPresenter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.DebtPair;
 import sorting.SortType;
 import io.reactivex.CompletableSource;
@@ -16,14 +16,14 @@ import io.reactivex.SingleSource;
 import functions.Consumer;
 import functions.Function;
 import functions.Predicate;
-import delegates.Delegate;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 // Adapts a one-argument delegate to the function, predicate and consumer interfaces; the index selects the call site
 public class FunctionWrapper implements Function, Predicate, Consumer {
     public final int index;
-    public final Delegate delegate;
+    public final Function1<Object, Object> delegate;
 
     /**
      * Returns the delegate's result cast to the type expected at that index. A result of any other
@@ -34,7 +34,7 @@ public class FunctionWrapper implements Function, Predicate, Consumer {
     public Object invoke(Object obj) {
         // Both fields are read once into locals, so each branch works on the same pair of values.
         int index = this.index;
-        Delegate delegate = this.delegate;
+        Function1<Object, Object> delegate = this.delegate;
         switch (index) {
             case 0: {
                 // A null delegate fails here with the parameter name "$tmp0" before any call is
@@ -175,7 +175,7 @@ public class FunctionWrapper implements Function, Predicate, Consumer {
      */
     @Override
     public void accept(Object obj) {
-        Delegate delegate = this.delegate;
+        Function1<Object, Object> delegate = this.delegate;
         // Every branch does the same call. An index with no case, such as 0, 6, 7 or 8, falls
         // through to the default and behaves the same.
         switch (this.index) {
@@ -318,7 +318,7 @@ public class FunctionWrapper implements Function, Predicate, Consumer {
      */
     @Override
     public boolean test(Object obj) {
-        Delegate delegate = this.delegate;
+        Function1<Object, Object> delegate = this.delegate;
         // The cases differ only by index. Any index, listed or not, ends up in the same unboxing
         // call.
         switch (this.index) {
@@ -349,7 +349,7 @@ public class FunctionWrapper implements Function, Predicate, Consumer {
      * Both values are stored as given, with no check. A null delegate is only rejected when
      * invoke, accept or test is first called.
      */
-    public FunctionWrapper(int index, Delegate delegate) {
+    public FunctionWrapper(int index, Function1<Object, Object> delegate) {
         this.index = index;
         this.delegate = delegate;
     }

@@ -1,6 +1,6 @@
 package app.debt.action;
 
-import common.CoreHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import mvi.InitialAction;
 
 /**
@@ -27,7 +27,7 @@ public final class InitPermissionAction extends DebtAction implements InitialAct
             return false;
         }
         InitPermissionAction initPermissionAction = (InitPermissionAction) obj;
-        return CoreHelpers.areEqual(this.contactPermission, initPermissionAction.contactPermission) && this.requestCode == initPermissionAction.requestCode;
+        return Intrinsics.areEqual(this.contactPermission, initPermissionAction.contactPermission) && this.requestCode == initPermissionAction.requestCode;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.debt.action;
 
-import common.CoreHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import ui.UiAction;
 
 /**
@@ -12,7 +12,7 @@ public final class InitTabAction extends UiAction {
     public InitTabAction(tabs.FilterMode tabType) {
         super();
         // Rejects null here, so hashCode can call tabType.hashCode without a guard.
-        CoreHelpers.checkNotNull(tabType, "tabType");
+        Intrinsics.checkNotNullParameter(tabType, "tabType");
         this.tabType = tabType;
     }
 

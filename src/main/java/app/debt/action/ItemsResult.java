@@ -29,7 +29,7 @@ public final class ItemsResult extends InteractorResult {
         int hashCode = this.items.hashCode();
         int hashCode2 = Double.hashCode(this.amount);
         // Standard 31-multiplier chain over items, amount, currency and tabType, in that order.
-        return this.tabType.hashCode() + a1.b_2.f(this.currency, (hashCode2 + (hashCode * 31)) * 31, 31);
+        return this.tabType.hashCode() + ((hashCode2 + (hashCode * 31)) * 31 + this.currency.hashCode()) * 31;
     }
 
     @Override

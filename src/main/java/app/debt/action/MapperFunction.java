@@ -5,7 +5,9 @@ import app.debt.model.Debtor;
 import app.debt.model.DebtorModel;
 import app.debt.model.DebtItemModel;
 import app.debt.model.DebtModel;
-import collections.CollectionSizes;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import results.DebtFailure;
 import results.DebtSuccess;
 import crashlytics.tasks.DispatchCallable;
@@ -13,14 +15,12 @@ import app.debts.DebtEntity;
 import app.debts.DebtorEntity;
 import filtering.FilteredFlow;
 import mapping.MappedFlow;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.DebtPair;
-import tuples.UnitResult;
 import sorting.SortType;
 import coroutines.ContextElement;
 import errors.ErrorMapper;
 import timber.log.Timber;
-import delegates.Delegate;
 import payloads.ErrorPayload;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // One-argument lambda whose kind selects the conversion, check or error logging it performs
-public final class MapperFunction extends DebtorsFunctions implements Delegate {
+public final class MapperFunction extends DebtorsFunctions implements Function1<Object, Object> {
     /**
      * Each constant is shared and holds no state besides its kind, so one instance can serve every
      * caller.
@@ -83,12 +83,12 @@ public final class MapperFunction extends DebtorsFunctions implements Delegate {
     public final int kind;
 
     /**
-     * Returns UnitResult.INSTANCE for every logging kind, so callers that need a value still get
+     * Returns Unit.INSTANCE for every logging kind, so callers that need a value still get
      * one.
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean result = true;
         // Stays null, so kind 24 returns null for anything that is not a DebtSuccess.
         DebtSuccess success = null;
@@ -329,7 +329,7 @@ public final class MapperFunction extends DebtorsFunctions implements Delegate {
         switch (this.kind) {
             case 17: {
                 Intrinsics.checkNotNullParameter(list, "items");
-                int size = CollectionSizes.sizeOf(list);
+                int size = CollectionsKt.collectionSizeOrDefault(list, 10);
                 ArrayList mapped = new ArrayList(size);
                 for (DebtorEntity debtor : (List<DebtorEntity>) list) {
                     // A null element throws, so one null entry fails the whole list.
@@ -344,7 +344,7 @@ public final class MapperFunction extends DebtorsFunctions implements Delegate {
             }
             case 18: {
                 Intrinsics.checkNotNullParameter(list, "items");
-                int size = CollectionSizes.sizeOf(list);
+                int size = CollectionsKt.collectionSizeOrDefault(list, 10);
                 ArrayList mapped = new ArrayList(size);
                 for (DebtEntity entity : (List<DebtEntity>) list) {
                     Intrinsics.checkNotNullParameter(entity, "<this>");
@@ -361,7 +361,7 @@ public final class MapperFunction extends DebtorsFunctions implements Delegate {
             }
             case 20: {
                 Intrinsics.checkNotNullParameter(list, "items");
-                int size = CollectionSizes.sizeOf(list);
+                int size = CollectionsKt.collectionSizeOrDefault(list, 10);
                 ArrayList mapped = new ArrayList(size);
                 for (DebtModel debt : (List<DebtModel>) list) {
                     long id = debt.id;

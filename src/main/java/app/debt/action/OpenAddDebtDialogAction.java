@@ -1,6 +1,6 @@
 package app.debt.action;
 
-import common.CoreHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action opening the add-debt dialog after the contacts permission check, under request code 1.
@@ -24,7 +24,7 @@ public final class OpenAddDebtDialogAction extends DebtAction {
             return false;
         }
         OpenAddDebtDialogAction openAddDebtDialogAction = (OpenAddDebtDialogAction) obj;
-        return CoreHelpers.areEqual(this.contactPermission, openAddDebtDialogAction.contactPermission) && this.requestCode == openAddDebtDialogAction.requestCode;
+        return Intrinsics.areEqual(this.contactPermission, openAddDebtDialogAction.contactPermission) && this.requestCode == openAddDebtDialogAction.requestCode;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.debt.action;
 
 import app.base.BaseAction;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
 
 /**
  * Value action carrying the title text for sharing all debts.
@@ -16,7 +15,7 @@ public final class ShareAllDebts extends BaseAction {
 
     @Override
     public final String toString() {
-        return StringUtils.concat(new StringBuilder("ShareAllDebts(titleText="), titleText, ")");
+        return new StringBuilder("ShareAllDebts(titleText=").append(titleText).append(")").toString();
     }
 
     @Override

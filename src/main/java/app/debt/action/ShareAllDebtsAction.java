@@ -8,7 +8,7 @@ public final class ShareAllDebtsAction extends DebtAction {
 
     @Override
     public final String toString() {
-        return text.StringHelpers.appendAndClose(new StringBuilder("ShareAllDebts(titleText="), this.titleText, ")");
+        return new StringBuilder("ShareAllDebts(titleText=").append(this.titleText).append(")").toString();
     }
 
     public ShareAllDebtsAction(String titleText) {

@@ -1,6 +1,6 @@
 package app.debt.action;
 
-import common.CoreHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import ui.UiAction;
 
 /**
@@ -15,9 +15,9 @@ public final class ShareDebtorAction extends UiAction {
     public ShareDebtorAction(long debtorId, String titleText, String borrowedTemplate, String lentTemplate) {
         super();
         // All three texts are required; hashCode calls hashCode on each without a null guard.
-        CoreHelpers.checkNotNull(titleText, "titleText");
-        CoreHelpers.checkNotNull(borrowedTemplate, "borrowedTemplate");
-        CoreHelpers.checkNotNull(lentTemplate, "lentTemplate");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(borrowedTemplate, "borrowedTemplate");
+        Intrinsics.checkNotNullParameter(lentTemplate, "lentTemplate");
         this.debtorId = debtorId;
         this.titleText = titleText;
         this.borrowedTemplate = borrowedTemplate;
@@ -29,7 +29,7 @@ public final class ShareDebtorAction extends UiAction {
         long debtorId = this.debtorId;
         // Each field is mixed in order debtorId, titleText, borrowedTemplate, then lentTemplate is
         // added, so swapping the two templates gives a different hash.
-        return this.lentTemplate.hashCode() + text.StringHelpers.mixHash(this.borrowedTemplate, text.StringHelpers.mixHash(this.titleText, ((int) (debtorId ^ (debtorId >>> 32))) * 31, 31), 31);
+        return this.lentTemplate.hashCode() + ((((int) (debtorId ^ (debtorId >>> 32))) * 31 + this.titleText.hashCode()) * 31 + this.borrowedTemplate.hashCode()) * 31;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ShareDebtorAction extends UiAction {
         }
         ShareDebtorAction shareDebtorAction = (ShareDebtorAction) obj;
         // Equal only when the id and all three texts match.
-        return this.debtorId == shareDebtorAction.debtorId && CoreHelpers.areEqual(this.titleText, shareDebtorAction.titleText) && CoreHelpers.areEqual(this.borrowedTemplate, shareDebtorAction.borrowedTemplate) && CoreHelpers.areEqual(this.lentTemplate, shareDebtorAction.lentTemplate);
+        return this.debtorId == shareDebtorAction.debtorId && Intrinsics.areEqual(this.titleText, shareDebtorAction.titleText) && Intrinsics.areEqual(this.borrowedTemplate, shareDebtorAction.borrowedTemplate) && Intrinsics.areEqual(this.lentTemplate, shareDebtorAction.lentTemplate);
     }
 
     @Override

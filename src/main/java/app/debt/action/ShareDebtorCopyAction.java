@@ -1,6 +1,6 @@
 package app.debt.action;
 
-import common.CoreHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields and hash as ShareDebtorAction but with no null checks, and it belongs to the base
@@ -23,7 +23,7 @@ public final class ShareDebtorCopyAction extends BaseAction {
     public final int hashCode() {
         long debtorId = this.debtorId;
         // Throws if any text is null, since each one's hashCode is called directly.
-        return this.lentTemplate.hashCode() + text.StringHelpers.mixHash(this.borrowedTemplate, text.StringHelpers.mixHash(this.titleText, ((int) (debtorId ^ (debtorId >>> 32))) * 31, 31), 31);
+        return this.lentTemplate.hashCode() + ((((int) (debtorId ^ (debtorId >>> 32))) * 31 + this.titleText.hashCode()) * 31 + this.borrowedTemplate.hashCode()) * 31;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ShareDebtorCopyAction extends BaseAction {
         }
         ShareDebtorCopyAction shareDebtorCopyAction = (ShareDebtorCopyAction) obj;
         // The text comparisons accept nulls, though hashCode does not.
-        return this.debtorId == shareDebtorCopyAction.debtorId && CoreHelpers.areEqual(this.titleText, shareDebtorCopyAction.titleText) && CoreHelpers.areEqual(this.borrowedTemplate, shareDebtorCopyAction.borrowedTemplate) && CoreHelpers.areEqual(this.lentTemplate, shareDebtorCopyAction.lentTemplate);
+        return this.debtorId == shareDebtorCopyAction.debtorId && Intrinsics.areEqual(this.titleText, shareDebtorCopyAction.titleText) && Intrinsics.areEqual(this.borrowedTemplate, shareDebtorCopyAction.borrowedTemplate) && Intrinsics.areEqual(this.lentTemplate, shareDebtorCopyAction.lentTemplate);
     }
 
     @Override

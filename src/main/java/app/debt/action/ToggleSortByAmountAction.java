@@ -1,6 +1,6 @@
 package app.debt.action;
 
-import common.CoreHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles amount sorting, relative to the sort type currently in use.
@@ -11,7 +11,7 @@ public final class ToggleSortByAmountAction extends DebtAction {
     public ToggleSortByAmountAction(sorting.SortType currentSortType) {
         super();
         // Required, so hashCode needs no guard.
-        CoreHelpers.checkNotNull(currentSortType, "currentSortType");
+        Intrinsics.checkNotNullParameter(currentSortType, "currentSortType");
         this.currentSortType = currentSortType;
     }
 

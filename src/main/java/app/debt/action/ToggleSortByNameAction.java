@@ -1,6 +1,6 @@
 package app.debt.action;
 
-import common.CoreHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles name sorting, relative to the sort type currently in use.
@@ -11,7 +11,7 @@ public final class ToggleSortByNameAction extends DebtAction {
     public ToggleSortByNameAction(sorting.SortType currentSortType) {
         super();
         // Required, so hashCode needs no guard.
-        CoreHelpers.checkNotNull(currentSortType, "currentSortType");
+        Intrinsics.checkNotNullParameter(currentSortType, "currentSortType");
         this.currentSortType = currentSortType;
     }
 

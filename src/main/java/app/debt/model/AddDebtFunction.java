@@ -8,18 +8,17 @@ import chain.FlowWrapper;
 
 import flow.MappedFlow;
 
-import checks.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.DebtsRepository;
 
-import functions.Delegate;
-
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Final step of debt creation: receives the resolved debtor id and writes one debt for it.
  */
-public final class AddDebtFunction extends Lambda implements Delegate {
+public final class AddDebtFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final double amount;
     public final String comment;
     public final String currency;
@@ -35,19 +34,19 @@ public final class AddDebtFunction extends Lambda implements Delegate {
         this.date = date;
     }
 
-    @Override // functions.Delegate
+    @Override // Function1
     public final Object invoke(Object obj) {
         Long debtor = (Long) obj;
-        NullChecks.checkNotNullParameter(debtor, "debtor");
+        Intrinsics.checkNotNullParameter(debtor, "debtor");
         DebtsRepository debtRepository = this.owner.repository;
         long longValue = debtor.longValue();
         double amount = this.amount;
         long date = this.date;
         debtRepository.getClass();
         String currency = this.currency;
-        NullChecks.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         String comment = this.comment;
-        NullChecks.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         // Id 0 here; the stored id comes from the write, not from this entity.
         DebtEntity debtEntity = new DebtEntity(amount, 0L, longValue, date, currency, comment);
         DebtsStatements statements = debtRepository.dao;

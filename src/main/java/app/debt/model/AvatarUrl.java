@@ -1,8 +1,6 @@
 package app.debt.model;
 
-import checks.NullChecks;
-
-import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper for an avatar URL; an empty string stands for no avatar.
@@ -15,7 +13,7 @@ public final class AvatarUrl {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof AvatarUrl) && NullChecks.areEqual(this.url, ((AvatarUrl) obj).url);
+        return (obj instanceof AvatarUrl) && Intrinsics.areEqual(this.url, ((AvatarUrl) obj).url);
     }
 
     public final int hashCode() {
@@ -24,6 +22,6 @@ public final class AvatarUrl {
     }
 
     public final String toString() {
-        return HashUtils.finish(new StringBuilder("AvatarUrl(url="), this.url, ")");
+        return new StringBuilder("AvatarUrl(url=").append(this.url).append(")").toString();
     }
 }

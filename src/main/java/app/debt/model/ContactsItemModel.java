@@ -1,8 +1,6 @@
 package app.debt.model;
 
-import checks.NullChecks;
-
-import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; equality and hash cover id, name and avatarUrl.
@@ -26,13 +24,13 @@ public final class ContactsItemModel {
             return false;
         }
         ContactsItemModel contactsItemModel = (ContactsItemModel) obj;
-        return this.id == contactsItemModel.id && NullChecks.areEqual(this.name, contactsItemModel.name) && NullChecks.areEqual(this.avatarUrl, contactsItemModel.avatarUrl);
+        return this.id == contactsItemModel.id && Intrinsics.areEqual(this.name, contactsItemModel.name) && Intrinsics.areEqual(this.avatarUrl, contactsItemModel.avatarUrl);
     }
 
     public final int hashCode() {
         long id = this.id;
         // A null avatarUrl hashes as 0, as equals accepts null.
-        return (this.avatarUrl == null ? 0 : this.avatarUrl.hashCode()) + HashUtils.hashWith(this.name, ((int) ((id >>> 32) ^ id)) * 31, 31);
+        return (this.avatarUrl == null ? 0 : this.avatarUrl.hashCode()) + (((int) ((id >>> 32) ^ id)) * 31 + this.name.hashCode()) * 31;
     }
 
     public final String toString() {

@@ -11,7 +11,7 @@ import stream.DebtFlow;
 import flow.FlatMappedFlow;
 import flow.MappedFlow;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.DebtsRepository;
 
@@ -22,8 +22,8 @@ public final class CreateDebtUseCase implements usecase.AddDebtUseCase {
     public final DebtsRepository repository;
 
     public CreateDebtUseCase(DebtsRepository repository, CreateDebtorUseCase createDebtorUseCase) {
-        NullChecks.checkNotNullParameter(repository, "repository");
-        NullChecks.checkNotNullParameter(createDebtorUseCase, "createDebtorUseCase");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(createDebtorUseCase, "createDebtorUseCase");
         this.repository = repository;
         this.createDebtorUseCase = createDebtorUseCase;
     }
@@ -34,9 +34,9 @@ public final class CreateDebtUseCase implements usecase.AddDebtUseCase {
      */
     public final FlowChain createDebt(Long debtorId, Long contactId, String name, double amount, String currency, String comment, long date) {
         ItemState itemState;
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(currency, "currency");
-        NullChecks.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         if (debtorId != null) {
             itemState = new MappedFlow(1, new DispatchCallable(6, debtorId));
         } else {

@@ -1,8 +1,6 @@
 package app.debt.model;
 
-import checks.NullChecks;
-
-import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a debt shown in a list; currency and comment must not be null.
@@ -15,8 +13,8 @@ public final class DebtItemModel {
     public final long id;
 
     public DebtItemModel(double amount, long id, long date, String currency, String comment) {
-        NullChecks.checkNotNullParameter(currency, "currency");
-        NullChecks.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.id = id;
         this.amount = amount;
         this.currency = currency;
@@ -34,7 +32,7 @@ public final class DebtItemModel {
         DebtItemModel debtItemModel = (DebtItemModel) obj;
         // Amounts use Double.compare, so NaN equals NaN and 0.0 differs from -0.0, matching the
         // bit-based hash.
-        return this.id == debtItemModel.id && Double.compare(this.amount, debtItemModel.amount) == 0 && NullChecks.areEqual(this.currency, debtItemModel.currency) && this.date == debtItemModel.date && NullChecks.areEqual(this.comment, debtItemModel.comment);
+        return this.id == debtItemModel.id && Double.compare(this.amount, debtItemModel.amount) == 0 && Intrinsics.areEqual(this.currency, debtItemModel.currency) && this.date == debtItemModel.date && Intrinsics.areEqual(this.comment, debtItemModel.comment);
     }
 
     public final int hashCode() {
@@ -42,7 +40,7 @@ public final class DebtItemModel {
         long doubleToLongBits = Double.doubleToLongBits(this.amount);
         // Fields fold in the order id, amount, currency, date, comment with factor 31; change
         // equals and this together.
-        return this.comment.hashCode() + ((((int) (this.date ^ (this.date >>> 32))) + HashUtils.hashWith(this.currency, ((((int) (id ^ (id >>> 32))) * 31) + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31, 31)) * 31);
+        return this.comment.hashCode() + ((((int) (this.date ^ (this.date >>> 32))) + (((((int) (id ^ (id >>> 32))) * 31) + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31 + this.currency.hashCode()) * 31) * 31);
     }
 
     public final String toString() {
@@ -55,6 +53,6 @@ public final class DebtItemModel {
         sb.append(", date=");
         sb.append(this.date);
         sb.append(", comment=");
-        return HashUtils.finish(sb, this.comment, ")");
+        return sb.append(this.comment).append(")").toString();
     }
 }

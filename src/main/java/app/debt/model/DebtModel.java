@@ -1,8 +1,6 @@
 package app.debt.model;
 
-import checks.NullChecks;
-
-import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debt value with its owning debtor id; currency and comment must not be null.
@@ -16,8 +14,8 @@ public final class DebtModel {
     public final long id;
 
     public DebtModel(double amount, long id, long debtorId, long date, String currency, String comment) {
-        NullChecks.checkNotNullParameter(currency, "currency");
-        NullChecks.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.id = id;
         this.debtorId = debtorId;
         this.amount = amount;
@@ -35,7 +33,7 @@ public final class DebtModel {
         }
         DebtModel debtModel = (DebtModel) obj;
         // Amounts use Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        return this.id == debtModel.id && this.debtorId == debtModel.debtorId && Double.compare(this.amount, debtModel.amount) == 0 && NullChecks.areEqual(this.currency, debtModel.currency) && this.date == debtModel.date && NullChecks.areEqual(this.comment, debtModel.comment);
+        return this.id == debtModel.id && this.debtorId == debtModel.debtorId && Double.compare(this.amount, debtModel.amount) == 0 && Intrinsics.areEqual(this.currency, debtModel.currency) && this.date == debtModel.date && Intrinsics.areEqual(this.comment, debtModel.comment);
     }
 
     public final int hashCode() {
@@ -45,7 +43,7 @@ public final class DebtModel {
         long doubleToLongBits = Double.doubleToLongBits(this.amount);
         // Folding order is id, debtorId, amount, currency, date, comment with factor 31; keep it
         // in step with equals.
-        int hashWith = HashUtils.hashWith(this.currency, (((((int) (debtorId ^ (debtorId >>> 32))) + idHash) * 31) + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31, 31);
+        int hashWith = ((((((int) (debtorId ^ (debtorId >>> 32))) + idHash) * 31) + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31 + this.currency.hashCode()) * 31;
         long date = this.date;
         return this.comment.hashCode() + ((((int) (date ^ (date >>> 32))) + hashWith) * 31);
     }

@@ -1,5 +1,7 @@
 package app.debt.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Debtor with total amount, currency and last date. */
 public final class Debtor extends IdentifiedModel {
 
@@ -55,7 +57,7 @@ public final class Debtor extends IdentifiedModel {
         if (this.debtorId != o.debtorId) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.name, o.name)) {
+        if (!Intrinsics.areEqual(this.name, o.name)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and separates 0.0 from -0.0, matching
@@ -63,13 +65,13 @@ public final class Debtor extends IdentifiedModel {
         if (Double.compare(this.amount, o.amount) != 0) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.currency, o.currency)) {
+        if (!Intrinsics.areEqual(this.currency, o.currency)) {
             return false;
         }
         if (this.lastDate != o.lastDate) {
             return false;
         }
-        return runtime.Checks.areEqual(this.avatarUrl, o.avatarUrl);
+        return Intrinsics.areEqual(this.avatarUrl, o.avatarUrl);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.debt.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Debtor name with amount, currency and avatar. */
 public final class DebtorDetails {
 
@@ -35,7 +37,7 @@ public final class DebtorDetails {
             return false;
         }
         DebtorDetails o = (DebtorDetails) other;
-        if (!runtime.Checks.areEqual(this.name, o.name)) {
+        if (!Intrinsics.areEqual(this.name, o.name)) {
             return false;
         }
         // Double.compare keeps equals consistent with Double.hashCode: NaN equals NaN, while 0.0
@@ -43,10 +45,10 @@ public final class DebtorDetails {
         if (java.lang.Double.compare(this.amount, o.amount) != 0) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.currency, o.currency)) {
+        if (!Intrinsics.areEqual(this.currency, o.currency)) {
             return false;
         }
-        return runtime.Checks.areEqual(this.avatarUrl, o.avatarUrl);
+        return Intrinsics.areEqual(this.avatarUrl, o.avatarUrl);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.debt.model;
 
 import java.util.concurrent.Callable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds return the same value, the id of the debtor, boxed as Long.
@@ -22,11 +22,11 @@ public final class DebtorIdCallable implements Callable {
         DebtorModel debtorModel = this.debtor;
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(debtorModel, "$it");
+                Intrinsics.checkNotNullParameter(debtorModel, "$it");
                 id = debtorModel.id;
                 break;
             default:
-                NullChecks.checkNotNullParameter(debtorModel, "$it");
+                Intrinsics.checkNotNullParameter(debtorModel, "$it");
                 id = debtorModel.id;
                 break;
         }

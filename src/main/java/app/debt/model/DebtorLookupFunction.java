@@ -13,7 +13,8 @@ import flow.MappedFlow;
 
 import actions.DebtorInsertTask;
 
-import checks.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.DebtsRepository;
 import data.RepositoryQuery;
@@ -22,9 +23,7 @@ import items.ItemState;
 
 import callbacks.ContactsFunction;
 
-import functions.Delegate;
-
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import adapters.FunctionAdapter;
 
@@ -32,7 +31,7 @@ import adapters.FunctionAdapter;
  * Resolves a debtor id for a new debt (kind 0) or inserts a new debtor once its avatar URL is
  * known (kind 1).
  */
-public final class DebtorLookupFunction extends Lambda implements Delegate {
+public final class DebtorLookupFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Long contactId;
     public final Object owner;
@@ -46,14 +45,14 @@ public final class DebtorLookupFunction extends Lambda implements Delegate {
         this.name = name;
     }
 
-    @Override // functions.Delegate
+    @Override // Function1
     public final Object invoke(Object obj) {
         Object owner = this.owner;
         String name = this.name;
         switch (this.kind) {
             case 0: {
                 List items = (List) obj;
-                NullChecks.checkNotNullParameter(items, "items");
+                Intrinsics.checkNotNullParameter(items, "items");
                 Object found = null;
                 Long contactId = this.contactId;
                 // A contact id match wins over a name match; when the id is null only the name is
@@ -78,7 +77,7 @@ public final class DebtorLookupFunction extends Lambda implements Delegate {
                 // Names are compared exactly; the first debtor with an equal name is used, so
                 // duplicate names resolve to the earliest in the list.
                 for (Object next : items) {
-                    if (NullChecks.areEqual(((DebtorModel) next).name, name)) {
+                    if (Intrinsics.areEqual(((DebtorModel) next).name, name)) {
                         found = next;
                         break;
                     }
@@ -90,7 +89,7 @@ public final class DebtorLookupFunction extends Lambda implements Delegate {
                 // No such debtor yet: create one
                 CreateDebtorUseCase createDebtorUseCase = ((CreateDebtUseCase) owner).createDebtorUseCase;
                 createDebtorUseCase.getClass();
-                NullChecks.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 ItemState avatarFlow;
                 // With a contact id the avatar is looked up from the repository; without one an
                 // empty AvatarUrl is used.
@@ -108,11 +107,11 @@ public final class DebtorLookupFunction extends Lambda implements Delegate {
             }
             default: {
                 String avatarUrl = ((AvatarUrl) obj).url;
-                NullChecks.checkNotNullParameter(avatarUrl, "avatarUrl");
+                Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
                 DebtsRepository debtRepository = ((CreateDebtorUseCase) owner).repository;
                 Long contactId = this.contactId;
                 debtRepository.getClass();
-                NullChecks.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // New debtors start with id 0, leaving the real id to the insert, and with two
                 // empty string fields.
                 DebtorEntity debtorEntity = new DebtorEntity(0L, contactId, name, avatarUrl, "", "");

@@ -1,5 +1,7 @@
 package app.debt.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Debtor with an optional contact id. */
 public final class DebtorModel {
 
@@ -37,14 +39,14 @@ public final class DebtorModel {
         if (this.id != o.id) {
             return false;
         }
-        if (!runtime.Checks.areEqual(this.name, o.name)) {
+        if (!Intrinsics.areEqual(this.name, o.name)) {
             return false;
         }
         // Two debtors without a contact id (both null) compare equal on this field.
-        if (!runtime.Checks.areEqual(this.contactId, o.contactId)) {
+        if (!Intrinsics.areEqual(this.contactId, o.contactId)) {
             return false;
         }
-        return runtime.Checks.areEqual(this.avatarUrl, o.avatarUrl);
+        return Intrinsics.areEqual(this.avatarUrl, o.avatarUrl);
     }
 
     @Override

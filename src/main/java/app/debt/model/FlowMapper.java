@@ -12,24 +12,23 @@ import flow.MappedFlow;
 
 import providers.KindProvider;
 
-import checks.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.DebtsRepository;
 import data.RepositoryQuery;
 
 import callbacks.ContactsFunction;
 
-import functions.Delegate;
-
 import app.screen.ActionTask;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Step functions of the sync chain, selected by kind: 0 decides whether to load, 1 resolves
  * debtors, 2 writes update items.
  */
-public final class FlowMapper extends Lambda implements Delegate {
+public final class FlowMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final SyncDebtorsWithContactsUseCaseImpl useCase;
 
@@ -39,13 +38,13 @@ public final class FlowMapper extends Lambda implements Delegate {
         this.useCase = syncDebtorsWithContactsUseCase;
     }
 
-    @Override // functions.Delegate
+    @Override // Function1
     public final Object invoke(Object obj) {
         SyncDebtorsWithContactsUseCaseImpl syncDebtorsWithContactsUseCase = this.useCase;
         switch (this.kind) {
             case 0:
                 Boolean isShouldSync = (Boolean) obj;
-                NullChecks.checkNotNullParameter(isShouldSync, "isShouldSync");
+                Intrinsics.checkNotNullParameter(isShouldSync, "isShouldSync");
                 // When no sync is needed a flow over KindProvider(4) is returned instead of
                 // loading everything from the repository.
                 if (isShouldSync.booleanValue()) {
@@ -54,7 +53,7 @@ public final class FlowMapper extends Lambda implements Delegate {
                 return new MappedFlow(1, new KindProvider(4));
             case 1:
                 List debtors = (List) obj;
-                NullChecks.checkNotNullParameter(debtors, "debtors");
+                Intrinsics.checkNotNullParameter(debtors, "debtors");
                 // An empty debtor list skips the repository query and passes the list straight on.
                 if (debtors.isEmpty()) {
                     return new MappedFlow(1, new DebtorsSupplier(1, debtors));
@@ -65,7 +64,7 @@ public final class FlowMapper extends Lambda implements Delegate {
                 return new FlatMappedFlow(mappedFlow, new SwitchMapper(4, new ContactsFunction(11, debtors)), 1);
             default:
                 List updateItems = (List) obj;
-                NullChecks.checkNotNullParameter(updateItems, "updateItems");
+                Intrinsics.checkNotNullParameter(updateItems, "updateItems");
                 // With nothing to update the chain completes immediately without touching the
                 // repository.
                 if (updateItems.isEmpty()) {

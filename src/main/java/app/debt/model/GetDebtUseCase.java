@@ -9,6 +9,7 @@ import app.debts.DebtsStatements;
 import flows.FlowOperator;
 import flows.MappedFlow;
 import tasks.TaskFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Loads a single debt by its id. */
 public final class GetDebtUseCase {
@@ -16,7 +17,7 @@ public final class GetDebtUseCase {
     public final data.DebtsRepository repository;
 
     public GetDebtUseCase(data.DebtsRepository repository) {
-        runtime.Checks.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

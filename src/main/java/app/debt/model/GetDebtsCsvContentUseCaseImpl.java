@@ -1,11 +1,13 @@
 package app.debt.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Holds the repository. */
 public final class GetDebtsCsvContentUseCaseImpl extends usecase.GetDebtsCsvContentUseCase {
 
     public GetDebtsCsvContentUseCaseImpl(data.DebtsRepository repository) {
         super(repository);
         // Rejects a null repository at construction time rather than on first use.
-        runtime.Checks.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

@@ -2,7 +2,8 @@ package app.debt.model;
 
 import data.DebtsRepository;
 import io.reactivex.Observable;
-import runtime.Marker;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import state.ItemState;
 import streams.StreamSource;
 import streams.StreamStage;
@@ -15,7 +16,7 @@ public final class GetShareDebtorContentUseCaseImpl implements usecase.GetShareD
     public final DebtsRepository repository;
 
     public GetShareDebtorContentUseCaseImpl(DebtsRepository repository) {
-        runtime.Checks.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -25,17 +26,17 @@ public final class GetShareDebtorContentUseCaseImpl implements usecase.GetShareD
      */
     public final StreamStage buildReport(long debtorId, String templateBorrowed, String templateLent) {
         // Both templates are required; null fails here before any stream is opened.
-        runtime.Checks.checkParameterNotNull(templateBorrowed, "templateBorrowed");
-        runtime.Checks.checkParameterNotNull(templateLent, "templateLent");
+        Intrinsics.checkNotNullParameter(templateBorrowed, "templateBorrowed");
+        Intrinsics.checkNotNullParameter(templateLent, "templateLent");
         DebtsRepository repository = this.repository;
         Observable debts = repository.observeDebts(debtorId);
         StreamSource debtsSource = new StreamSource(debts);
         StreamStage debtsStage = new StreamStage(debtsSource, 0, null);
         ValueStream summary = repository.observeDebtor(debtorId);
         StreamSource summarySource = new StreamSource(summary);
-        // Only the summary stage receives Marker.INSTANCE; the debts stage passes null in that
+        // Only the summary stage receives Unit.INSTANCE; the debts stage passes null in that
         // position.
-        StreamStage summaryStage = new StreamStage(summarySource, 0, Marker.INSTANCE);
+        StreamStage summaryStage = new StreamStage(summarySource, 0, Unit.INSTANCE);
         return ItemState.combine(debtsStage, summaryStage, repository.getCurrency(),
                 new TemplateLambda(this, templateBorrowed, templateLent, 5));
     }

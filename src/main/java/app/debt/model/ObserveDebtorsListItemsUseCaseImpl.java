@@ -4,6 +4,7 @@ import data.DebtsRepository;
 import lambdas.TabDebtorsCombiner;
 import state.TabState;
 import tabs.FilterMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Provides the state shown for a tab type. */
 public final class ObserveDebtorsListItemsUseCaseImpl implements usecase.ObserveDebtorsListItemsUseCase {
@@ -11,7 +12,7 @@ public final class ObserveDebtorsListItemsUseCaseImpl implements usecase.Observe
     public final DebtsRepository repository;
 
     public ObserveDebtorsListItemsUseCaseImpl(DebtsRepository repository) {
-        runtime.Checks.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -19,7 +20,7 @@ public final class ObserveDebtorsListItemsUseCaseImpl implements usecase.Observe
      * The debts of all debtors (id 0L) are used for every tab.
      */
     public final TabState observeTab(FilterMode tabType) {
-        runtime.Checks.checkParameterNotNull(tabType, "tabType");
+        Intrinsics.checkNotNullParameter(tabType, "tabType");
         DebtsRepository repository = this.repository;
         // An unset custom currency preference yields an empty string, not null.
         return TabState.combine(repository.observeAll(), repository.observeDebts(0L),

@@ -1,5 +1,7 @@
 package app.debt.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Holds the repository. */
 public final class RemoveDebtUseCase {
 
@@ -7,7 +9,7 @@ public final class RemoveDebtUseCase {
 
     public RemoveDebtUseCase(data.DebtsRepository repository) {
         // Rejects a null repository at construction time rather than on first use.
-        runtime.Checks.checkParameterNotNull(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

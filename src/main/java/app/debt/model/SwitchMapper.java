@@ -2,7 +2,8 @@ package app.debt.model;
 
 import java.util.List;
 
-import delegates.Delegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import mapping.Consumer;
 import core.DebtPair;
 import io.reactivex.CompletableSource;
@@ -11,7 +12,7 @@ import io.reactivex.SingleSource;
 /** Applies the wrapped function and casts its result according to the switch id. */
 public final class SwitchMapper implements Consumer {
     public final int switchId;
-    public final Delegate mapper;
+    public final Function1<Object, Object> mapper;
 
     /**
      * Every case checks that the mapper is non-null and then casts its result, so a result of the
@@ -22,29 +23,24 @@ public final class SwitchMapper implements Consumer {
         // Ids 0 and 2 both cast to List; any id outside 0 to 3 falls to the DebtPair cast.
         switch (this.switchId) {
             case 0:
-                runtime.Checks.checkParameterNotNull(this.mapper
-                        , "$tmp0");
+                Intrinsics.checkNotNullParameter(this.mapper, "$tmp0");
                 return (List) this.mapper.invoke(value);
             case 1:
-                runtime.Checks.checkParameterNotNull(this.mapper
-                        , "$tmp0");
+                Intrinsics.checkNotNullParameter(this.mapper, "$tmp0");
                 return (SingleSource) this.mapper.invoke(value);
             case 2:
-                runtime.Checks.checkParameterNotNull(this.mapper
-                        , "$tmp0");
+                Intrinsics.checkNotNullParameter(this.mapper, "$tmp0");
                 return (List) this.mapper.invoke(value);
             case 3:
-                runtime.Checks.checkParameterNotNull(this.mapper
-                        , "$tmp0");
+                Intrinsics.checkNotNullParameter(this.mapper, "$tmp0");
                 return (CompletableSource) this.mapper.invoke(value);
             default:
-                runtime.Checks.checkParameterNotNull(this.mapper
-                        , "$tmp0");
+                Intrinsics.checkNotNullParameter(this.mapper, "$tmp0");
                 return (DebtPair) this.mapper.invoke(value);
         }
     }
 
-    public SwitchMapper(int switchId, Delegate mapper) {
+    public SwitchMapper(int switchId, Function1<Object, Object> mapper) {
         this.switchId = switchId;
         this.mapper = mapper;
     }

@@ -11,7 +11,7 @@ import flow.MappedFlow;
 
 import providers.KindProvider;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.DebtsRepository;
 import data.RepositoryQuery;
@@ -23,7 +23,7 @@ public final class SyncDebtorsWithContactsUseCaseImpl implements usecase.SyncDeb
     public final DebtsRepository repository;
 
     public SyncDebtorsWithContactsUseCaseImpl(DebtsRepository repository) {
-        NullChecks.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

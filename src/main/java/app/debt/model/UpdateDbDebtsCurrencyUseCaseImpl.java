@@ -1,6 +1,6 @@
 package app.debt.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.DebtsRepository;
 
@@ -11,6 +11,6 @@ public final class UpdateDbDebtsCurrencyUseCaseImpl extends usecase.UpdateDbDebt
 
     public UpdateDbDebtsCurrencyUseCaseImpl(DebtsRepository repository) {
         super(repository);
-        NullChecks.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

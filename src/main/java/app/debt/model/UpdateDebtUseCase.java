@@ -1,6 +1,6 @@
 package app.debt.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.DebtsRepository;
 
@@ -11,7 +11,7 @@ public final class UpdateDebtUseCase {
     public final DebtsRepository repository;
 
     public UpdateDebtUseCase(DebtsRepository repository) {
-        NullChecks.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -31,9 +31,8 @@ import clickevents.ClicksSource;
 import disposables.Subscription;
 import disposables.SubscriptionGroup;
 import core.Failure;
-import result.Results;
-import runtime.Checks;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import textevents.TextChangesSource;
 
 import net.thebix.debts.R;
@@ -70,28 +69,28 @@ public final class AddOrEditDebtView extends ScrollView {
             setPaddingRelative(getPaddingStart(), getPaddingTop(), getResources().getDimensionPixelSize(R.dimen.padding_20dp), getPaddingBottom());
         }
         View findViewById = findViewById(R.id.home_add_debt_avatar);
-        Checks.checkExpression(findViewById, "findViewById(R.id.home_add_debt_avatar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.home_add_debt_avatar)");
         this.avatarView = (ImageView) findViewById;
         View findViewById2 = findViewById(R.id.home_add_debt_name);
-        Checks.checkExpression(findViewById2, "findViewById(R.id.home_add_debt_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.home_add_debt_name)");
         this.nameView = (AppCompatAutoCompleteTextView) findViewById2;
         View findViewById3 = findViewById(R.id.home_add_debt_amount_layout);
-        Checks.checkExpression(findViewById3, "findViewById(R.id.home_add_debt_amount_layout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.home_add_debt_amount_layout)");
         this.amountLayout = (TextInputLayout) findViewById3;
         View findViewById4 = findViewById(R.id.home_add_debt_amount);
-        Checks.checkExpression(findViewById4, "findViewById(R.id.home_add_debt_amount)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.home_add_debt_amount)");
         this.amountView = (EditText) findViewById4;
         View findViewById5 = findViewById(R.id.home_add_debt_radio);
-        Checks.checkExpression(findViewById5, "findViewById(R.id.home_add_debt_radio)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.home_add_debt_radio)");
         this.typeGroup = (RadioGroup) findViewById5;
         View findViewById6 = findViewById(R.id.home_add_debt_comment);
-        Checks.checkExpression(findViewById6, "findViewById(R.id.home_add_debt_comment)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.home_add_debt_comment)");
         this.commentView = (EditText) findViewById6;
         View findViewById7 = findViewById(R.id.home_add_debt_calendar);
-        Checks.checkExpression(findViewById7, "findViewById(R.id.home_add_debt_calendar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.home_add_debt_calendar)");
         this.calendarView = (TextView) findViewById7;
         View findViewById8 = findViewById(R.id.home_add_debt_calendar_container);
-        Checks.checkExpression(findViewById8, "findViewById(R.id.home_a\u2026_debt_calendar_container)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.home_a\u2026_debt_calendar_container)");
         this.calendarContainer = findViewById8;
     }
 
@@ -101,7 +100,7 @@ public final class AddOrEditDebtView extends ScrollView {
     public final void loadAvatar(String str) {
         RequestManager requestManager = Glide.with(this.avatarView);
         // falls back to the launcher icon when there is no avatar
-        Object model = (str == null || StringUtils.isBlank(str)) ? Integer.valueOf(R.mipmap.ic_launcher) : str;
+        Object model = (str == null || StringsKt.isBlank(str)) ? Integer.valueOf(R.mipmap.ic_launcher) : str;
         requestManager.as(Drawable.class).load(model).centerCrop().circleCrop().dontAnimate().transition(DrawableTransitionOptions.withCrossFade()).into(this.avatarView);
     }
 
@@ -122,7 +121,7 @@ public final class AddOrEditDebtView extends ScrollView {
                 valueOf = Double.valueOf(Double.parseDouble(editText.getText().toString()) * ((double) (subtract ? -1 : 1)));
             }
         } catch (Throwable error) {
-            valueOf = Results.createFailure(error);
+            valueOf = new Failure(error);
         }
         if (valueOf instanceof Failure) {
             valueOf = Double.valueOf(0.0d);
@@ -136,11 +135,11 @@ public final class AddOrEditDebtView extends ScrollView {
         if (current != null) {
             Long contactId = current.contactId;
             text = this.nameView.getText();
-            Checks.checkExpression(text, "nameView.text");
-            String name = StringUtils.trim(text).toString();
+            Intrinsics.checkNotNullExpressionValue(text, "nameView.text");
+            String name = StringsKt.trim(text).toString();
             text = this.commentView.getText();
-            Checks.checkExpression(text, "commentView.text");
-            String comment = StringUtils.trim(text).toString();
+            Intrinsics.checkNotNullExpressionValue(text, "commentView.text");
+            String comment = StringsKt.trim(text).toString();
             DebtParams forDate = this.params;
             if (forDate != null) {
                 long date = forDate.date;
@@ -149,10 +148,10 @@ public final class AddOrEditDebtView extends ScrollView {
                     return new DebtLayoutData(contactId, name, doubleValue, comment, date, forDebtId.existingDebtId);
                 }
             }
-            Checks.throwUninitialized("params");
+            Intrinsics.throwUninitializedPropertyAccessException("params");
             throw null;
         }
-        Checks.throwUninitialized("params");
+        Intrinsics.throwUninitializedPropertyAccessException("params");
         throw null;
     }
 
@@ -169,7 +168,7 @@ public final class AddOrEditDebtView extends ScrollView {
         if (current != null) {
             boolean amountIsZero = true;
             // A preset name moves focus straight to the amount field.
-            if (!StringUtils.isBlank(current.name)) {
+            if (!StringsKt.isBlank(current.name)) {
                 DebtParams withName = this.params;
                 if (withName != null) {
                     nameInput.setText(withName.name);
@@ -177,7 +176,7 @@ public final class AddOrEditDebtView extends ScrollView {
                     view.requestFocus();
                     ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 } else {
-                    Checks.throwUninitialized("params");
+                    Intrinsics.throwUninitializedPropertyAccessException("params");
                     throw null;
                 }
             }
@@ -189,23 +188,23 @@ public final class AddOrEditDebtView extends ScrollView {
                 }
                 latest = this.params;
                 if (latest != null) {
-                    if (!StringUtils.isBlank(latest.avatar)) {
+                    if (!StringsKt.isBlank(latest.avatar)) {
                         latest = this.params;
                         if (latest != null) {
                             loadAvatar(latest.avatar);
                         } else {
-                            Checks.throwUninitialized("params");
+                            Intrinsics.throwUninitializedPropertyAccessException("params");
                             throw null;
                         }
                     }
                     latest = this.params;
                     if (latest != null) {
-                        if (!StringUtils.isBlank(latest.comment)) {
+                        if (!StringsKt.isBlank(latest.comment)) {
                             latest = this.params;
                             if (latest != null) {
                                 this.commentView.setText(latest.comment);
                             } else {
-                                Checks.throwUninitialized("params");
+                                Intrinsics.throwUninitializedPropertyAccessException("params");
                                 throw null;
                             }
                         }
@@ -225,7 +224,7 @@ public final class AddOrEditDebtView extends ScrollView {
                                 this.amountView.setText(String.valueOf(Math.abs(d)));
                                 latest = this.params;
                                 if (latest == null) {
-                                    Checks.throwUninitialized("params");
+                                    Intrinsics.throwUninitializedPropertyAccessException("params");
                                     throw null;
                                 } else if (latest.amount < 0.0d) {
                                     this.typeGroup.check(R.id.home_add_debt_radio_subtract);
@@ -235,7 +234,7 @@ public final class AddOrEditDebtView extends ScrollView {
                             if (latest != null) {
                                 this.calendarView.setText(DisplayFormat.formatDate(new Date(latest.date)));
                                 Context context = getContext();
-                                Checks.checkExpression(context, "context");
+                                Intrinsics.checkNotNullExpressionValue(context, "context");
                                 DebtParams withSuggestions = this.params;
                                 if (withSuggestions != null) {
                                     List list = withSuggestions.suggestions;
@@ -250,35 +249,35 @@ public final class AddOrEditDebtView extends ScrollView {
                                     Subscription[] subscriptions = new Subscription[3];
                                     subscriptions[0] = new OperatorSource(new TextChangesSource(nameInput), new FunctionWrapper(0, new ViewEventHandler(1, this)), 2).subscribe(new FunctionWrapper(1, new ViewEventHandler(2, this)));
                                     EditText view2 = this.amountView;
-                                    Checks.checkReceiver(view2, "$this$textChanges");
+                                    Intrinsics.checkNotNullParameter(view2, "$this$textChanges");
                                     subscriptions[1] = new TextChangesSource(view2).subscribe(new FunctionWrapper(2, new ViewEventHandler(3, this)));
                                     View view3 = this.calendarContainer;
-                                    Checks.checkReceiver(view3, "$this$clicks");
+                                    Intrinsics.checkNotNullParameter(view3, "$this$clicks");
                                     subscriptions[2] = new ClicksSource(view3).subscribe(new FunctionWrapper(3, new ViewEventHandler(0, this)));
                                     // This is the only assignment of disposables. It replaces any
                                     // group from an earlier attach.
                                     this.disposables = new SubscriptionGroup(subscriptions);
                                     return;
                                 }
-                                Checks.throwUninitialized("params");
+                                Intrinsics.throwUninitializedPropertyAccessException("params");
                                 throw null;
                             }
-                            Checks.throwUninitialized("params");
+                            Intrinsics.throwUninitializedPropertyAccessException("params");
                             throw null;
                         }
-                        Checks.throwUninitialized("params");
+                        Intrinsics.throwUninitializedPropertyAccessException("params");
                         throw null;
                     }
-                    Checks.throwUninitialized("params");
+                    Intrinsics.throwUninitializedPropertyAccessException("params");
                     throw null;
                 }
-                Checks.throwUninitialized("params");
+                Intrinsics.throwUninitializedPropertyAccessException("params");
                 throw null;
             }
-            Checks.throwUninitialized("params");
+            Intrinsics.throwUninitializedPropertyAccessException("params");
             throw null;
         }
-        Checks.throwUninitialized("params");
+        Intrinsics.throwUninitializedPropertyAccessException("params");
         throw null;
     }
 
@@ -292,7 +291,7 @@ public final class AddOrEditDebtView extends ScrollView {
             super.onDetachedFromWindow();
             return;
         }
-        Checks.throwUninitialized("disposables");
+        Intrinsics.throwUninitializedPropertyAccessException("disposables");
         throw null;
     }
 }

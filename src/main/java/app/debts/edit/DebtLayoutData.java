@@ -1,6 +1,6 @@
 package app.debts.edit;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the form. equals and hashCode cover all six fields.
@@ -17,8 +17,8 @@ public final class DebtLayoutData {
      * name and comment must be non-null, while contactId and existingDebtId may be null.
      */
     public DebtLayoutData(Long l, String str, double d, String str2, long j, Long l2) {
-        Checks.checkParameter(str, "name");
-        Checks.checkParameter(str2, "comment");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "comment");
         this.contactId = l;
         this.name = str;
         this.amount = d;
@@ -51,7 +51,7 @@ public final class DebtLayoutData {
         if (this != obj) {
             if (obj instanceof DebtLayoutData) {
                 DebtLayoutData debtLayoutData = (DebtLayoutData) obj;
-                if (Checks.areEqual(this.contactId, debtLayoutData.contactId) && Checks.areEqual(this.name, debtLayoutData.name) && Double.compare(this.amount, debtLayoutData.amount) == 0 && Checks.areEqual(this.comment, debtLayoutData.comment) && this.date == debtLayoutData.date && Checks.areEqual(this.existingDebtId, debtLayoutData.existingDebtId)) {
+                if (Intrinsics.areEqual(this.contactId, debtLayoutData.contactId) && Intrinsics.areEqual(this.name, debtLayoutData.name) && Double.compare(this.amount, debtLayoutData.amount) == 0 && Intrinsics.areEqual(this.comment, debtLayoutData.comment) && this.date == debtLayoutData.date && Intrinsics.areEqual(this.existingDebtId, debtLayoutData.existingDebtId)) {
                     return true;
                 }
                 return false;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import delegates.Delegate;
+import kotlin.jvm.functions.Function1;
 import app.ui.DisplayFormat;
 
 /**
@@ -14,7 +14,7 @@ import app.ui.DisplayFormat;
  * name edit was typed by the user, 2 unlinks the contact after such an edit, 3 clears the amount
  * error once the amount changes.
  */
-public final class ViewEventHandler implements Delegate {
+public final class ViewEventHandler implements Function1<Object, Object> {
     public final int kind;
     public final AddOrEditDebtView owner;
 

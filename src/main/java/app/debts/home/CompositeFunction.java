@@ -5,10 +5,9 @@ import app.debt.action.InitTabAction;
 import app.debt.model.Debtor;
 import app.debt.model.Title;
 import core.DebtPair;
-import collections.EmptyItems;
-import collections.ListOps;
-import collections.Lists;
-import functions.Delegate;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import holders.InteractorAction;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,9 +19,7 @@ import operators.ZipSource;
 import reactive.Consumer;
 import reactive.Function3;
 import sorting.SortType;
-import sources.StateSource;
 import tabs.FilterMode;
-import text.Strings;
 import io.reactivex.internal.functions.ObjectHelper;
 
 /**
@@ -46,7 +43,7 @@ public final class CompositeFunction implements Mapper, Consumer {
             case 0:
                 return (MappedResult) this.target;
             case 1:
-                return ((Delegate) this.target).invoke(obj);
+                return ((Function1<Object, Object>) this.target).invoke(obj);
             case 2:
                 return combine((Object[]) obj);
             case 3:
@@ -88,10 +85,10 @@ public final class CompositeFunction implements Mapper, Consumer {
                 String str2 = (String) obj4;
                 // A blank query keeps the whole list. Otherwise only debtors whose name matches
                 // are kept.
-                if (!Strings.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj5 : list) {
-                        if (Strings.contains(((Debtor) obj5).name, str, true)) {
+                        if (StringsKt.contains(((Debtor) obj5).name, str, true)) {
                             arrayList.add(obj5);
                         }
                     }
@@ -121,10 +118,10 @@ public final class CompositeFunction implements Mapper, Consumer {
                             arrayList3.add(obj7);
                         }
                     }
-                    List arrayList4 = !arrayList2.isEmpty() ? Lists.listOf(new Title(R.string.home_pager_tab_debtors)) : EmptyItems.LIST;
-                    ArrayList debtorsWithTitle = ListOps.concat(DebtorsInteractor.sortDebtors(arrayList2, sortType), arrayList4);
-                    ArrayList withCreditorsTitle = ListOps.concat(!arrayList3.isEmpty() ? Lists.listOf(new Title(R.string.home_pager_tab_creditors)) : EmptyItems.LIST, debtorsWithTitle);
-                    list1 = ListOps.concat(DebtorsInteractor.sortDebtors(arrayList3, sortType), withCreditorsTitle);
+                    List arrayList4 = !arrayList2.isEmpty() ? CollectionsKt.listOf(new Title(R.string.home_pager_tab_debtors)) : CollectionsKt.emptyList();
+                    List debtorsWithTitle = CollectionsKt.plus(arrayList4, DebtorsInteractor.sortDebtors(arrayList2, sortType));
+                    List withCreditorsTitle = CollectionsKt.plus(debtorsWithTitle, !arrayList3.isEmpty() ? CollectionsKt.listOf(new Title(R.string.home_pager_tab_creditors)) : CollectionsKt.emptyList());
+                    list1 = CollectionsKt.plus(withCreditorsTitle, DebtorsInteractor.sortDebtors(arrayList3, sortType));
                 } else {
                     // Other tabs are only sorted, with no titles.
                     list1 = DebtorsInteractor.sortDebtors(list, sortType);
@@ -136,10 +133,10 @@ public final class CompositeFunction implements Mapper, Consumer {
     }
 
     /**
-     * This builds a kind-1 instance. apply casts the target to Delegate, so the source must be
+     * This builds a kind-1 instance. apply casts the target to Function1, so the source must be
      * one.
      */
-    public CompositeFunction(StateSource stateSource) {
+    public CompositeFunction(Function1<Object, Object> stateSource) {
         this.kind = 1;
         this.target = stateSource;
     }

@@ -1,18 +1,18 @@
 package app.debts.home;
 
 import android.content.Context;
-import core.UnitResult;
-import functions.Delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Date;
 import net.thebix.debts.R;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens one of the details screen's dialogs: kind 0 the editor for a new debt, kind 1 the
- * confirmation to clear the history. The argument of invoke is cast to UnitResult and otherwise
+ * confirmation to clear the history. The argument of invoke is cast to Unit and otherwise
  * ignored, so other argument types fail.
  */
-public final class DetailsDialogAction extends Lambda implements Delegate {
+public final class DetailsDialogAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final DetailsScreenFragment screen;
 
@@ -22,17 +22,17 @@ public final class DetailsDialogAction extends Lambda implements Delegate {
         this.screen = screen;
     }
 
-    @Override // functions.Delegate
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                UnitResult unitResult = (UnitResult) obj;
+                Unit unitResult = (Unit) obj;
                 perform();
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             default:
-                UnitResult unitResult2 = (UnitResult) obj;
+                Unit unitResult2 = (Unit) obj;
                 perform();
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

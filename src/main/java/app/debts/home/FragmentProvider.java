@@ -1,13 +1,13 @@
 package app.debts.home;
 
 import androidx.fragment.app.v_2;
-import functions.SavedStateOwner;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with, whatever the kind.
  */
-public final class FragmentProvider extends Lambda implements SavedStateOwner {
+public final class FragmentProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final v_2 fragment;
 
@@ -17,7 +17,7 @@ public final class FragmentProvider extends Lambda implements SavedStateOwner {
         this.fragment = fragment;
     }
 
-    @Override // functions.SavedStateOwner
+    @Override // Function0
     public final Object invoke() {
         v_2 fragment = this.fragment;
         // The only branch is default, so every kind ends here.

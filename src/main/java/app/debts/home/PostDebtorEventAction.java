@@ -1,16 +1,16 @@
 package app.debts.home;
 
-import core.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import debtors.ClearHistoryEvent;
 import debtors.DeleteDebtorEvent;
-import functions.SavedStateOwner;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts an event about the debtor the details screen shows: kind 0 asks to delete the debtor and
  * any other kind to clear its history.
  */
-public final class PostDebtorEventAction extends Lambda implements SavedStateOwner {
+public final class PostDebtorEventAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final DetailsScreenFragment screen;
 
@@ -20,15 +20,15 @@ public final class PostDebtorEventAction extends Lambda implements SavedStateOwn
         this.screen = screen;
     }
 
-    @Override // functions.SavedStateOwner
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 sendEvent();
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             default:
                 sendEvent();
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

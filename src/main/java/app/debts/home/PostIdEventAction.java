@@ -2,17 +2,17 @@ package app.debts.home;
 
 import app.debt.action.TabSelected;
 import app.screen.BaseScreen;
-import core.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import debtors.DeleteDebtEvent;
-import functions.SavedStateOwner;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import tabs.ListPresenter;
 
 /**
  * Posts an event carrying an id to the screen when invoked. Kind 0 needs a DetailsScreenFragment,
  * and any other kind needs a ListPresenter.
  */
-public final class PostIdEventAction extends Lambda implements SavedStateOwner {
+public final class PostIdEventAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final long id;
     public final BaseScreen screen;
@@ -38,15 +38,15 @@ public final class PostIdEventAction extends Lambda implements SavedStateOwner {
         }
     }
 
-    @Override // functions.SavedStateOwner
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 dispatch();
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             default:
                 dispatch();
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

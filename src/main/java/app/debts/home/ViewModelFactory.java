@@ -9,10 +9,10 @@ import debtors.MviViewModel;
 
 import profile.ProfileViewModel;
 
-import functions.SavedStateOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.ClassReference;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import injection.ViewModelResolver;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
@@ -20,10 +20,10 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 /**
  * Kind 0 yields an MviViewModel and any other kind yields a ProfileViewModel.
  */
-public final class ViewModelFactory extends Lambda implements SavedStateOwner {
+public final class ViewModelFactory extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final v_2 fragment;
-    public final SavedStateOwner ownerProducer;
+    public final Function0<Object> ownerProducer;
 
     /**
      * The owner producer here is a FragmentProvider, which returns the fragment itself.
@@ -41,16 +41,16 @@ public final class ViewModelFactory extends Lambda implements SavedStateOwner {
                 // Whatever the producer returns must be a ViewModelStoreOwner, because its store is read
                 // through getViewModelStore().
                 ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-                return ViewModelResolver.resolve(ClassReference.of(MviViewModel.class), store, this.fragment.a(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MviViewModel.class), store, this.fragment.a(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             }
             default: {
                 ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-                return ViewModelResolver.resolve(ClassReference.of(ProfileViewModel.class), store, this.fragment.a(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), store, this.fragment.a(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             }
         }
     }
 
-    @Override // functions.SavedStateOwner
+    @Override // Function0
     public final Object invoke() {
         // Both branches call createViewModel, which is where kind takes effect.
         switch (this.kind) {

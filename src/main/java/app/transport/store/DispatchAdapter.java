@@ -39,7 +39,8 @@ import app.debt.model.DebtItemModel;
 import app.debt.model.IdentifiedModel;
 import app.debt.model.Title;
 
-import collections.Sizes;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import compare.KindComparator;
 
@@ -53,9 +54,6 @@ import executors.SharedExecutor;
 import tabs.FilterMode;
 
 import history.DebtHistoryItem;
-
-import lang.CollectionUtils;
-import lang.Guards;
 
 import mapping.ValueMapper;
 
@@ -255,24 +253,24 @@ public class DispatchAdapter implements StoreFunction, ValueMapper, VersionReade
             case 27:
                 DebtorDetailState detailState = (DebtorDetailState) state;
                 DetailsResult detailsResult = (DetailsResult) result;
-                Guards.checkNotNull(detailState, "prevState");
-                Guards.checkNotNull(detailsResult, "result");
+                Intrinsics.checkNotNullParameter(detailState, "prevState");
+                Intrinsics.checkNotNullParameter(detailsResult, "result");
                 if (detailsResult instanceof History) {
                     // History is sorted before mapping, so the rendered list follows the
                     // comparator's order rather than the input order.
-                    Iterable sortedItems = CollectionUtils.sortedWith(((History) detailsResult).items, new KindComparator(6));
-                    ArrayList historyItems = new ArrayList(Sizes.expectedSize(sortedItems));
+                    Iterable sortedItems = CollectionsKt.sortedWith(((History) detailsResult).items, new KindComparator(6));
+                    ArrayList historyItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedItems, 10));
                     Iterator historyIterator = sortedItems.iterator();
                     while (historyIterator.hasNext()) {
                         DebtItemModel debtItemModel = (DebtItemModel) historyIterator.next();
-                        Guards.checkNotNull(debtItemModel, "<this>");
+                        Intrinsics.checkNotNullParameter(debtItemModel, "<this>");
                         historyItems.add(new DebtHistoryItem(debtItemModel.amount, debtItemModel.id, debtItemModel.date, debtItemModel.comment, debtItemModel.currency));
                     }
                     // The last argument is a mask: each set bit keeps that argument's previous
                     // value. 254 sets every bit but the lowest, so only the history list is
                     // replaced; 225 replaces arguments two to five.
                     nextDetailState = DebtorDetailState.copy(detailState, historyItems, null, 0.0d, null, null, null, null, null, 254);
-                } else if (Guards.isEqual(detailsResult, SimpleResult.error)) {
+                } else if (Intrinsics.areEqual(detailsResult, SimpleResult.error)) {
                     nextDetailState = DebtorDetailState.copy(detailState, null, null, 0.0d, null, null, new OneShot(Boolean.TRUE), null, null, 223);
                 } else if (detailsResult instanceof Debtor) {
                     Debtor debtor = (Debtor) detailsResult;
@@ -282,7 +280,7 @@ public class DispatchAdapter implements StoreFunction, ValueMapper, VersionReade
                     EditDebt editDebt = (EditDebt) detailsResult;
                     nextDetailState = DebtorDetailState.copy(detailState, null, null, 0.0d, null, null, null, null, new OneShot(new EditDebtValue(editDebt.amount, editDebt.debtId, editDebt.date, editDebt.comment)), 127);
                 } else {
-                    if (!Guards.isEqual(detailsResult, SimpleResult.debtorDeleted)) {
+                    if (!Intrinsics.areEqual(detailsResult, SimpleResult.debtorDeleted)) {
                         // Any result without a branch throws, so each new result type needs its
                         // own case here.
                         throw new NoWhenBranchMatchedException();
@@ -293,16 +291,16 @@ public class DispatchAdapter implements StoreFunction, ValueMapper, VersionReade
             case 28:
                 DebtorsState debtorsState = (DebtorsState) state;
                 DebtorsResult debtorsResult = (DebtorsResult) result;
-                Guards.checkNotNull(debtorsState, "prevState");
-                Guards.checkNotNull(debtorsResult, "result");
+                Intrinsics.checkNotNullParameter(debtorsState, "prevState");
+                Intrinsics.checkNotNullParameter(debtorsResult, "result");
                 if (debtorsResult instanceof ItemsResult) {
                     ItemsResult itemsResult = (ItemsResult) debtorsResult;
                     Iterable models = itemsResult.items;
-                    ArrayList debtorItems = new ArrayList(Sizes.expectedSize(models));
+                    ArrayList debtorItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(models, 10));
                     Iterator debtorIterator = models.iterator();
                     while (debtorIterator.hasNext()) {
                         IdentifiedModel identifiedModel = (IdentifiedModel) debtorIterator.next();
-                        Guards.checkNotNull(identifiedModel, "<this>");
+                        Intrinsics.checkNotNullParameter(identifiedModel, "<this>");
                         if (identifiedModel instanceof app.debt.model.Debtor) {
                             app.debt.model.Debtor debtorModel = (app.debt.model.Debtor) identifiedModel;
                             debtorItems.add(new DebtorItemViewModel(debtorModel.amount, debtorModel.getId(), debtorModel.lastDate, debtorModel.name, debtorModel.currency, debtorModel.avatarUrl));
@@ -319,7 +317,7 @@ public class DispatchAdapter implements StoreFunction, ValueMapper, VersionReade
                     // sign as given. Mask 2 keeps only the second argument.
                     nextDebtorsState = DebtorsState.copy(debtorsState, debtorItems, null, itemsResult.tabType == FilterMode.Creditors ? Math.abs(itemsResult.amount) : itemsResult.amount, itemsResult.currency, 2);
                 } else {
-                    if (!Guards.isEqual(debtorsResult, DebtorsError.INSTANCE)) {
+                    if (!Intrinsics.areEqual(debtorsResult, DebtorsError.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // Mask 13 leaves only the second argument cleared, so only the one-shot flag
@@ -330,9 +328,9 @@ public class DispatchAdapter implements StoreFunction, ValueMapper, VersionReade
             default:
                 HomeState homeState = (HomeState) state;
                 HomeResult homeResult = (HomeResult) result;
-                Guards.checkNotNull(homeState, "prevState");
-                Guards.checkNotNull(homeResult, "result");
-                if (Guards.isEqual(homeResult, HomeError.INSTANCE)) {
+                Intrinsics.checkNotNullParameter(homeState, "prevState");
+                Intrinsics.checkNotNullParameter(homeResult, "result");
+                if (Intrinsics.areEqual(homeResult, HomeError.INSTANCE)) {
                     // Mask 13 replaces only the second argument, the one-shot flag.
                     nextHomeState = HomeState.copy(homeState, null, new OneShot(Boolean.TRUE), null, null, 13);
                 } else {
@@ -344,11 +342,11 @@ public class DispatchAdapter implements StoreFunction, ValueMapper, VersionReade
                             throw new NoWhenBranchMatchedException();
                         }
                         Iterable contacts = ((ShowAddDebtDialog) homeResult).items;
-                        ArrayList contactItems = new ArrayList(Sizes.expectedSize(contacts));
+                        ArrayList contactItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(contacts, 10));
                         Iterator contactIterator = contacts.iterator();
                         while (contactIterator.hasNext()) {
                             ContactsItemModel contactsItemModel = (ContactsItemModel) contactIterator.next();
-                            Guards.checkNotNull(contactsItemModel, "<this>");
+                            Intrinsics.checkNotNullParameter(contactsItemModel, "<this>");
                             contactItems.add(new ContactsItemViewModel(contactsItemModel.id, contactsItemModel.name, contactsItemModel.avatarUrl));
                         }
                         // Mask 3 replaces the third and fourth arguments: the contact list and its

@@ -13,8 +13,8 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import adapter.BindableView;
 import net.thebix.debts.R;
-import runtime.Checks;
-import strings.StringChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.view.ViewGroup;
 
 /**
@@ -38,11 +38,11 @@ public final class ContactItemView extends LinearLayout
     // The views come from the inflated layout; a missing id fails fast here rather than on first
     // bind.
     View nameView = findViewById(R.id.home_debtors_add_debt_contact_name);
-    Checks.checkExpressionNotNull(nameView, "findViewById(R.id.home_d\u2026rs_add_debt_contact_name)");
+    Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(R.id.home_d\u2026rs_add_debt_contact_name)");
     this.nameView = (TextView) nameView;
 
     View avatarView = findViewById(R.id.home_debtors_add_debt_contact_avatar);
-    Checks.checkExpressionNotNull(avatarView, "findViewById(R.id.home_d\u2026_add_debt_contact_avatar)");
+    Intrinsics.checkNotNullExpressionValue(avatarView, "findViewById(R.id.home_d\u2026_add_debt_contact_avatar)");
     this.avatarView = (ImageView) avatarView;
   }
 
@@ -60,7 +60,7 @@ public final class ContactItemView extends LinearLayout
     String imageUrl = contactItem.avatarUrl;
     // A blank or whitespace-only avatar URL falls back to the launcher icon instead of loading an
     // empty URL.
-    Object model = StringChecks.isBlank(imageUrl) ? R.mipmap.ic_launcher : imageUrl;
+    Object model = StringsKt.isBlank(imageUrl) ? R.mipmap.ic_launcher : imageUrl;
     requestManager.as(Drawable.class).load(model).centerCrop().circleCrop().dontAnimate()
             .transition(DrawableTransitionOptions.withCrossFade()).into(avatarView);
   }

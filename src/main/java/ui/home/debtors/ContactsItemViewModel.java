@@ -1,6 +1,6 @@
 package ui.home.debtors;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row model; equality covers id, name and avatar URL so list diffing can tell changed
@@ -14,8 +14,8 @@ public final class ContactsItemViewModel {
   public ContactsItemViewModel(long id, String name, String avatarUrl) {
     // Name and URL must be non-null, because hashCode and toString dereference them without
     // checks.
-    Checks.checkParameterNotNull(name, "name");
-    Checks.checkParameterNotNull(avatarUrl, "avatarUrl");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
     this.contactId = id;
     this.contactName = name;
     this.avatarUrl = avatarUrl;
@@ -38,10 +38,10 @@ public final class ContactsItemViewModel {
     if (this.contactId != other.contactId) {
       return false;
     }
-    if (!Checks.areEqual(this.contactName, other.contactName)) {
+    if (!Intrinsics.areEqual(this.contactName, other.contactName)) {
       return false;
     }
-    if (!Checks.areEqual(this.avatarUrl, other.avatarUrl)) {
+    if (!Intrinsics.areEqual(this.avatarUrl, other.avatarUrl)) {
       return false;
     }
     return true;

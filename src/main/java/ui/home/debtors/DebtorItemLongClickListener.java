@@ -3,7 +3,7 @@ package ui.home.debtors;
 import android.view.View;
 
 import net.thebix.debts.R;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long press opens the item's popup menu; the only action it offers is delete.
@@ -16,7 +16,7 @@ public final class DebtorItemLongClickListener implements View.OnLongClickListen
   }
 
   @Override public boolean onLongClick(View v) {
-    Checks.checkParameterNotNull(owner, "this$0");
+    Intrinsics.checkNotNullParameter(owner, "this$0");
     com.bumptech.glide.c_2.f0(owner, R.menu.home_debtors_item_menu, item -> {
       switch (item.getItemId()) {
         case R.id.home_debtors_item_delete:

@@ -18,8 +18,8 @@ import java.util.Date;
 import adapter.BindableView;
 import home.DebtorClickCallback;
 import net.thebix.debts.R;
-import runtime.Checks;
-import strings.StringChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.view.ViewGroup;
 
 /**
@@ -44,7 +44,7 @@ public final class DebtorItemView extends ConstraintLayout
 
   public DebtorItemView(Context context, DebtorClickCallback itemClickCallback) {
     super(context, null, 0);
-    Checks.checkParameterNotNull(itemClickCallback, "itemClickCallback");
+    Intrinsics.checkNotNullParameter(itemClickCallback, "itemClickCallback");
     this.clickCallback = itemClickCallback;
     View.inflate(getContext(), R.layout.home_debtors_item_layout, this);
     if (!isInEditMode()) {
@@ -66,19 +66,19 @@ public final class DebtorItemView extends ConstraintLayout
     });
 
     View avatarView = findViewById(R.id.home_debtors_item_avatar);
-    Checks.checkExpressionNotNull(avatarView, "findViewById(R.id.home_debtors_item_avatar)");
+    Intrinsics.checkNotNullExpressionValue(avatarView, "findViewById(R.id.home_debtors_item_avatar)");
     this.avatarView = (ImageView) avatarView;
 
     View nameView = findViewById(R.id.home_debtors_item_name);
-    Checks.checkExpressionNotNull(nameView, "findViewById(R.id.home_debtors_item_name)");
+    Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(R.id.home_debtors_item_name)");
     this.nameView = (TextView) nameView;
 
     View amountView = findViewById(R.id.home_debtors_item_amount);
-    Checks.checkExpressionNotNull(amountView, "findViewById(R.id.home_debtors_item_amount)");
+    Intrinsics.checkNotNullExpressionValue(amountView, "findViewById(R.id.home_debtors_item_amount)");
     this.amountView = (TextView) amountView;
 
     View dateView = findViewById(R.id.home_debtors_item_date);
-    Checks.checkExpressionNotNull(dateView, "findViewById(R.id.home_debtors_item_date)");
+    Intrinsics.checkNotNullExpressionValue(dateView, "findViewById(R.id.home_debtors_item_date)");
     this.dateView = (TextView) dateView;
 
     setOnLongClickListener(new DebtorItemLongClickListener(this));
@@ -104,7 +104,7 @@ public final class DebtorItemView extends ConstraintLayout
     RequestManager requestManager = Glide.with(avatarView);
     String imageUrl = itemViewModel.avatarUrl;
     // A blank avatar URL falls back to the launcher icon.
-    Object model = StringChecks.isBlank(imageUrl) ? R.mipmap.ic_launcher : imageUrl;
+    Object model = StringsKt.isBlank(imageUrl) ? R.mipmap.ic_launcher : imageUrl;
     requestManager.as(Drawable.class).load(model).centerCrop().circleCrop().dontAnimate()
         .transition(DrawableTransitionOptions.withCrossFade()).into(avatarView);
   }

@@ -1,6 +1,6 @@
 package ui.home.debtors;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable debtor row; a lastDate of Long.MIN_VALUE means there is no date.
@@ -16,10 +16,10 @@ public final class DebtorItemViewModel extends DebtorsListItem {
   public DebtorItemViewModel(double amount, long id, long last, String name, String currency,
       String avatarUrl) {
     super();
-    Checks.checkParameterNotNull(name, "name");
-    Checks.checkParameterNotNull(currency, "currency");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(currency, "currency");
     // Non-null fields are required because hashCode and toString use them without checks.
-    Checks.checkParameterNotNull(avatarUrl, "avatarUrl");
+    Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
     debtorId = id;
     debtorName = name;
     this.amount = amount;
@@ -47,20 +47,20 @@ public final class DebtorItemViewModel extends DebtorsListItem {
     if (debtorId != other.debtorId) {
       return false;
     }
-    if (!Checks.areEqual(debtorName, other.debtorName)) {
+    if (!Intrinsics.areEqual(debtorName, other.debtorName)) {
       return false;
     }
     // Double.compare is used instead of == so equals agrees with hashCode for NaN and signed zero.
     if (Double.compare(amount, other.amount) != 0) {
       return false;
     }
-    if (!Checks.areEqual(currency, other.currency)) {
+    if (!Intrinsics.areEqual(currency, other.currency)) {
       return false;
     }
     if (lastDate != other.lastDate) {
       return false;
     }
-    if (!Checks.areEqual(avatarUrl, other.avatarUrl)) {
+    if (!Intrinsics.areEqual(avatarUrl, other.avatarUrl)) {
       return false;
     }
     return true;

@@ -9,7 +9,7 @@ import adapter.ViewMapping;
 import factories.ViewFactory;
 import home.DebtorClickCallback;
 import kotlin.NoWhenBranchMatchedException;
-import runtime.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 /**
  * RecyclerView adapter to display debtors.
@@ -21,7 +21,7 @@ public final class DebtorsAdapter extends BaseAdapter {
   public DebtorsAdapter(DebtorClickCallback clickCallback) {
     this.clickCallback = clickCallback;
     // Starts out empty so getItems and the item count work before the first update.
-    this.items = EmptyItems.INSTANCE;
+    this.items = CollectionsKt.emptyList();
 
     ViewMapping mapping = new ViewMapping(new ViewFactory(5, this));
     // View type 1 is a debtor row and view type 2 is a title row; getItemViewType must return the

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import core.DebtPair;
 import app.carousel.CarouselDecoration;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Catches touches that land on the pinned header drawn by the decoration, so they do not reach the
@@ -22,8 +22,8 @@ public final class DebtorsTouchListener implements RecyclerView.OnItemTouchListe
 
   @Override public final boolean onInterceptTouchEvent(RecyclerView recyclerView,
       MotionEvent motionEvent) {
-    Checks.checkParameterNotNull(recyclerView, "recyclerView");
-    Checks.checkParameterNotNull(motionEvent, "motionEvent");
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
     // Only ACTION_DOWN is checked; all later events follow from this answer.
     boolean touchDown = motionEvent.getAction() == 0;
     boolean onHeader = false;

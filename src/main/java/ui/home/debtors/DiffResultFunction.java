@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.List;
 
 import app.debt.action.FunctionWrapper;
-import basics.NoResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import completables.IgnoreResultCompletable;
-import functions.SingleArgFunction;
-import lambdas.FunctionBase;
 import mainthread.UiSchedulers;
 import reactive.ValueSource;
 import reactive.WorkScheduler;
-import runtime.Checks;
 import schedulers.WorkSchedulers;
 import singles.CallableSingle;
 import singles.CallbackSingle;
@@ -22,7 +22,7 @@ import singles.ScheduledSingle;
  * Variant 0 applies a finished diff to the adapter; any other variant builds the Completable that
  * computes the diff and then applies it.
  */
-public final class DiffResultFunction extends FunctionBase implements SingleArgFunction {
+public final class DiffResultFunction extends Lambda<Object> implements Function1<Object, Object> {
   public final int variant;
   public final DebtorsAdapter adapter;
   public final List newItems;
@@ -47,11 +47,11 @@ public final class DiffResultFunction extends FunctionBase implements SingleArgF
         adapter.items = newItems;
         // All notifications go through a batching callback so adjacent changes are merged.
         diffResult.dispatchUpdatesTo(adapter);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         Boolean atLeastNougat = (Boolean) p1;
-        Checks.checkParameterNotNull(atLeastNougat, "atLeastNougatMr1");
+        Intrinsics.checkNotNullParameter(atLeastNougat, "atLeastNougatMr1");
         ValueSource source;
         // From Nougat MR1 on, the diff runs on a background thread and the result is delivered on
         // the main thread. On older versions it runs on the subscribing thread.

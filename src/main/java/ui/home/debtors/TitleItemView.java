@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import adapter.BindableView;
 import androidx.core.content.ContextCompat;
 import net.thebix.debts.R;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 /**
@@ -26,10 +26,10 @@ public final class TitleItemView extends AppCompatTextView
       setPaddingRelative(getPaddingStart(), getPaddingTop(), getPaddingEnd(), getResources().getDimensionPixelSize(R.dimen.padding_8dp));
       setPaddingRelative(getResources().getDimensionPixelSize(R.dimen.padding_16dp), getPaddingTop(), getPaddingEnd(), getPaddingBottom());
       Context viewContext = getContext();
-      Checks.checkExpressionNotNull(viewContext, "context");
+      Intrinsics.checkNotNullExpressionValue(viewContext, "context");
       setBackgroundColor(ContextCompat.getColor(viewContext, R.color.colorAccent));
       viewContext = getContext();
-      Checks.checkExpressionNotNull(viewContext, "context");
+      Intrinsics.checkNotNullExpressionValue(viewContext, "context");
       setTextColor(ContextCompat.getColor(viewContext, R.color.debts_white));
       setAllCaps(true);
     }

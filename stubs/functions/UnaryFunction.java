@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's kotlin.jvm.functions.Function1 (readable twin name).
-package functions;
-
-public interface UnaryFunction extends delegates.Delegate {
-}
