@@ -57,7 +57,7 @@ public final class DebtsStatements implements DebtsDao {
      * Runs one transaction per debtor rather than one for the whole list, so a failure part way
      * through keeps the updates already made.
      */
-    public static void appendDebtors(DebtsStatements debtsStatements, ArrayList list) {
+    public static void updateNamesAndAvatars(DebtsStatements debtsStatements, ArrayList list) {
         for (DebtorEntity debtorEntity : (ArrayList<DebtorEntity>) list) {
             long id = debtorEntity.id;
             ((RoomDatabase) debtsStatements.__db).assertNotSuspendingTransaction();

@@ -129,7 +129,7 @@ public final class ActionTask implements Callable {
                 DebtsStatements debts = this$0.dao;
                 ((RoomDatabase) debts.__db).beginTransaction();
                 try {
-                    DebtsStatements.appendDebtors(debts, arrayList);
+                    DebtsStatements.updateNamesAndAvatars(debts, arrayList);
                     ((RoomDatabase) debts.__db).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) debts.__db).endTransaction();

@@ -30,9 +30,9 @@ public final class GetDebtUseCase {
         // statements.
         debtsStatements.getClass();
         // The query takes exactly one argument, so index 1 in bindLong is its only placeholder.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM debts_table WHERE id = ?", 1);
-        statement.bindLong(1, debtId);
-        TaskFlow taskFlow = new TaskFlow(21, new DebtQueryTask(debtsStatements, statement, 4));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM debts_table WHERE id = ?", 1);
+        query.bindLong(1, debtId);
+        TaskFlow taskFlow = new TaskFlow(21, new DebtQueryTask(debtsStatements, query, 4));
         return new FlowOperator(
                 new MappedFlow(2, taskFlow),
                 new FunctionWrapper(19, MapperFunction.mapDebtEntity),

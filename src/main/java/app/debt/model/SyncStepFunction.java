@@ -28,11 +28,11 @@ import kotlin.jvm.internal.Lambda;
  * Step functions of the sync chain, selected by kind: 0 decides whether to load, 1 resolves
  * debtors, 2 writes update items.
  */
-public final class FlowMapper extends Lambda<Object> implements Function1<Object, Object> {
+public final class SyncStepFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final SyncDebtorsWithContactsUseCaseImpl useCase;
 
-    public FlowMapper(SyncDebtorsWithContactsUseCaseImpl syncDebtorsWithContactsUseCase, int kind) {
+    public SyncStepFunction(SyncDebtorsWithContactsUseCaseImpl syncDebtorsWithContactsUseCase, int kind) {
         super(1);
         this.kind = kind;
         this.useCase = syncDebtorsWithContactsUseCase;
