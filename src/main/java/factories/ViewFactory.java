@@ -2,7 +2,7 @@ package factories;
 
 import android.view.ViewGroup;
 
-import adapter.TitleViewHolder;
+import adapter.RowViewHolder;
 import ui.home.debtors.DebtorItemView;
 import ui.home.debtors.DebtorsAdapter;
 import kotlin.jvm.functions.Function1;
@@ -21,6 +21,6 @@ public final class ViewFactory implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object parent) {
-        return new TitleViewHolder(new DebtorItemView(((ViewGroup) parent).getContext(), adapter.clickCallback));
+        return new RowViewHolder(new DebtorItemView(((ViewGroup) parent).getContext(), adapter.clickCallback));
     }
 }

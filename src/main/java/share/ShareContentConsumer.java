@@ -3,7 +3,7 @@ package share;
 import android.content.Intent;
 import app.debt.action.DebtorsInteractor;
 import app.debt.action.ShareDebtorAction;
-import app.screen.MenuAction;
+import app.screen.RegisteredScreen;
 import app.screen.ScreenHolder;
 import app.screen.ScreenTarget;
 import io.reactivex.Completable;
@@ -26,7 +26,7 @@ public final class ShareContentConsumer extends Lambda<Object> implements kotlin
     public Object invoke(Object text) {
         return Completable.fromAction(() -> {
             ScreenHolder holder = owner.debtsNavigator;
-            MenuAction screen = holder.registry.getScreen(holder.screenKey);
+            RegisteredScreen screen = holder.registry.getScreen(holder.screenKey);
             if (screen == null) return;
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (String) text);
             ((ScreenTarget) screen).launchIntent(Intent.createChooser(send, action.titleText));

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.debt.action.DebtorsActor;
+import app.debt.action.HomeInteractor;
 import app.debt.action.DebtorsInteractor;
 import app.debt.action.DebtorsProcessor;
 import app.debt.action.HomeActor;
-import adapter.TitleViewHolder;
+import adapter.RowViewHolder;
 import debts.db.DebtsDatabase;
 import di.AppModules;
 import app.di.DebtsModules;
@@ -234,7 +234,7 @@ public final class KindLambda extends Lambda<Object> implements Function1<Object
                 ViewGroup viewGroup = (ViewGroup) obj;
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // The view gets only the parent's context and is not added to the parent here.
-                return new TitleViewHolder(new TitleItemView(viewGroup.getContext()));
+                return new RowViewHolder(new TitleItemView(viewGroup.getContext()));
             }
             case 27:
                 logError((Throwable) obj);
@@ -411,8 +411,8 @@ public final class KindLambda extends Lambda<Object> implements Function1<Object
                 KClass<?> preferencesClass = Reflection.getOrCreateKotlinClass(SettingsRepository.class);
                 BeanDefinition<Object> preferencesBean = new BeanDefinition<>(factoryScope, preferencesClass, null, preferencesDefinition, Kind.Factory, CollectionsKt.emptyList());
                 module.saveMapping(BeanDefinitionKt.indexKey(preferencesClass, null, factoryScope), new FactoryInstanceFactory<>(preferencesBean), false);
-                DebtsModules actorDefinition = DebtsModules.debtorsActorDefinition;
-                KClass<?> actorClass = Reflection.getOrCreateKotlinClass(DebtorsActor.class);
+                DebtsModules actorDefinition = DebtsModules.homeInteractorDefinition;
+                KClass<?> actorClass = Reflection.getOrCreateKotlinClass(HomeInteractor.class);
                 BeanDefinition<Object> actorBean = new BeanDefinition<>(factoryScope, actorClass, null, actorDefinition, Kind.Factory, CollectionsKt.emptyList());
                 module.saveMapping(BeanDefinitionKt.indexKey(actorClass, null, factoryScope), new FactoryInstanceFactory<>(actorBean), false);
                 return;

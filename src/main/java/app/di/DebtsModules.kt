@@ -23,8 +23,8 @@ import app.debt.model.GetShareDebtorContentUseCaseImpl
 import app.debt.model.SyncDebtorsWithContactsUseCaseImpl
 import app.debt.model.UpdateDbDebtsCurrencyUseCaseImpl
 import app.debt.model.ObserveDebtorsListItemsUseCaseImpl
-import app.debt.action.DebtorsActor
-import home.HomeViewModel
+import app.debt.action.HomeActor
+import app.debt.action.HomeInteractor
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -57,7 +57,7 @@ class DebtsModules(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
         @JvmField val homeScreenDefinition = DebtsModules(5)
         @JvmField val detailsInteractorDefinition = DebtsModules(6)
         @JvmField val settingsRepositoryDefinition = DebtsModules(7)
-        @JvmField val debtorsActorDefinition = DebtsModules(8)
+        @JvmField val homeInteractorDefinition = DebtsModules(8)
         @JvmField val debtsRepositoryDefinition = DebtsModules(9)
         @JvmField val getDebtUseCaseDefinition = DebtsModules(10)
         @JvmField val removeDebtorUseCaseDefinition = DebtsModules(11)
@@ -160,7 +160,7 @@ class DebtsModules(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
                 val syncDebtorsWithContactsUseCase = scope.get(SyncDebtorsWithContactsUseCaseImpl::class, null, null) as SyncDebtorsWithContactsUseCaseImpl
                 val updateDebtsCurrencyUseCase = scope.get(UpdateDbDebtsCurrencyUseCaseImpl::class, null, null) as UpdateDbDebtsCurrencyUseCaseImpl
                 val repository = scope.get(DebtsRepository::class, null, null) as DebtsRepository
-                return DebtorsActor(getContactsUseCase, createDebtUseCase, screenHolder, getDebtsCsvContentUseCase, observeDebtorsListItemsUseCase, syncDebtorsWithContactsUseCase, updateDebtsCurrencyUseCase, repository)
+                return HomeInteractor(getContactsUseCase, createDebtUseCase, screenHolder, getDebtsCsvContentUseCase, observeDebtorsListItemsUseCase, syncDebtorsWithContactsUseCase, updateDebtsCurrencyUseCase, repository)
             }
 
             9 -> {
@@ -269,9 +269,9 @@ class DebtsModules(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
             }
 
             27 -> {
-                // This depends on DebtorsActor from branch 8.
-                val debtorsActor = (first as Scope).get(DebtorsActor::class, null, null) as DebtorsActor
-                return HomeViewModel(debtorsActor)
+                // This depends on HomeInteractor from branch 8.
+                val homeInteractor = (first as Scope).get(HomeInteractor::class, null, null) as HomeInteractor
+                return HomeActor(homeInteractor)
             }
 
             28 -> {

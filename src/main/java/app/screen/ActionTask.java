@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.debt.action.DebtorsActor;
+import app.debt.action.HomeInteractor;
 import app.debt.action.SortByAction;
 
 import app.debt.data.RepositoryStores;
@@ -56,7 +56,7 @@ public final class ActionTask implements Callable {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$permission");
-                MenuAction screen = this$0.registry.getScreen(this$0.screenKey);
+                RegisteredScreen screen = this$0.registry.getScreen(this$0.screenKey);
                 boolean granted;
                 if (screen != null) {
                     ScreenTarget screenTarget = (ScreenTarget) screen;
@@ -91,7 +91,7 @@ public final class ActionTask implements Callable {
                 return granted;
             }
             case 1: {
-                DebtorsActor this$0 = (DebtorsActor) obj2;
+                HomeInteractor this$0 = (HomeInteractor) obj2;
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(str2, "$name");
@@ -99,7 +99,7 @@ public final class ActionTask implements Callable {
                 return unitResult;
             }
             case 2: {
-                DebtorsActor this$0 = (DebtorsActor) obj2;
+                HomeInteractor this$0 = (HomeInteractor) obj2;
                 SortByAction it = (SortByAction) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it, "$it");

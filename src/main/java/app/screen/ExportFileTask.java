@@ -46,7 +46,7 @@ public final class ExportFileTask implements Callable {
         Intrinsics.checkNotNullParameter(fileMimeType, "$fileMimeType");
         // Returns null when no screen is registered; a collected screen or a missing activity
         // still yields the unit result with nothing shared.
-        MenuAction screen = this$0.registry.getScreen(this$0.screenKey);
+        RegisteredScreen screen = this$0.registry.getScreen(this$0.screenKey);
         if (screen != null) {
             switch (((ScreenTarget) screen).kind) {
                 case 0:

@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OpenDetailsTask implements Callable {
 
     public final ScreenHolder owner;
-    public final long debtId;
+    public final long debtorId;
 
-    public OpenDetailsTask(ScreenHolder screenHolder, long debtId) {
+    public OpenDetailsTask(ScreenHolder screenHolder, long debtorId) {
         this.owner = screenHolder;
-        this.debtId = debtId;
+        this.debtorId = debtorId;
     }
 
     @Override
     public final Object call() {
         ScreenHolder this$0 = this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        MenuAction screen = this$0.registry.getScreen(this$0.screenKey);
+        RegisteredScreen screen = this$0.registry.getScreen(this$0.screenKey);
         if (screen != null) {
             // Touching this field makes sure DetailsActivity is initialised before the intent is
             // built.
@@ -37,7 +37,7 @@ public final class OpenDetailsTask implements Callable {
             // Built from the application context, but started from the screen target so it joins
             // that screen's task.
             Intent intent = new Intent(appContext, DetailsActivity.class);
-            intent.putExtra("KEY_DEBTOR_ID", this.debtId);
+            intent.putExtra("KEY_DEBTOR_ID", this.debtorId);
             ((ScreenTarget) screen).launchIntent(intent);
             return Unit.INSTANCE;
         }

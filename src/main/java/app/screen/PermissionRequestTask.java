@@ -31,7 +31,7 @@ public final class PermissionRequestTask implements Callable {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         String permission = this.permission;
         Intrinsics.checkNotNullParameter(permission, "$permission");
-        MenuAction screen = this$0.registry.getScreen(this$0.screenKey);
+        RegisteredScreen screen = this$0.registry.getScreen(this$0.screenKey);
         if (screen != null) {
             String[] strArr = {permission};
             ScreenTarget screenTarget = (ScreenTarget) screen;

@@ -34,7 +34,7 @@ public final class ScreenHolder {
     public static void showMessage(ScreenHolder holder, int i) {
         String string = holder.appContext.getString(i);
         Intrinsics.checkNotNullExpressionValue(string, "applicationContext.getString(textId)");
-        MenuAction screen = holder.registry.getScreen(holder.screenKey);
+        RegisteredScreen screen = holder.registry.getScreen(holder.screenKey);
         if (screen != null) {
             ScreenTarget screenTarget = (ScreenTarget) screen;
             Handler handler = screenTarget.handler;

@@ -12,9 +12,9 @@ public final class ScreenRegistry {
 
     public final LinkedHashMap screens = new LinkedHashMap<>();
 
-    public final MenuAction getScreen(String key) {
+    public final RegisteredScreen getScreen(String key) {
         Intrinsics.checkNotNullParameter(key, "screenKey");
-        return (MenuAction) this.screens.get(key);
+        return (RegisteredScreen) this.screens.get(key);
     }
 
     /**

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps an activity or fragment behind a weak reference so tasks can reach the current screen
  * without keeping it alive; every action silently does nothing once the referent is collected.
  */
-public final class ScreenTarget implements MenuAction {
+public final class ScreenTarget implements RegisteredScreen {
 
     // 0 when the screen is an activity, 1 when it is a fragment
     public int kind;

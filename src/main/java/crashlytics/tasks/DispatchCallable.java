@@ -1,6 +1,6 @@
 package crashlytics.tasks;
 
-import app.debt.action.DebtorsActor;
+import app.debt.action.HomeInteractor;
 import app.debt.action.InitTabTypeAction;
 import app.debt.action.SortBy;
 
@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.KeysMapState;
 
-import core.DefaultSortKey;
+import core.DebtorsListFactory;
 
 import debts.preferences.PreferencesActivity;
 
 import kotlin.Unit;
 
 import tabs.FilterMode;
-import list.ListPresenter;
+import list.DebtorsListFragment;
 
 import details.ShowDebtorIntent;
 
-import app.screen.MenuAction;
+import app.screen.RegisteredScreen;
 import app.screen.ScreenHolder;
 import app.screen.ScreenTarget;
 
@@ -108,27 +108,27 @@ public final class DispatchCallable implements Callable<Object> {
             case 1:
                 ScreenHolder screenHolder = (ScreenHolder) this.target;
                 Intrinsics.checkNotNullParameter(screenHolder, "this$0");
-                MenuAction action = screenHolder.registry.getScreen(screenHolder.screenKey);
-                // With no registered action for the screen key, nothing is launched and null is
+                RegisteredScreen screen = screenHolder.registry.getScreen(screenHolder.screenKey);
+                // With no registered screen for the screen key, nothing is launched and null is
                 // returned in place of Unit.
-                if (action == null) {
+                if (screen == null) {
                     return null;
                 }
                 int requestCode = PreferencesActivity.INITIAL_VALUE;
                 Context context = screenHolder.appContext;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent(context, PreferencesActivity.class);
-                ((ScreenTarget) action).launchIntent(intent);
+                ((ScreenTarget) screen).launchIntent(intent);
                 return Unit.INSTANCE;
             case 2:
                 DebtorIdFragment debtorFragment = (DebtorIdFragment) this.target;
                 Intrinsics.checkNotNullParameter(debtorFragment, "this$0");
                 return new ShowDebtorIntent(debtorFragment.readDebtorId());
             case 3:
-                ListPresenter listPresenter = (ListPresenter) this.target;
-                DefaultSortKey defaultSortKey = ListPresenter.defaultSort;
-                Intrinsics.checkNotNullParameter(listPresenter, "this$0");
-                int index = listPresenter.currentIndex();
+                DebtorsListFragment listFragment = (DebtorsListFragment) this.target;
+                DebtorsListFactory listFactory = DebtorsListFragment.factory;
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
+                int index = listFragment.currentIndex();
                 // Index 0, and any index other than 1 or 2, falls back to showing all entries.
                 FilterMode filterMode = FilterMode.All;
                 if (index != 0) {
@@ -140,11 +140,11 @@ public final class DispatchCallable implements Callable<Object> {
                 }
                 return new InitTabTypeAction(filterMode);
             case 4:
-                DebtorsActor debtorsActor = (DebtorsActor) this.target;
-                Intrinsics.checkNotNullParameter(debtorsActor, "this$0");
+                HomeInteractor homeInteractor = (HomeInteractor) this.target;
+                Intrinsics.checkNotNullParameter(homeInteractor, "this$0");
                 // An empty string is stored rather than removing the key, so the filter reads as
                 // set but blank.
-                debtorsActor.repository.preferences.putString("PREFS_FILTER_KEY", "");
+                homeInteractor.repository.preferences.putString("PREFS_FILTER_KEY", "");
                 return Unit.INSTANCE;
             case 5:
                 SortType sortType = (SortType) this.target;

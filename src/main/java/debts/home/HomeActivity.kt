@@ -27,8 +27,8 @@ import homescreen.DebtorFilter
 import homescreen.HomeActorFactory
 import homescreen.HomeSearchListener
 import keyfile.KeyFileRequest
-import mvi.ResultHandler
-import mvi.ViewEventHandler
+import mvi.AddDebtClickMapper
+import mvi.HomeStateRenderer
 import net.thebix.debts.R
 import org.koin.android.ext.android.inject
 import ui.home.debtors.DebtorsPagerAdapter
@@ -38,7 +38,7 @@ import app.screen.HostActivity
 import app.screen.ScreenRegistry
 import app.screen.ScreenTarget
 import shared.NoOp
-import sort.SortType
+import sorting.SortType
 
 /**
  * Home screen: tabs with debtor lists, search and sort menu.
@@ -146,7 +146,7 @@ class HomeActivity : HostActivity() {
         super.onStart()
         // Registered only between onStart and onStop, matching the subscriptions below.
         eventBus.putScreen("ACTIVITY_HOME", ScreenTarget(this))
-        val disp1 = viewModel.state.subscribe(ViewEventHandler(this))
+        val disp1 = viewModel.state.subscribe(HomeStateRenderer(this))
         // Inputs merge filter queries, posted menu and permission events, and FAB clicks, with
         // EmptyFlow when there is no FAB.
         val disp2 = viewModel.bind(
@@ -162,7 +162,7 @@ class HomeActivity : HostActivity() {
                             ClearFocusConsumer(this),
                             NoOp.action
                         ),
-                        ResultHandler()
+                        AddDebtClickMapper()
                     )
                 )
             )

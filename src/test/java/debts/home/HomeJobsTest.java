@@ -139,7 +139,7 @@ public class HomeJobsTest {
 
     static Fragment page(HomeActivity activity, int tab) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof list.ListPresenter && ((list.ListPresenter) fragment).currentIndex() == tab) {
+            if (fragment instanceof list.DebtorsListFragment && ((list.DebtorsListFragment) fragment).currentIndex() == tab) {
                 return fragment;
             }
         }

@@ -1,7 +1,7 @@
 package app.debt.action;
 
 import app.debt.action.AddDebt;
-import app.debt.action.DebtorsActor;
+import app.debt.action.HomeInteractor;
 import app.debt.action.ShareAllDebts;
 import app.screen.ActionTask;
 import app.screen.ExportFileTask;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
  * 8 tells whether the permission is granted, 9 shares the CSV of (debtors, debts, currency).
  */
 public final class ActorFunction extends Lambda<Object> implements Function1<Object, Object> {
-    public final DebtorsActor actor;
+    public final HomeInteractor actor;
     public final int kind;
     public final Object argument;
 
-    public ActorFunction(DebtorsActor actor, int kind, Object argument) {
+    public ActorFunction(HomeInteractor actor, int kind, Object argument) {
         super(1);
         this.actor = actor;
         this.kind = kind;

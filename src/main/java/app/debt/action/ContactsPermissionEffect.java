@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  * the permission.
  */
 public final class ContactsPermissionEffect extends Lambda<Object> implements Function1<Object, Object> {
-    public final DebtorsActor dependencies;
+    public final HomeInteractor dependencies;
     public final int requestCode;
     public final String permission;
 
-    public ContactsPermissionEffect(DebtorsActor debtorsActor, String str, int i) {
+    public ContactsPermissionEffect(HomeInteractor homeInteractor, String str, int i) {
         super(1);
-        this.dependencies = debtorsActor;
+        this.dependencies = homeInteractor;
         this.permission = str;
         this.requestCode = i;
     }
@@ -28,13 +28,13 @@ public final class ContactsPermissionEffect extends Lambda<Object> implements Fu
         Boolean isContactsAccessGranted = (Boolean) obj;
         Intrinsics.checkNotNullParameter(isContactsAccessGranted, "isContactsAccessGranted");
         boolean booleanValue = isContactsAccessGranted;
-        DebtorsActor debtorsActor = this.dependencies;
+        HomeInteractor homeInteractor = this.dependencies;
         Completable result;
         if (booleanValue) {
             // The false argument is passed through to the sync use case unchanged.
-            result = debtorsActor.syncDebtorsWithContactsUseCase.createSyncFlow(false);
+            result = homeInteractor.syncDebtorsWithContactsUseCase.createSyncFlow(false);
         } else {
-            ScreenHolder navigator = debtorsActor.debtsNavigator;
+            ScreenHolder navigator = homeInteractor.debtsNavigator;
             String permission = this.permission;
             Intrinsics.checkNotNullParameter(permission, "permission");
             RequestPermissionAction requestPermission = new RequestPermissionAction(navigator, permission, this.requestCode);

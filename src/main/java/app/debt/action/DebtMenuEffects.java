@@ -10,17 +10,17 @@ import stream.StreamTransformer;
  */
 public class DebtMenuEffects implements StreamTransformer {
     public final int index;
-    public final DebtorsActor owner;
+    public final HomeInteractor owner;
 
-    public DebtMenuEffects(DebtorsActor debtorsActor, int index) {
+    public DebtMenuEffects(HomeInteractor homeInteractor, int index) {
         this.index = index;
-        this.owner = debtorsActor;
+        this.owner = homeInteractor;
     }
 
     // The index selects which effect of the actor this transformer applies.
     @Override
     public final Stream apply(Stream actions) {
-        DebtorsActor owner = this.owner;
+        HomeInteractor owner = this.owner;
         // The mapping from case to effect index is not in order, so check both numbers when
         // editing.
         switch (this.index) {

@@ -39,18 +39,18 @@ import stream.Stream;
  */
 public final class DebtorsEffects extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
-    public final DebtorsActor dependencies;
+    public final HomeInteractor dependencies;
 
-    public DebtorsEffects(DebtorsActor debtorsActor, int i) {
+    public DebtorsEffects(HomeInteractor homeInteractor, int i) {
         super(1);
         this.index = i;
-        this.dependencies = debtorsActor;
+        this.dependencies = homeInteractor;
     }
 
     @Override
     public final Object invoke(Object obj) {
         HomeError error = HomeError.INSTANCE;
-        DebtorsActor debtorsActor = this.dependencies;
+        HomeInteractor homeInteractor = this.dependencies;
         // Indexes 0 to 9 each have their own case; any other index falls through to the reload
         // branch.
         switch (this.index) {
@@ -58,23 +58,23 @@ public final class DebtorsEffects extends Lambda<Object> implements Function1<Ob
                 Stream actions = (Stream) obj;
                 Intrinsics.checkNotNullParameter(actions, "action");
                 // Merges one stream per action type, each routed to a transformer of the actor.
-                return Stream.merge(CollectionsKt.listOf(new Stream[]{actions.ofType(Init.class).compose(debtorsActor.initAction),
-                        actions.ofType(Init.class).compose(debtorsActor.observeSortTypeAction),
-                        actions.ofType(OpenAddDebtDialog.class).compose(debtorsActor.openAddDebtDialogAction),
-                        actions.ofType(AddDebt.class).compose(debtorsActor.addDebtAction),
-                        actions.ofType(Filter.class).compose(debtorsActor.filterAction),
-                        actions.ofType(SortByAction.class).compose(debtorsActor.sortByAction),
-                        actions.ofType(OpenSettings.class).compose(debtorsActor.openSettingsAction),
-                        actions.ofType(ShareAllDebts.class).compose(debtorsActor.shareAllDebtsAction)}));
+                return Stream.merge(CollectionsKt.listOf(new Stream[]{actions.ofType(Init.class).compose(homeInteractor.initAction),
+                        actions.ofType(Init.class).compose(homeInteractor.observeSortTypeAction),
+                        actions.ofType(OpenAddDebtDialog.class).compose(homeInteractor.openAddDebtDialogAction),
+                        actions.ofType(AddDebt.class).compose(homeInteractor.addDebtAction),
+                        actions.ofType(Filter.class).compose(homeInteractor.filterAction),
+                        actions.ofType(SortByAction.class).compose(homeInteractor.sortByAction),
+                        actions.ofType(OpenSettings.class).compose(homeInteractor.openSettingsAction),
+                        actions.ofType(ShareAllDebts.class).compose(homeInteractor.shareAllDebtsAction)}));
             }
             case 1: {
                 AddDebt addDebt = (AddDebt) obj;
                 Intrinsics.checkNotNullParameter(addDebt, "it");
-                Single currency = debtorsActor.repository.getCurrency();
-                ActorFunction addDebtFunction = new ActorFunction(debtorsActor, 7, addDebt);
+                Single currency = homeInteractor.repository.getCurrency();
+                ActorFunction addDebtFunction = new ActorFunction(homeInteractor, 7, addDebt);
                 FunctionAdapter addDebtAdapter = new FunctionAdapter(8, addDebtFunction);
                 Completable addDebtCompletable = currency.flatMapCompletable(addDebtAdapter);
-                ActorCallback callback = new ActorCallback(1, debtorsActor);
+                ActorCallback callback = new ActorCallback(1, homeInteractor);
                 // Runs the add on the io scheduler; a failure is logged and turned into HomeError.
                 Consumer<Object> emptyCallback = Functions.emptyConsumer();
                 Observable results = addDebtCompletable.doOnError(emptyCallback).doOnComplete(callback).subscribeOn(Schedulers.io()).toObservable();
@@ -88,7 +88,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Function1<Ob
                 String lowerCase = filter.name.toLowerCase();
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                 String trimmed = StringsKt.trim(lowerCase).toString();
-                DebtsCallable callable = new DebtsCallable(debtorsActor, 1, trimmed);
+                DebtsCallable callable = new DebtsCallable(homeInteractor, 1, trimmed);
                 Completable completable = Completable.fromCallable(callable);
                 return completable.doOnError(new ResultFunction(1, DebtorsFunctions.logFilterError)).toObservable();
             }
@@ -96,19 +96,19 @@ public final class DebtorsEffects extends Lambda<Object> implements Function1<Ob
                 Intrinsics.checkNotNullParameter((Init) obj, "action");
                 // Falls back to "NOTHING" when no sort key is stored, and the parser turns that
                 // into a sort type.
-                Observable sortKey = debtorsActor.repository.preferences.observeString("PREFS_SORT_KEY", "NOTHING");
+                Observable sortKey = homeInteractor.repository.preferences.observeString("PREFS_SORT_KEY", "NOTHING");
                 FunctionAdapter parserAdapter = new FunctionAdapter(18, DebtorsFunctions.sortTypeParser);
                 Observable sortTypes = sortKey.map(parserAdapter);
                 Observable mapped = sortTypes.flatMapSingle(new FunctionAdapter(9, DebtorsFunctions.sortTypeMapper));
                 Observable sortResults = mapped.doOnError(new ResultFunction(2, DebtorsFunctions.logObserveSortTypeError));
-                DispatchCallable actorCall = new DispatchCallable(4, debtorsActor);
+                DispatchCallable actorCall = new DispatchCallable(4, homeInteractor);
                 // The sort results and a one-off actor call run merged, so neither waits for the
                 // other.
                 return Observable.merge(sortResults, Completable.fromCallable(actorCall).toObservable());
             }
             case 4: {
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
-                DebtsRepository debtsRepository = debtorsActor.repository;
+                DebtsRepository debtsRepository = homeInteractor.repository;
                 // The symbol comes from the device's default locale, e.g. "$" under en_US, and is
                 // stored in the repository.
                 String symbol = NumberFormat.getCurrencyInstance(Locale.getDefault()).getCurrency().getSymbol();
@@ -119,7 +119,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Function1<Ob
             case 5: {
                 Init init = (Init) obj;
                 Intrinsics.checkNotNullParameter(init, "action");
-                DebtsRepository debtsRepository = debtorsActor.repository;
+                DebtsRepository debtsRepository = homeInteractor.repository;
                 // The stored currency is read first, and the locale symbol is saved only if
                 // currencyCheck passes. After that the stored debts take the currency, and then a
                 // flag is cleared, all in this order.
@@ -127,31 +127,31 @@ public final class DebtorsEffects extends Lambda<Object> implements Function1<Ob
                 Single currencySingle = Single.fromCallable(currencyCall);
                 ResultFunction currencyFilter = new ResultFunction(3, DebtorsFunctions.currencyCheck);
                 Maybe filtered = currencySingle.filter(currencyFilter);
-                DebtorsEffects saveCurrency = new DebtorsEffects(debtorsActor, 4);
+                DebtorsEffects saveCurrency = new DebtorsEffects(homeInteractor, 4);
                 FunctionAdapter saveCurrencyAdapter = new FunctionAdapter(10, saveCurrency);
                 Completable saveCurrencyCompletable = filtered.flatMapCompletable(saveCurrencyAdapter);
-                DebtsRepository currencyRepository = debtorsActor.updateDbDebtsCurrencyUseCase.repository;
+                DebtsRepository currencyRepository = homeInteractor.updateDbDebtsCurrencyUseCase.repository;
                 Single currency = currencyRepository.getCurrency();
                 EffectFunction updateCurrency = new EffectFunction(9, currencyRepository);
                 FunctionAdapter updateCurrencyAdapter = new FunctionAdapter(20, updateCurrency);
                 Completable updateCurrencyCompletable = currency.flatMapCompletable(updateCurrencyAdapter);
                 Completable currencyCompletable = saveCurrencyCompletable.andThen(updateCurrencyCompletable);
-                DebtsRepository flagRepository = debtorsActor.repository;
+                DebtsRepository flagRepository = homeInteractor.repository;
                 RepositoryFlagAction flagAction = new RepositoryFlagAction(flagRepository, false, 0);
                 Completable flagCompletable = Completable.fromCallable(flagAction);
                 Observable preparation = currencyCompletable.andThen(flagCompletable).toObservable();
                 // Only the first emission of the All-tab list is taken, so the permission check
                 // runs once per load and not on every later change.
-                ObservableSource items = debtorsActor.observeDebtorsListItemsUseCase.observeTab(FilterMode.All);
+                ObservableSource items = homeInteractor.observeDebtorsListItemsUseCase.observeTab(FilterMode.All);
                 Observable firstItems = Observable.wrap(items).take(1);
                 Maybe itemsSingle = firstItems.firstElement();
                 FunctionAdapter namedDebtorAdapter = new FunctionAdapter(29, DebtorsFunctions.hasNamedDebtor);
                 Maybe namedItems = itemsSingle.filter(namedDebtorAdapter);
                 String permission = init.contactPermission;
-                ActorFunction permissionCheck = new ActorFunction(debtorsActor, 8, permission);
+                ActorFunction permissionCheck = new ActorFunction(homeInteractor, 8, permission);
                 FunctionAdapter permissionAdapter = new FunctionAdapter(6, permissionCheck);
                 Maybe permissionResult = namedItems.map(permissionAdapter);
-                ContactsPermissionEffect contactsEffect = new ContactsPermissionEffect(debtorsActor, permission, init.requestCode);
+                ContactsPermissionEffect contactsEffect = new ContactsPermissionEffect(homeInteractor, permission, init.requestCode);
                 FunctionAdapter contactsAdapter = new FunctionAdapter(7, contactsEffect);
                 // Preparation and the contacts sync start together on io; a failure of either is
                 // logged and turned into HomeError.
@@ -161,7 +161,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Function1<Ob
             case 6: {
                 OpenAddDebtDialog openDialog = (OpenAddDebtDialog) obj;
                 Intrinsics.checkNotNullParameter(openDialog, "action");
-                ScreenHolder navigator = debtorsActor.debtsNavigator;
+                ScreenHolder navigator = homeInteractor.debtsNavigator;
                 String permission = openDialog.contactPermission;
                 Intrinsics.checkNotNullParameter(permission, "permission");
                 DebtsCallable permissionCall = new DebtsCallable(navigator, 0, permission);
@@ -181,13 +181,13 @@ public final class DebtorsEffects extends Lambda<Object> implements Function1<Ob
                 // With access granted, contacts are read and mapped; without it, the navigator
                 // asks for the permission with the action's request code.
                 if (isContactsAccessGranted) {
-                    DebtsRepository contactsRepository = debtorsActor.getContactsUseCase.repository;
+                    DebtsRepository contactsRepository = homeInteractor.getContactsUseCase.repository;
                     RepositoryCallable contactsCall = new RepositoryCallable(contactsRepository, 1);
                     Single contacts = Single.fromCallable(contactsCall);
                     FunctionAdapter contactsAdapter = new FunctionAdapter(5, DebtorsFunctions.contactsMapper);
                     result = contacts.flatMap(contactsAdapter).toObservable();
                 } else {
-                    ScreenHolder navigator = debtorsActor.debtsNavigator;
+                    ScreenHolder navigator = homeInteractor.debtsNavigator;
                     String permission = openDialog.contactPermission;
                     Intrinsics.checkNotNullParameter(permission, "permission");
                     RequestPermissionAction requestPermission = new RequestPermissionAction(navigator, permission, openDialog.requestCode);
@@ -197,7 +197,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Function1<Ob
             }
             case 8: {
                 Intrinsics.checkNotNullParameter((OpenSettings) obj, "it");
-                ScreenHolder navigator = debtorsActor.debtsNavigator;
+                ScreenHolder navigator = homeInteractor.debtsNavigator;
                 DispatchCallable navigatorCall = new DispatchCallable(1, navigator);
                 Observable results = Completable.fromCallable(navigatorCall).subscribeOn(Schedulers.io()).toObservable();
                 return results.doOnError(new ResultFunction(5, DebtorsFunctions.logOpenSettingsError)).onErrorReturnItem(error);
@@ -205,7 +205,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Function1<Ob
             case 9: {
                 ShareAllDebts exportCsv = (ShareAllDebts) obj;
                 Intrinsics.checkNotNullParameter(exportCsv, "action");
-                DebtsRepository csvRepository = debtorsActor.getDebtsCsvContentUseCase.repository;
+                DebtsRepository csvRepository = homeInteractor.getDebtsCsvContentUseCase.repository;
                 Single debtors = csvRepository.observeDebtors();
                 Observable debts = csvRepository.observeDebts(0L);
                 Observable firstDebts = debts.take(1);
@@ -214,7 +214,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Function1<Ob
                 // Debtors, the first debts snapshot and the currency are combined, and then the
                 // export runs on io.
                 Single combined = Single.zip(debtors, firstDebts.elementAt(0, emptyList), csvRepository.getCurrency(), new TripleCombiner(1));
-                ActorFunction export = new ActorFunction(debtorsActor, 9, exportCsv);
+                ActorFunction export = new ActorFunction(homeInteractor, 9, exportCsv);
                 FunctionAdapter exportAdapter = new FunctionAdapter(12, export);
                 Observable results = combined.flatMapCompletable(exportAdapter).subscribeOn(Schedulers.io()).toObservable();
                 return results.doOnError(new ResultFunction(6, DebtorsFunctions.logShareAllDebtsError)).onErrorReturnItem(error);
@@ -222,7 +222,7 @@ public final class DebtorsEffects extends Lambda<Object> implements Function1<Ob
             default: {
                 SortByAction sortBy = (SortByAction) obj;
                 Intrinsics.checkNotNullParameter(sortBy, "it");
-                DebtsCallable callable = new DebtsCallable(debtorsActor, 2, sortBy);
+                DebtsCallable callable = new DebtsCallable(homeInteractor, 2, sortBy);
                 Completable completable = Completable.fromCallable(callable);
                 Completable withResult = completable.doOnError(new ResultFunction(7, DebtorsFunctions.logSortByError));
                 Maybe single = Maybe.fromCompletable(withResult);

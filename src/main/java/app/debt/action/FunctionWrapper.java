@@ -5,8 +5,8 @@ import app.debt.model.DebtModel;
 import app.debt.model.DebtorModel;
 import prefs.Preferences;
 import settings.DebtorIdFragment;
-import keys.DefaultSortKey;
-import presenters.ListPresenter;
+import keys.DebtorsListFactory;
+import presenters.DebtorsListPage;
 import kotlin.jvm.internal.Intrinsics;
 import core.DebtPair;
 import sorting.SortType;
@@ -274,7 +274,7 @@ public class FunctionWrapper implements Function, Predicate, Consumer {
                 return;
             }
             case 22: {
-                DefaultSortKey sortKey = ListPresenter.DEFAULT_SORT_KEY;
+                DebtorsListFactory listFactory = DebtorsListPage.FACTORY;
                 Intrinsics.checkNotNullParameter(delegate, "$tmp0");
                 delegate.invoke(obj);
                 return;

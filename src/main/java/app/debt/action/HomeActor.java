@@ -15,7 +15,7 @@ import store.Reducer;
 
 public final class HomeActor extends Actor {
 
-    public HomeActor(DebtorsActor interactor) {
+    public HomeActor(HomeInteractor interactor) {
         super(interactor);
     }
 

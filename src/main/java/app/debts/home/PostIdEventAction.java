@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import debtors.DeleteDebtEvent;
 import kotlin.jvm.internal.Lambda;
-import tabs.ListPresenter;
+import tabs.DebtorsListScreen;
 
 /**
  * Posts an event carrying an id to the screen when invoked. Kind 0 needs a DetailsScreenFragment,
- * and any other kind needs a ListPresenter.
+ * and any other kind needs a DebtorsListScreen.
  */
 public final class PostIdEventAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
@@ -33,7 +33,7 @@ public final class PostIdEventAction extends Lambda<Object> implements Function0
                 ((DetailsScreenFragment) screen).events.post(new DeleteDebtEvent(id));
                 return;
             default:
-                ((ListPresenter) screen).events.post(new TabSelected(id));
+                ((DebtorsListScreen) screen).events.post(new TabSelected(id));
                 return;
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-import list.ListPresenter;
+import list.DebtorsListFragment;
 
 /**
  * One debtors list page per tab title, in the order given; the list is held as passed in.
@@ -24,7 +24,7 @@ public final class DebtorsPagerAdapter extends FragmentPagerAdapter {
   }
 
   @Override public Fragment getItem(int position) {
-    return ListPresenter.defaultSort.newInstance(position);
+    return DebtorsListFragment.factory.newInstance(position);
   }
 
   @Override public CharSequence getPageTitle(int position) {

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds one row view of the debtors list.
  */
-public final class TitleViewHolder extends RecyclerView.ViewHolder {
-    public TitleViewHolder(View view) {
+public final class RowViewHolder extends RecyclerView.ViewHolder {
+    public RowViewHolder(View view) {
         super(view);
     }
 }

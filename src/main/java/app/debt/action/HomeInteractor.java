@@ -16,7 +16,7 @@ import io.reactivex.ObservableTransformer;
  * Holds the use cases and one transformer per action. Each transformer index chooses its branch,
  * so the indexes must match what ActorTransformer expects.
  */
-public final class DebtorsActor implements Interactor {
+public final class HomeInteractor implements Interactor {
     public final ActorTransformer observeSortTypeAction;
     public final AddDebtUseCase addDebtUseCase;
     public final ActorTransformer openAddDebtDialogAction;
@@ -34,7 +34,7 @@ public final class DebtorsActor implements Interactor {
     public final UpdateDbDebtsCurrencyUseCase updateDbDebtsCurrencyUseCase;
     public final ActorTransformer filterAction;
 
-    public DebtorsActor(GetContactsUseCase getContactsUseCase, AddDebtUseCase addDebtUseCase, ScreenHolder debtsNavigator,
+    public HomeInteractor(GetContactsUseCase getContactsUseCase, AddDebtUseCase addDebtUseCase, ScreenHolder debtsNavigator,
             GetDebtsCsvContentUseCase getDebtsCsvContentUseCase, ObserveDebtorsListItemsUseCase observeDebtorsListItemsUseCase,
             SyncDebtorsWithContactsUseCase syncDebtorsWithContactsUseCase, UpdateDbDebtsCurrencyUseCase updateDbDebtsCurrencyUseCase,
             DebtsRepository repository) {

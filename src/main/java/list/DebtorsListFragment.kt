@@ -18,13 +18,13 @@ import app.debt.action.RemoveDebtorIntent
 import app.screen.ScreenRegistry
 import app.screen.ScreenTarget
 import app.ui.DisplayFormat
-import core.DefaultSortKey
+import core.DebtorsListFactory
 import crashlytics.tasks.DispatchCallable
 import di.AppModules
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import keys.DefaultSortKey.KEY_TAB_INDEX
+import keys.DebtorsListFactory.KEY_TAB_INDEX
 import mvi.ViewIntent
 import net.thebix.debts.R
 import org.koin.android.ext.android.get
@@ -38,7 +38,7 @@ import home.DebtorClickCallback
  * The debtors list of one home tab with its total; a tap opens the debtor, delete from the row's
  * menu removes it.
  */
-class ListPresenter : tabs.ListPresenter(), DebtorClickCallback {
+class DebtorsListFragment : tabs.DebtorsListScreen(), DebtorClickCallback {
 
     private val registry: ScreenRegistry by inject()
     private val processor: DebtorsProcessor by lazy {
@@ -57,7 +57,7 @@ class ListPresenter : tabs.ListPresenter(), DebtorClickCallback {
         totalView = TextView(context).apply { setPadding(padding, padding, padding, padding) }
         val listView = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = this@ListPresenter.adapter
+            adapter = this@DebtorsListFragment.adapter
         }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
@@ -96,6 +96,6 @@ class ListPresenter : tabs.ListPresenter(), DebtorClickCallback {
 
     companion object {
         @JvmField
-        val defaultSort = DefaultSortKey()
+        val factory = DebtorsListFactory()
     }
 }

@@ -6,6 +6,6 @@ import io.reactivex.functions.Function
 /**
  * A click on the add button asks for the add-debt dialog.
  */
-class ResultHandler : Function<Any, Any> {
+class AddDebtClickMapper : Function<Any, Any> {
     override fun apply(click: Any): Any = OpenAddDebtDialogAction()
 }

@@ -8,13 +8,13 @@ import app.debts.edit.SubmitCallback
 import debts.home.HomeActivity
 import io.reactivex.functions.Consumer
 import net.thebix.debts.R
-import sort.SortType
+import sorting.SortType
 
 /**
  * Shows each home state: keeps the sort order for the next toggle and opens the add-debt dialog
  * with the contacts as name suggestions.
  */
-class ViewEventHandler(private val activity: HomeActivity) : Consumer<Any> {
+class HomeStateRenderer(private val activity: HomeActivity) : Consumer<Any> {
     override fun accept(value: Any) = activity.runOnUiThread { show(value as HomeState) }
 
     private fun show(state: HomeState) {

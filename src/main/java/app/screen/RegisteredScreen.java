@@ -3,5 +3,5 @@ package app.screen;
 /**
  * A screen registered in the ScreenRegistry, which tasks act on.
  */
-public interface MenuAction {
+public interface RegisteredScreen {
 }

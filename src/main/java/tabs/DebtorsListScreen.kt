@@ -7,7 +7,7 @@ import relay.EventRelay
  * A debtors list page; what happens on it (tab shown, row tapped, row deleted) goes out through
  * events.
  */
-abstract class ListPresenter : presenters.ListPresenter(), BaseScreen {
+abstract class DebtorsListScreen : presenters.DebtorsListPage(), BaseScreen {
     @JvmField
     val events = EventRelay()
 }

@@ -1,4 +1,0 @@
-package core;
-
-public final class DefaultSortKey extends keys.DefaultSortKey {
-}

@@ -1,3 +1,0 @@
-package sort
-
-typealias SortType = sorting.SortType
