@@ -1,15 +1,19 @@
-// Stand-in for RxJava 2's io.reactivex.Single under a readable name (same as d7.s0_2).
+// Stand-in for RxJava 2's io.reactivex.Single under a readable name: elementAt(index, default) of an Observable
+// (elementAtOrError without a default), or any Single it is given.
 package operators;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
+import items.ItemState;
+import r6.Rx;
 
-public class ValueSource extends d7.s0_2 {
+public class ValueSource extends ItemState {
     public ValueSource(SingleSource source) {
         super(source);
     }
 
     public ValueSource(ObservableSource source, long index, Object defaultItem) {
-        super(source, index, defaultItem);
+        super(defaultItem == null ? Rx.observable(source).elementAtOrError(index)
+                : Rx.observable(source).elementAt(index, defaultItem));
     }
 }

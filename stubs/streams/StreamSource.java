@@ -1,10 +1,12 @@
-// Stand-in for RxJava 2's Observable.take(1) under a readable name (same as d7.x0_2).
+// Stand-in for RxJava 2's Observable.take(1) under a readable name: only the first emission passes.
 package streams;
 
 import io.reactivex.ObservableSource;
+import r6.Rx;
+import stream.Stream;
 
-public class StreamSource extends d7.x0_2 {
+public class StreamSource extends Stream {
     public StreamSource(ObservableSource source) {
-        super(source);
+        super(Rx.observable(source).take(1));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2's io.reactivex.Single under a readable name (same as d7.s0_2: elementAt(index, default) of an Observable, or any Single).
+// Stand-in for RxJava 2's io.reactivex.Single under a readable name (same as operators.ValueSource: elementAt(index, default) of an Observable, or any Single).
 package streams;
 
 import io.reactivex.ObservableSource;
