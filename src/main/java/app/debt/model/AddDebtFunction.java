@@ -36,10 +36,10 @@ public final class AddDebtFunction extends Lambda<Object> implements Function1<O
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        Long debtor = (Long) obj;
-        Intrinsics.checkNotNullParameter(debtor, "debtor");
+        Long debtorId = (Long) obj;
+        Intrinsics.checkNotNullParameter(debtorId, "debtor");
         DebtsRepository debtRepository = this.owner.repository;
-        long longValue = debtor.longValue();
+        long longValue = debtorId.longValue();
         double amount = this.amount;
         long date = this.date;
         debtRepository.getClass();

@@ -82,9 +82,9 @@ public final class DebtorLookupFunction extends Lambda<Object> implements Functi
                         break;
                     }
                 }
-                DebtorModel debtorModel2 = (DebtorModel) found;
-                if (debtorModel2 != null) {
-                    return new MappedFlow(1, new DebtorIdCallable(debtorModel2, 1));
+                DebtorModel sameName = (DebtorModel) found;
+                if (sameName != null) {
+                    return new MappedFlow(1, new DebtorIdCallable(sameName, 1));
                 }
                 // No such debtor yet: create one
                 CreateDebtorUseCase createDebtorUseCase = ((CreateDebtUseCase) owner).createDebtorUseCase;

@@ -43,8 +43,8 @@ public final class SyncDebtorsWithContactsUseCaseImpl implements usecase.SyncDeb
         // Order matters: should-sync check, debtor mapping, debtor resolution, then matching to
         // contacts; each step consumes the previous output.
         FlatMappedFlow flatMappedFlow = new FlatMappedFlow(new FlatMappedFlow(new FlatMappedFlow(itemState, new FunctionWrapper(29, new SyncStepFunction(this, 0)), 0), new SwitchMapper(0, MapperFunction.keepLinkedDebtors), 1), new SwitchMapper(1, new SyncStepFunction(this, 1)), 0);
-        FlatMappedFlow flatMappedFlow2 = new FlatMappedFlow(flatMappedFlow, new SwitchMapper(2, MapperFunction.matchContacts), 1);
-        FlowChain flowChain = new FlowChain(flatMappedFlow2, 3, new SwitchMapper(3, new SyncStepFunction(this, 2)));
+        FlatMappedFlow contactsMatched = new FlatMappedFlow(flatMappedFlow, new SwitchMapper(2, MapperFunction.matchContacts), 1);
+        FlowChain flowChain = new FlowChain(contactsMatched, 3, new SwitchMapper(3, new SyncStepFunction(this, 2)));
         debtRepository.getClass();
         // The RepositoryTask runs last, only after the update items have been written.
         return new FlowChain(flowChain, 0, new FlowWrapper(0, new RepositoryTask(debtRepository, true, 1)));

@@ -70,9 +70,9 @@ public final class SyncStepFunction extends Lambda<Object> implements Function1<
                 if (updateItems.isEmpty()) {
                     return EmptyFlow.INSTANCE;
                 }
-                DebtsRepository debtRepository2 = syncDebtorsWithContactsUseCase.repository;
-                debtRepository2.getClass();
-                return new FlowWrapper(0, new ActionTask(debtRepository2, 3, updateItems));
+                DebtsRepository repository = syncDebtorsWithContactsUseCase.repository;
+                repository.getClass();
+                return new FlowWrapper(0, new ActionTask(repository, 3, updateItems));
         }
     }
 }
