@@ -14,6 +14,7 @@ import debts.db.DebtsDatabase;
 import java.util.ArrayList;
 
 import shape.ShapeModel;
+import app.ui.UiHelpers;
 
 // The same slots hold either the database with its statements or the twelve parts of a shape.
 public final class DebtsStatements implements DebtsDao {
@@ -90,7 +91,7 @@ public final class DebtsStatements implements DebtsDao {
     /**
      * As written it returns in every case and neither checks nor changes anything.
      */
-    public static void validateTarget(com.bumptech.glide.d_2 target) {
+    public static void validateTarget(UiHelpers target) {
         if (target instanceof RoundedCornerTreatment) {
             return;
         }

@@ -11,6 +11,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import files.FileSharing;
+import app.ui.UiHelpers;
 
 /**
  * Shares generated text as a file named debts.csv with the text/csv type through a chooser; only
@@ -65,7 +66,7 @@ public final class ExportFileTask implements Callable {
                             // The fragment's context is resolved to its activity, which is then
                             // cast to HostActivity, so the fragment is expected to live inside
                             // one.
-                            Activity activity = com.bumptech.glide.d_2.Y(context);
+                            Activity activity = UiHelpers.findActivity(context);
                             if (activity != null) {
                                 FileSharing.shareFile(chooserTitle, fileName, fileContent, fileMimeType, (HostActivity) activity);
                                 break;

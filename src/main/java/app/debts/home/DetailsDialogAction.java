@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Date;
 import net.thebix.debts.R;
 import kotlin.jvm.internal.Lambda;
+import app.ui.UiHelpers;
 
 /**
  * Opens one of the details screen's dialogs: kind 0 the editor for a new debt, kind 1 the
@@ -52,7 +53,7 @@ public final class DetailsDialogAction extends Lambda<Object> implements Functio
                 if (context != null) {
                     // The kind-1 PostDebtorEventAction passed here posts a ClearHistoryEvent when
                     // it is invoked.
-                    com.bumptech.glide.d_2.W(context, R.string.details_clear_all_dialog_confirmation_message, 0, null, 0, new PostDebtorEventAction(screen, 1), 126);
+                    UiHelpers.showConfirmation(context, R.string.details_clear_all_dialog_confirmation_message, 0, null, 0, new PostDebtorEventAction(screen, 1), 126);
                 }
                 return;
             }

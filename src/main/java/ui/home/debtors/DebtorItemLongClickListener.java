@@ -4,6 +4,7 @@ import android.view.View;
 
 import net.thebix.debts.R;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ViewHelpers;
 
 /**
  * Long press opens the item's popup menu; the only action it offers is delete.
@@ -17,7 +18,7 @@ public final class DebtorItemLongClickListener implements View.OnLongClickListen
 
   @Override public boolean onLongClick(View v) {
     Intrinsics.checkNotNullParameter(owner, "this$0");
-    com.bumptech.glide.c_2.f0(owner, R.menu.home_debtors_item_menu, item -> {
+    ViewHelpers.showPopupMenu(owner, R.menu.home_debtors_item_menu, item -> {
       switch (item.getItemId()) {
         case R.id.home_debtors_item_delete:
           // Sends the id of the row currently bound, read at click time, so a recycled view

@@ -21,6 +21,7 @@ import net.thebix.debts.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.view.ViewGroup;
+import app.ui.ViewHelpers;
 
 /**
  * View version of {@link DebtorItemViewModel}.
@@ -54,7 +55,7 @@ public final class DebtorItemView extends ConstraintLayout
       setPaddingRelative(getPaddingStart(), getPaddingTop(), getPaddingEnd(), getResources().getDimensionPixelSize(R.dimen.padding_16dp));
       setPaddingRelative(getResources().getDimensionPixelSize(R.dimen.padding_16dp), getPaddingTop(), getPaddingEnd(), getPaddingBottom());
 
-      com.bumptech.glide.c_2.c0(this);
+      ViewHelpers.setSelectableBackground(this);
     }
 
     setOnClickListener(view -> {

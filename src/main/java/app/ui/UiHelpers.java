@@ -1,5 +1,4 @@
-// Stand-in for helpers under a minified name: activity lookup and a confirmation dialog.
-package com.bumptech.glide;
+package app.ui;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -8,9 +7,10 @@ import android.content.ContextWrapper;
 
 import kotlin.jvm.functions.Function0;
 
-public interface d_2 {
+/** The app's helpers for an activity lookup and a confirmation dialog. */
+public interface UiHelpers {
     /** The activity a context belongs to, or null. */
-    static Activity Y(Context context) {
+    static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;
@@ -24,7 +24,7 @@ public interface d_2 {
      * Asks for confirmation: the message, an optional title (0 for none), OK runs onConfirm and
      * Cancel (or positiveRes 0: android's OK) closes the dialog.
      */
-    static void W(Context context, int messageRes, int titleRes, Function0 onCancel, int positiveRes, Function0 onConfirm, int defaults) {
+    static void showConfirmation(Context context, int messageRes, int titleRes, Function0 onCancel, int positiveRes, Function0 onConfirm, int defaults) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(messageRes);
         if (titleRes != 0) {
             builder.setTitle(titleRes);
