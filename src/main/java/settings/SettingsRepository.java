@@ -19,6 +19,6 @@ public final class SettingsRepository {
 
     /** Writes the stored custom currency into every debt. */
     public Completable updateDebtsCurrency() {
-        return repository.getCurrency().flatMapCompletable(currency -> repository.updateDebtsCurrency((String) currency));
+        return repository.getCurrency().flatMapCompletable(currency -> repository.updateDebtsCurrency(currency));
     }
 }
