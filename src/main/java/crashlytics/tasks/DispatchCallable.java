@@ -85,15 +85,15 @@ public final class DispatchCallable implements Callable<Object> {
                 }
                 if (map != null) {
                     MetadataStore metadataStore = (MetadataStore) ((KeyFileRequest) keysMap.owner).store;
-                    String str = (String) ((KeyFileRequest) keysMap.owner).sessionId;
+                    String sessionId = (String) ((KeyFileRequest) keysMap.owner).sessionId;
                     // Internal and user keys go to separate files for the same session.
-                    File file = keysMap.internal ? metadataStore.fileStore.resolve(str, "internal-keys") : metadataStore.fileStore.resolve(str, "keys");
+                    File file = keysMap.internal ? metadataStore.fileStore.resolve(sessionId, "internal-keys") : metadataStore.fileStore.resolve(sessionId, "keys");
                     BufferedWriter bufferedWriter = null;
                     try {
-                        String string = new JSONObject(map).toString();
+                        String json = new JSONObject(map).toString();
                         Charset charset = MetadataStore.CHARSET;
                         bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), charset));
-                        bufferedWriter.write(string);
+                        bufferedWriter.write(json);
                         bufferedWriter.flush();
                     } catch (Exception e) {
                         Log.w("FirebaseCrashlytics", "Error serializing key/value metadata.", e);
@@ -152,9 +152,9 @@ public final class DispatchCallable implements Callable<Object> {
                 return new SortBy(sortType);
             default:
                 // The default case unboxes nothing; it checks for null and returns the same Long.
-                Long l = (Long) this.target;
-                Intrinsics.checkNotNull(l);
-                return l;
+                Long id = (Long) this.target;
+                Intrinsics.checkNotNull(id);
+                return id;
         }
     }
 }

@@ -16,15 +16,15 @@ public final class DebtLayoutData {
     /**
      * name and comment must be non-null, while contactId and existingDebtId may be null.
      */
-    public DebtLayoutData(Long l, String str, double d, String str2, long j, Long l2) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "comment");
-        this.contactId = l;
-        this.name = str;
-        this.amount = d;
-        this.comment = str2;
-        this.date = j;
-        this.existingDebtId = l2;
+    public DebtLayoutData(Long contactId, String name, double amount, String comment, long date, Long existingDebtId) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        this.contactId = contactId;
+        this.name = name;
+        this.amount = amount;
+        this.comment = comment;
+        this.date = date;
+        this.existingDebtId = existingDebtId;
     }
 
     @Override

@@ -75,60 +75,60 @@ public final class CompositeFunction implements Mapper, Consumer {
                 }
                 DebtorsInteractor debtorsInteractor = (DebtorsInteractor) ((InteractorAction) this.target).interactor;
                 InitTabAction initTabAction = (InitTabAction) ((InteractorAction) this.target).action;
-                Object obj = objArr[0];
-                Object obj2 = objArr[1];
-                Object obj3 = objArr[2];
-                Object obj4 = objArr[3];
-                List list = (List) obj;
-                SortType sortType = (SortType) obj2;
-                String str = (String) obj3;
-                String str2 = (String) obj4;
+                Object debtorsValue = objArr[0];
+                Object sortValue = objArr[1];
+                Object queryValue = objArr[2];
+                Object currencyValue = objArr[3];
+                List debtors = (List) debtorsValue;
+                SortType sortType = (SortType) sortValue;
+                String query = (String) queryValue;
+                String currency = (String) currencyValue;
                 // A blank query keeps the whole list. Otherwise only debtors whose name matches
                 // are kept.
-                if (!StringsKt.isBlank(str)) {
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj5 : list) {
-                        if (StringsKt.contains(((Debtor) obj5).name, str, true)) {
-                            arrayList.add(obj5);
+                if (!StringsKt.isBlank(query)) {
+                    ArrayList matching = new ArrayList();
+                    for (Object debtor : debtors) {
+                        if (StringsKt.contains(((Debtor) debtor).name, query, true)) {
+                            matching.add(debtor);
                         }
                     }
-                    list = arrayList;
+                    debtors = matching;
                 }
                 // The total covers both signs after filtering, so amounts 50 and -20 give 30.0,
                 // and an empty list gives 0.0.
-                Iterator iterator = list.iterator();
-                double d2 = 0.0d;
+                Iterator iterator = debtors.iterator();
+                double total = 0.0d;
                 while (iterator.hasNext()) {
-                    d2 += ((Debtor) iterator.next()).amount;
+                    total += ((Debtor) iterator.next()).amount;
                 }
-                Double valueOf = Double.valueOf(d2);
-                List list1;
+                Double totalValue = Double.valueOf(total);
+                List items;
                 // On the All tab the list is split into debtors and creditors. A zero amount
                 // counts as a debtor. Each part gets its title only when it has entries.
                 if (initTabAction.tabType == FilterMode.All) {
-                    ArrayList arrayList2 = new ArrayList();
-                    for (Object obj6 : list) {
-                        if (((Debtor) obj6).amount >= 0.0d) {
-                            arrayList2.add(obj6);
+                    ArrayList owing = new ArrayList();
+                    for (Object debtor : debtors) {
+                        if (((Debtor) debtor).amount >= 0.0d) {
+                            owing.add(debtor);
                         }
                     }
-                    ArrayList arrayList3 = new ArrayList();
-                    for (Object obj7 : list) {
-                        if (((Debtor) obj7).amount < 0.0d) {
-                            arrayList3.add(obj7);
+                    ArrayList creditors = new ArrayList();
+                    for (Object debtor : debtors) {
+                        if (((Debtor) debtor).amount < 0.0d) {
+                            creditors.add(debtor);
                         }
                     }
-                    List arrayList4 = !arrayList2.isEmpty() ? CollectionsKt.listOf(new Title(R.string.home_pager_tab_debtors)) : CollectionsKt.emptyList();
-                    List debtorsWithTitle = CollectionsKt.plus(arrayList4, DebtorsInteractor.sortDebtors(arrayList2, sortType));
-                    List withCreditorsTitle = CollectionsKt.plus(debtorsWithTitle, !arrayList3.isEmpty() ? CollectionsKt.listOf(new Title(R.string.home_pager_tab_creditors)) : CollectionsKt.emptyList());
-                    list1 = CollectionsKt.plus(withCreditorsTitle, DebtorsInteractor.sortDebtors(arrayList3, sortType));
+                    List debtorsTitle = !owing.isEmpty() ? CollectionsKt.listOf(new Title(R.string.home_pager_tab_debtors)) : CollectionsKt.emptyList();
+                    List debtorsWithTitle = CollectionsKt.plus(debtorsTitle, DebtorsInteractor.sortDebtors(owing, sortType));
+                    List withCreditorsTitle = CollectionsKt.plus(debtorsWithTitle, !creditors.isEmpty() ? CollectionsKt.listOf(new Title(R.string.home_pager_tab_creditors)) : CollectionsKt.emptyList());
+                    items = CollectionsKt.plus(withCreditorsTitle, DebtorsInteractor.sortDebtors(creditors, sortType));
                 } else {
                     // Other tabs are only sorted, with no titles.
-                    list1 = DebtorsInteractor.sortDebtors(list, sortType);
+                    items = DebtorsInteractor.sortDebtors(debtors, sortType);
                 }
-                // The result pairs the fourth value with the total, then pairs that with the built
+                // The result pairs the currency with the total, then pairs that with the built
                 // list.
-                return new DebtPair(new DebtPair(str2, valueOf), list1);
+                return new DebtPair(new DebtPair(currency, totalValue), items);
         }
     }
 
