@@ -29,8 +29,8 @@ public final class OpenDetailsTask implements Callable {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         RegisteredScreen screen = this$0.registry.getScreen(this$0.screenKey);
         if (screen != null) {
-            // Touching this field makes sure DetailsActivity is initialised before the intent is
-            // built.
+            // The activity's default id is a compile-time constant, so this read loads nothing;
+            // the value is not used.
             int marker = DetailsActivity.DEFAULT_ID;
             Context appContext = this$0.appContext;
             Intrinsics.checkNotNullParameter(appContext, "context");
